@@ -1,0 +1,153 @@
+package app.quatavio.net;
+
+import callback.DataCallback;
+
+import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.w_2;
+import com.google.gson.GsonBuilder;
+import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.entity.dao.AnimalData;
+import com.welnolia.quatavio.net.date.net.ZodiacData;
+import com.welnolia.quatavio.utils.db.AnimalAppDb;
+import com.lorvinix.basics.net.interceptor.CommonParamsInterceptor;
+import com.lorvinix.basics.net.utils.ContextUtils;
+
+import hh.g_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+import almanac.DateUtils;
+
+/**
+ * Holds a single lazily created instance; its timeout and logging settings feed every client built
+ * by getService.
+ */
+public class ApiClient {
+
+    public static ApiClient instance;
+    public Retrofit.Builder retrofitBuilder;
+    
+    
+    public int timeoutSeconds = 15;
+    
+    
+    public boolean loggingEnabled = false;
+
+    /**
+     * The second null check inside the lock stops two threads that both passed the first check
+     * from each constructing an instance.
+     */
+    public static ApiClient getInstance() {
+        if (null == instance) {
+            synchronized (ApiClient.class) {
+                if (null == instance) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static void loadZodiacData(String date, DataCallback<List<ZodiacData>> callback) {
+        String name, pinyin;
+        int index = DateUtils.getWeekdayIndex(Calendar.getInstance());
+        String cache = a1_2.i().q("SP_ZODIAC_NAME");
+        resolve:
+        {
+            if (r0_2.x(cache)) {
+                String[] zodiac = ContextUtils.getContext().getResources().getStringArray(R.array.z);
+                String[] animalPinyin = ContextUtils.getContext().getResources().getStringArray(R.array.B);
+                String[] animalName = ContextUtils.getContext().getResources().getStringArray(R.array.A);
+                // The arrays z, B and A must list the animals in the same order, because a
+                // position found in z is then read from B and A.
+                for (int i = 0; i < zodiac.length; i++) {
+                    if (zodiac[i].equals(cache)) {
+                        // Shift the stored zodiac by the offset and wrap around the twelve animals
+                        int target = index + i;
+                        // One subtraction only wraps sums up to 23, so index must be at most 12
+                        // when there are twelve entries. For example, index 3 and i 10 give 13,
+                        // which wraps to 1.
+                        if (target > 11) {
+                            target = target - 12;
+                        }
+                        pinyin = animalPinyin[target];
+                        name = animalName[target];
+                        break resolve;
+                    }
+                }
+            }
+            // Default animal when nothing is stored or no entry matches
+            pinyin = "shu";
+            name = "子鼠";
+        }
+
+        List<AnimalData> awardDataList = 
+                AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryAnimals(1, pinyin);
+        // The callback runs only when the query result passes this check; otherwise it is never
+        // called.
+        if (!w_2.r(awardDataList)) {
+            List<ZodiacData> zodiacDataList = new ArrayList<>();
+            for (AnimalData animalData : awardDataList) {
+                ZodiacData zodiacData = i0_2.h(animalData.getCotennt(), ZodiacData.class);
+                zodiacDataList.add(zodiacData);
+            }
+            // The name is stored before the callback runs, so code in the callback can already
+            // read it back.
+            a1_2.i().B("replaceAnimal", name);
+            callback.onSuccess(zodiacDataList);
+        }
+    }
+
+    
+    /**
+     * Builds a new client on every call, reading timeoutSeconds and loggingEnabled at that moment.
+     */
+    public final OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        long t = timeoutSeconds;
+        builder.k(t, TimeUnit.SECONDS);
+        builder.j0(t, TimeUnit.SECONDS);
+        builder.R0(t, TimeUnit.SECONDS);
+        builder.l0(false);
+        builder.c(new CommonParamsInterceptor());
+        
+        if (loggingEnabled) {
+            // Level BODY records whole request and response bodies, so it is only added when
+            // loggingEnabled is set.
+            builder.c(new HttpLoggingInterceptor().g(HttpLoggingInterceptor.Level.BODY));
+        }
+        return builder.f();
+    }
+
+    /**
+     * The builder is configured once under a lock on ApiService.class, but every call still
+     * attaches a fresh client and creates a new service proxy.
+     */
+    public ApiService getService() {
+        if (retrofitBuilder == null) {
+            synchronized (ApiService.class) {
+                if (retrofitBuilder == null) {
+                    retrofitBuilder = new Retrofit.Builder();
+                    // Retrofit rejects a base URL whose path does not end in a slash.
+                    retrofitBuilder.baseUrl("https://api.service.example/");
+                    retrofitBuilder.a(g_2.d());
+                    // With serializeNulls, null fields are written as JSON null instead of being
+                    // left out.
+                    retrofitBuilder.b(ih.a_2.b(new GsonBuilder().serializeNulls().create()));
+                }
+            }
+        }
+        retrofitBuilder.client(buildHttpClient());
+        return retrofitBuilder.f().create(ApiService.class);
+    }
+}

@@ -1,0 +1,9 @@
+package callback;
+
+import android.webkit.JavascriptInterface;
+
+public class JsInterface {
+    @JavascriptInterface
+    public void test() {
+    }
+}

@@ -1,0 +1,683 @@
+package com.lorvinix.basics;
+
+public final class R {
+
+    public static final class anim {
+        public static int slide_left_in = 2130772099;
+        public static int slide_left_out = 2130772100;
+        public static int slide_right_in = 2130772102;
+        public static int slide_right_out = 2130772103;
+
+        private anim() {
+        }
+    }
+
+    public static final class attr {
+        public static int childViewPadding = 2130968961;
+        public static int clickable = 2130969002;
+        public static int defaultTextColor = 2130969182;
+        public static int defaultViewBackground = 2130969183;
+        public static int deleteIconMargin = 2130969185;
+        public static int deleteIconWidth = 2130969186;
+        public static int fixViewEditingBackground = 2130969331;
+        public static int fixViewTextColor = 2130969332;
+        public static int flowLayoutTextSize = 2130969350;
+        public static int gv_currentValue = 2130969407;
+        public static int gv_gradationGap = 2130969408;
+        public static int gv_gradationNumberGap = 2130969409;
+        public static int gv_gradationUnit = 2130969410;
+        public static int gv_indicatorLineLen = 2130969411;
+        public static int gv_longGradationLen = 2130969412;
+        public static int gv_longLineWidth = 2130969413;
+        public static int gv_maxValue = 2130969414;
+        public static int gv_minValue = 2130969415;
+        public static int gv_numberPerCount = 2130969416;
+        public static int gv_shortGradationLen = 2130969417;
+        public static int gv_shortLineWidth = 2130969418;
+        public static int horizontalSpacingSize = 2130969441;
+        public static int ios = 2130969474;
+        public static int leftSwipe = 2130969617;
+        public static int mClearEditText_bottomLineColor = 2130969685;
+        public static int mClearEditText_bottomLineWidth = 2130969686;
+        public static int mClearEditText_disableClear = 2130969687;
+        public static int mClearEditText_leftDrawableSize = 2130969688;
+        public static int mClearEditText_rightDrawableAlwaysShow = 2130969689;
+        public static int mClearEditText_rightDrawableSize = 2130969690;
+        public static int mClearEditText_showBottomLine = 2130969691;
+        public static int selectTextColor = 2130970579;
+        public static int selectViewBackground = 2130970580;
+        public static int starCount = 2130970723;
+        public static int starEmpty = 2130970724;
+        public static int starFill = 2130970725;
+        public static int starHalf = 2130970726;
+        public static int starImageSize = 2130970727;
+        public static int starPadding = 2130970728;
+        public static int starStep = 2130970729;
+        public static int stepSize = 2130970753;
+        public static int swipeEnable = 2130970774;
+        public static int tagHeight = 2130970927;
+        public static int verticalSpacingSize = 2130971151;
+        public static int zjun_bgColor = 2130971249;
+        public static int zjun_gradationColor = 2130971250;
+        public static int zjun_indicatorLineColor = 2130971251;
+        public static int zjun_indicatorLineWidth = 2130971252;
+        public static int zjun_textColor = 2130971253;
+        public static int zjun_textSize = 2130971254;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static int color_f6f6f6 = 2131099783;
+        public static int color_ffffff = 2131099793;
+        public static int txt_E6E6E6 = 2131100764;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static int dimen_0_1dp = 2131165328;
+        public static int dimen_0_5dp = 2131165329;
+        public static int dimen_0dp = 2131165330;
+        public static int dimen_100dp = 2131165331;
+        public static int dimen_101dp = 2131165332;
+        public static int dimen_102dp = 2131165333;
+        public static int dimen_103dp = 2131165334;
+        public static int dimen_104dp = 2131165335;
+        public static int dimen_105dp = 2131165336;
+        public static int dimen_106dp = 2131165337;
+        public static int dimen_107dp = 2131165338;
+        public static int dimen_108dp = 2131165339;
+        public static int dimen_109dp = 2131165340;
+        public static int dimen_10dp = 2131165341;
+        public static int dimen_10sp = 2131165342;
+        public static int dimen_110dp = 2131165343;
+        public static int dimen_111dp = 2131165344;
+        public static int dimen_112dp = 2131165345;
+        public static int dimen_113dp = 2131165346;
+        public static int dimen_114dp = 2131165347;
+        public static int dimen_115dp = 2131165348;
+        public static int dimen_116dp = 2131165349;
+        public static int dimen_117dp = 2131165350;
+        public static int dimen_118dp = 2131165351;
+        public static int dimen_119dp = 2131165352;
+        public static int dimen_11dp = 2131165353;
+        public static int dimen_11sp = 2131165354;
+        public static int dimen_120dp = 2131165355;
+        public static int dimen_121dp = 2131165356;
+        public static int dimen_122dp = 2131165357;
+        public static int dimen_123dp = 2131165358;
+        public static int dimen_124dp = 2131165359;
+        public static int dimen_125dp = 2131165360;
+        public static int dimen_126dp = 2131165361;
+        public static int dimen_127dp = 2131165362;
+        public static int dimen_128dp = 2131165363;
+        public static int dimen_129dp = 2131165364;
+        public static int dimen_12dp = 2131165365;
+        public static int dimen_12sp = 2131165366;
+        public static int dimen_130dp = 2131165367;
+        public static int dimen_131dp = 2131165368;
+        public static int dimen_132dp = 2131165369;
+        public static int dimen_133dp = 2131165370;
+        public static int dimen_134dp = 2131165371;
+        public static int dimen_135dp = 2131165372;
+        public static int dimen_136dp = 2131165373;
+        public static int dimen_137dp = 2131165374;
+        public static int dimen_138dp = 2131165375;
+        public static int dimen_139dp = 2131165376;
+        public static int dimen_13dp = 2131165377;
+        public static int dimen_13sp = 2131165378;
+        public static int dimen_140dp = 2131165379;
+        public static int dimen_141dp = 2131165380;
+        public static int dimen_142dp = 2131165381;
+        public static int dimen_143dp = 2131165382;
+        public static int dimen_144dp = 2131165383;
+        public static int dimen_145dp = 2131165384;
+        public static int dimen_146dp = 2131165385;
+        public static int dimen_147dp = 2131165386;
+        public static int dimen_148dp = 2131165387;
+        public static int dimen_149dp = 2131165388;
+        public static int dimen_14dp = 2131165389;
+        public static int dimen_14sp = 2131165390;
+        public static int dimen_150dp = 2131165391;
+        public static int dimen_151dp = 2131165392;
+        public static int dimen_152dp = 2131165393;
+        public static int dimen_153dp = 2131165394;
+        public static int dimen_154dp = 2131165395;
+        public static int dimen_155dp = 2131165396;
+        public static int dimen_156dp = 2131165397;
+        public static int dimen_157dp = 2131165398;
+        public static int dimen_158dp = 2131165399;
+        public static int dimen_159dp = 2131165400;
+        public static int dimen_15dp = 2131165401;
+        public static int dimen_15sp = 2131165402;
+        public static int dimen_160dp = 2131165403;
+        public static int dimen_161dp = 2131165404;
+        public static int dimen_162dp = 2131165405;
+        public static int dimen_163dp = 2131165406;
+        public static int dimen_164dp = 2131165407;
+        public static int dimen_165dp = 2131165408;
+        public static int dimen_166dp = 2131165409;
+        public static int dimen_167dp = 2131165410;
+        public static int dimen_168dp = 2131165411;
+        public static int dimen_169dp = 2131165412;
+        public static int dimen_16dp = 2131165413;
+        public static int dimen_16sp = 2131165414;
+        public static int dimen_170dp = 2131165415;
+        public static int dimen_171dp = 2131165416;
+        public static int dimen_172dp = 2131165417;
+        public static int dimen_173dp = 2131165418;
+        public static int dimen_174dp = 2131165419;
+        public static int dimen_175dp = 2131165420;
+        public static int dimen_176dp = 2131165421;
+        public static int dimen_177dp = 2131165422;
+        public static int dimen_178dp = 2131165423;
+        public static int dimen_179dp = 2131165424;
+        public static int dimen_17dp = 2131165425;
+        public static int dimen_17sp = 2131165426;
+        public static int dimen_180dp = 2131165427;
+        public static int dimen_181dp = 2131165428;
+        public static int dimen_182dp = 2131165429;
+        public static int dimen_183dp = 2131165430;
+        public static int dimen_184dp = 2131165431;
+        public static int dimen_185dp = 2131165432;
+        public static int dimen_186dp = 2131165433;
+        public static int dimen_187dp = 2131165434;
+        public static int dimen_188dp = 2131165435;
+        public static int dimen_189dp = 2131165436;
+        public static int dimen_18dp = 2131165437;
+        public static int dimen_18sp = 2131165438;
+        public static int dimen_190dp = 2131165439;
+        public static int dimen_191dp = 2131165440;
+        public static int dimen_192dp = 2131165441;
+        public static int dimen_193dp = 2131165442;
+        public static int dimen_194dp = 2131165443;
+        public static int dimen_195dp = 2131165444;
+        public static int dimen_196dp = 2131165445;
+        public static int dimen_197dp = 2131165446;
+        public static int dimen_198dp = 2131165447;
+        public static int dimen_199dp = 2131165448;
+        public static int dimen_19dp = 2131165449;
+        public static int dimen_19sp = 2131165450;
+        public static int dimen_1_5dp = 2131165451;
+        public static int dimen_1dp = 2131165452;
+        public static int dimen_1sp = 2131165453;
+        public static int dimen_200dp = 2131165454;
+        public static int dimen_201dp = 2131165455;
+        public static int dimen_202dp = 2131165456;
+        public static int dimen_203dp = 2131165457;
+        public static int dimen_204dp = 2131165458;
+        public static int dimen_205dp = 2131165459;
+        public static int dimen_206dp = 2131165460;
+        public static int dimen_207dp = 2131165461;
+        public static int dimen_208dp = 2131165462;
+        public static int dimen_209dp = 2131165463;
+        public static int dimen_20dp = 2131165464;
+        public static int dimen_20sp = 2131165465;
+        public static int dimen_210dp = 2131165466;
+        public static int dimen_211dp = 2131165467;
+        public static int dimen_212dp = 2131165468;
+        public static int dimen_213dp = 2131165469;
+        public static int dimen_214dp = 2131165470;
+        public static int dimen_215dp = 2131165471;
+        public static int dimen_216dp = 2131165472;
+        public static int dimen_217dp = 2131165473;
+        public static int dimen_218dp = 2131165474;
+        public static int dimen_219dp = 2131165475;
+        public static int dimen_21dp = 2131165476;
+        public static int dimen_21sp = 2131165477;
+        public static int dimen_220dp = 2131165478;
+        public static int dimen_221dp = 2131165479;
+        public static int dimen_222dp = 2131165480;
+        public static int dimen_223dp = 2131165481;
+        public static int dimen_224dp = 2131165482;
+        public static int dimen_225dp = 2131165483;
+        public static int dimen_226dp = 2131165484;
+        public static int dimen_227dp = 2131165485;
+        public static int dimen_228dp = 2131165486;
+        public static int dimen_229dp = 2131165487;
+        public static int dimen_22dp = 2131165488;
+        public static int dimen_22sp = 2131165489;
+        public static int dimen_230dp = 2131165490;
+        public static int dimen_231dp = 2131165491;
+        public static int dimen_232dp = 2131165492;
+        public static int dimen_233dp = 2131165493;
+        public static int dimen_234dp = 2131165494;
+        public static int dimen_235dp = 2131165495;
+        public static int dimen_236dp = 2131165496;
+        public static int dimen_237dp = 2131165497;
+        public static int dimen_238dp = 2131165498;
+        public static int dimen_239dp = 2131165499;
+        public static int dimen_23dp = 2131165500;
+        public static int dimen_23sp = 2131165501;
+        public static int dimen_240dp = 2131165502;
+        public static int dimen_241dp = 2131165503;
+        public static int dimen_242dp = 2131165504;
+        public static int dimen_243dp = 2131165505;
+        public static int dimen_244dp = 2131165506;
+        public static int dimen_245dp = 2131165507;
+        public static int dimen_246dp = 2131165508;
+        public static int dimen_247dp = 2131165509;
+        public static int dimen_248dp = 2131165510;
+        public static int dimen_249dp = 2131165511;
+        public static int dimen_24dp = 2131165512;
+        public static int dimen_24sp = 2131165513;
+        public static int dimen_250dp = 2131165514;
+        public static int dimen_251dp = 2131165515;
+        public static int dimen_252dp = 2131165516;
+        public static int dimen_253dp = 2131165517;
+        public static int dimen_254dp = 2131165518;
+        public static int dimen_255dp = 2131165519;
+        public static int dimen_256dp = 2131165520;
+        public static int dimen_257dp = 2131165521;
+        public static int dimen_258dp = 2131165522;
+        public static int dimen_259dp = 2131165523;
+        public static int dimen_25dp = 2131165524;
+        public static int dimen_25sp = 2131165525;
+        public static int dimen_260dp = 2131165526;
+        public static int dimen_261dp = 2131165527;
+        public static int dimen_262dp = 2131165528;
+        public static int dimen_263dp = 2131165529;
+        public static int dimen_264dp = 2131165530;
+        public static int dimen_265dp = 2131165531;
+        public static int dimen_266dp = 2131165532;
+        public static int dimen_267dp = 2131165533;
+        public static int dimen_268dp = 2131165534;
+        public static int dimen_269dp = 2131165535;
+        public static int dimen_26dp = 2131165536;
+        public static int dimen_270dp = 2131165537;
+        public static int dimen_271dp = 2131165538;
+        public static int dimen_272dp = 2131165539;
+        public static int dimen_273dp = 2131165540;
+        public static int dimen_274dp = 2131165541;
+        public static int dimen_275dp = 2131165542;
+        public static int dimen_276dp = 2131165543;
+        public static int dimen_277dp = 2131165544;
+        public static int dimen_278dp = 2131165545;
+        public static int dimen_279dp = 2131165546;
+        public static int dimen_27dp = 2131165547;
+        public static int dimen_280dp = 2131165548;
+        public static int dimen_281dp = 2131165549;
+        public static int dimen_282dp = 2131165550;
+        public static int dimen_283dp = 2131165551;
+        public static int dimen_284dp = 2131165552;
+        public static int dimen_285dp = 2131165553;
+        public static int dimen_286dp = 2131165554;
+        public static int dimen_287dp = 2131165555;
+        public static int dimen_288dp = 2131165556;
+        public static int dimen_289dp = 2131165557;
+        public static int dimen_28dp = 2131165558;
+        public static int dimen_28sp = 2131165559;
+        public static int dimen_290dp = 2131165560;
+        public static int dimen_291dp = 2131165561;
+        public static int dimen_292dp = 2131165562;
+        public static int dimen_293dp = 2131165563;
+        public static int dimen_294dp = 2131165564;
+        public static int dimen_295dp = 2131165565;
+        public static int dimen_296dp = 2131165566;
+        public static int dimen_297dp = 2131165567;
+        public static int dimen_298dp = 2131165568;
+        public static int dimen_299dp = 2131165569;
+        public static int dimen_29dp = 2131165570;
+        public static int dimen_2_5dp = 2131165571;
+        public static int dimen_2dp = 2131165572;
+        public static int dimen_2sp = 2131165573;
+        public static int dimen_300dp = 2131165574;
+        public static int dimen_301dp = 2131165575;
+        public static int dimen_302dp = 2131165576;
+        public static int dimen_303dp = 2131165577;
+        public static int dimen_304dp = 2131165578;
+        public static int dimen_305dp = 2131165579;
+        public static int dimen_306dp = 2131165580;
+        public static int dimen_307dp = 2131165581;
+        public static int dimen_308dp = 2131165582;
+        public static int dimen_309dp = 2131165583;
+        public static int dimen_30dp = 2131165584;
+        public static int dimen_30sp = 2131165585;
+        public static int dimen_310dp = 2131165586;
+        public static int dimen_311dp = 2131165587;
+        public static int dimen_312dp = 2131165588;
+        public static int dimen_313dp = 2131165589;
+        public static int dimen_314dp = 2131165590;
+        public static int dimen_315dp = 2131165591;
+        public static int dimen_316dp = 2131165592;
+        public static int dimen_317dp = 2131165593;
+        public static int dimen_318dp = 2131165594;
+        public static int dimen_319dp = 2131165595;
+        public static int dimen_31dp = 2131165596;
+        public static int dimen_320dp = 2131165597;
+        public static int dimen_321dp = 2131165598;
+        public static int dimen_322dp = 2131165599;
+        public static int dimen_323dp = 2131165600;
+        public static int dimen_324dp = 2131165601;
+        public static int dimen_325dp = 2131165602;
+        public static int dimen_326dp = 2131165603;
+        public static int dimen_327dp = 2131165604;
+        public static int dimen_328dp = 2131165605;
+        public static int dimen_329dp = 2131165606;
+        public static int dimen_32dp = 2131165607;
+        public static int dimen_32sp = 2131165608;
+        public static int dimen_330dp = 2131165609;
+        public static int dimen_331dp = 2131165610;
+        public static int dimen_332dp = 2131165611;
+        public static int dimen_333dp = 2131165612;
+        public static int dimen_334dp = 2131165613;
+        public static int dimen_335dp = 2131165614;
+        public static int dimen_336dp = 2131165615;
+        public static int dimen_337dp = 2131165616;
+        public static int dimen_338dp = 2131165617;
+        public static int dimen_339dp = 2131165618;
+        public static int dimen_33dp = 2131165619;
+        public static int dimen_340dp = 2131165620;
+        public static int dimen_341dp = 2131165621;
+        public static int dimen_342dp = 2131165622;
+        public static int dimen_343dp = 2131165623;
+        public static int dimen_344dp = 2131165624;
+        public static int dimen_345dp = 2131165625;
+        public static int dimen_346dp = 2131165626;
+        public static int dimen_347dp = 2131165627;
+        public static int dimen_348dp = 2131165628;
+        public static int dimen_349dp = 2131165629;
+        public static int dimen_34dp = 2131165630;
+        public static int dimen_34sp = 2131165631;
+        public static int dimen_350dp = 2131165632;
+        public static int dimen_351dp = 2131165633;
+        public static int dimen_352dp = 2131165634;
+        public static int dimen_353dp = 2131165635;
+        public static int dimen_354dp = 2131165636;
+        public static int dimen_355dp = 2131165637;
+        public static int dimen_356dp = 2131165638;
+        public static int dimen_357dp = 2131165639;
+        public static int dimen_358dp = 2131165640;
+        public static int dimen_359dp = 2131165641;
+        public static int dimen_35dp = 2131165642;
+        public static int dimen_360dp = 2131165643;
+        public static int dimen_365dp = 2131165644;
+        public static int dimen_36dp = 2131165645;
+        public static int dimen_36sp = 2131165646;
+        public static int dimen_370dp = 2131165647;
+        public static int dimen_37dp = 2131165648;
+        public static int dimen_388dp = 2131165649;
+        public static int dimen_38dp = 2131165650;
+        public static int dimen_38sp = 2131165651;
+        public static int dimen_39dp = 2131165652;
+        public static int dimen_3_5dp = 2131165653;
+        public static int dimen_3dp = 2131165654;
+        public static int dimen_3sp = 2131165655;
+        public static int dimen_400dp = 2131165656;
+        public static int dimen_40dp = 2131165657;
+        public static int dimen_40sp = 2131165658;
+        public static int dimen_410dp = 2131165659;
+        public static int dimen_41dp = 2131165660;
+        public static int dimen_422dp = 2131165661;
+        public static int dimen_42dp = 2131165662;
+        public static int dimen_42sp = 2131165663;
+        public static int dimen_437dp = 2131165664;
+        public static int dimen_43dp = 2131165665;
+        public static int dimen_44dp = 2131165666;
+        public static int dimen_45dp = 2131165667;
+        public static int dimen_46dp = 2131165668;
+        public static int dimen_472dp = 2131165669;
+        public static int dimen_47dp = 2131165670;
+        public static int dimen_48dp = 2131165671;
+        public static int dimen_48sp = 2131165672;
+        public static int dimen_49dp = 2131165673;
+        public static int dimen_4_5dp = 2131165674;
+        public static int dimen_4dp = 2131165675;
+        public static int dimen_4sp = 2131165676;
+        public static int dimen_500dp = 2131165677;
+        public static int dimen_50dp = 2131165678;
+        public static int dimen_51dp = 2131165679;
+        public static int dimen_52dp = 2131165680;
+        public static int dimen_530dp = 2131165681;
+        public static int dimen_53dp = 2131165682;
+        public static int dimen_54dp = 2131165683;
+        public static int dimen_55dp = 2131165684;
+        public static int dimen_56dp = 2131165685;
+        public static int dimen_57dp = 2131165686;
+        public static int dimen_58dp = 2131165687;
+        public static int dimen_59dp = 2131165688;
+        public static int dimen_5dp = 2131165689;
+        public static int dimen_5sp = 2131165690;
+        public static int dimen_600dp = 2131165691;
+        public static int dimen_60dp = 2131165692;
+        public static int dimen_61dp = 2131165693;
+        public static int dimen_62dp = 2131165694;
+        public static int dimen_63dp = 2131165695;
+        public static int dimen_640dp = 2131165696;
+        public static int dimen_64dp = 2131165697;
+        public static int dimen_65dp = 2131165698;
+        public static int dimen_66dp = 2131165699;
+        public static int dimen_67dp = 2131165700;
+        public static int dimen_68dp = 2131165701;
+        public static int dimen_69dp = 2131165702;
+        public static int dimen_6dp = 2131165703;
+        public static int dimen_6sp = 2131165704;
+        public static int dimen_70dp = 2131165705;
+        public static int dimen_71dp = 2131165706;
+        public static int dimen_720dp = 2131165707;
+        public static int dimen_72dp = 2131165708;
+        public static int dimen_73dp = 2131165709;
+        public static int dimen_74dp = 2131165710;
+        public static int dimen_75dp = 2131165711;
+        public static int dimen_76dp = 2131165712;
+        public static int dimen_77dp = 2131165713;
+        public static int dimen_78dp = 2131165714;
+        public static int dimen_79dp = 2131165715;
+        public static int dimen_7dp = 2131165716;
+        public static int dimen_7sp = 2131165717;
+        public static int dimen_80dp = 2131165718;
+        public static int dimen_81dp = 2131165719;
+        public static int dimen_82dp = 2131165720;
+        public static int dimen_83dp = 2131165721;
+        public static int dimen_84dp = 2131165722;
+        public static int dimen_85dp = 2131165723;
+        public static int dimen_86dp = 2131165724;
+        public static int dimen_87dp = 2131165725;
+        public static int dimen_88dp = 2131165726;
+        public static int dimen_89dp = 2131165727;
+        public static int dimen_8dp = 2131165728;
+        public static int dimen_8sp = 2131165729;
+        public static int dimen_90dp = 2131165730;
+        public static int dimen_91dp = 2131165731;
+        public static int dimen_92dp = 2131165732;
+        public static int dimen_93dp = 2131165733;
+        public static int dimen_94dp = 2131165734;
+        public static int dimen_95dp = 2131165735;
+        public static int dimen_96dp = 2131165736;
+        public static int dimen_97dp = 2131165737;
+        public static int dimen_98dp = 2131165738;
+        public static int dimen_99dp = 2131165739;
+        public static int dimen_9dp = 2131165740;
+        public static int dimen_9sp = 2131165741;
+        public static int dimen_m_10dp = 2131165742;
+        public static int dimen_m_12dp = 2131165743;
+        public static int dimen_m_1dp = 2131165744;
+        public static int dimen_m_20dp = 2131165745;
+        public static int dimen_m_25dp = 2131165746;
+        public static int dimen_m_2dp = 2131165747;
+        public static int dimen_m_30dp = 2131165748;
+        public static int dimen_m_35dp = 2131165749;
+        public static int dimen_m_3dp = 2131165750;
+        public static int dimen_m_40dp = 2131165751;
+        public static int dimen_m_5dp = 2131165752;
+        public static int dimen_m_6dp = 2131165753;
+        public static int dimen_m_8dp = 2131165754;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static int bg_page = 2131230867;
+        public static int round_rect_gray = 2131231437;
+        public static int tag_select = 2131231566;
+        public static int tag_uncheck = 2131231567;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static int Full = 2131296281;
+        public static int Half = 2131296286;
+        public static int btnBack = 2131296599;
+        public static int btnCancel = 2131296606;
+        public static int btnMenu = 2131296639;
+        public static int btnRecharge = 2131296661;
+        public static int btnSave = 2131296668;
+        public static int coverIv = 2131296814;
+        public static int hackVideoView = 2131297074;
+        public static int progress = 2131297705;
+        public static int tvDate = 2131298217;
+        public static int tvSize = 2131298261;
+        public static int tvTitle = 2131298272;
+        public static int tv_cancel = 2131298301;
+        public static int tv_confirm = 2131298308;
+        public static int tv_content = 2131298312;
+        public static int tv_title = 2131298468;
+        public static int xpopup_divider1 = 2131298689;
+        public static int xpopup_divider2 = 2131298690;
+
+        private id() {
+        }
+    }
+
+    public static final class layout {
+        public static int custom_cover_view = 2131493006;
+        public static int loading_view = 2131493208;
+        public static int popup_comm = 2131493304;
+        public static int popup_insufficient_balance = 2131493308;
+        public static int popup_menu = 2131493309;
+        public static int popup_with_icon = 2131493326;
+        public static int video_layout = 2131493398;
+
+        private layout() {
+        }
+    }
+
+    public static final class mipmap {
+        public static int ic_back_black = 2131689575;
+        public static int ic_back_white = 2131689576;
+        public static int ic_menu_white = 2131689577;
+        public static int icon_def_avatar = 2131689636;
+        public static int icon_def_image_2 = 2131689637;
+        public static int icon_delete_lable = 2131689638;
+        public static int icon_insufficient_balance = 2131689667;
+        public static int mclearedittext_clear_icon = 2131689751;
+        public static int person_avatar_icon = 2131689755;
+        public static int ps_ic_placeholder = 2131689756;
+        public static int shadow_left = 2131689765;
+
+        private mipmap() {
+        }
+    }
+
+    public static final class string {
+        public static int apply_for_permission = 2131886152;
+        public static int apply_for_permission_content = 2131886153;
+        public static int loading = 2131886486;
+        public static int xpopup_cancel = 2131887598;
+        public static int xpopup_ok = 2131887600;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static int autoMatch = 2131952894;
+        public static int autoMatch_horizontal = 2131952895;
+        public static int autoMatch_vertical = 2131952896;
+        public static int autoWrap = 2131952897;
+        public static int autoWrap_horizontal = 2131952898;
+        public static int autoWrap_vertical = 2131952899;
+        public static int linView_style = 2131952911;
+        public static int matchAuto = 2131952912;
+        public static int matchAuto_horizontal = 2131952913;
+        public static int matchAuto_vertical = 2131952914;
+        public static int matchMatch = 2131952915;
+        public static int matchMatch_horizontal = 2131952916;
+        public static int matchMatch_vertical = 2131952917;
+        public static int matchWrap = 2131952918;
+        public static int matchWrap_horizontal = 2131952919;
+        public static int matchWrap_vertical = 2131952920;
+        public static int wrapAuto = 2131952957;
+        public static int wrapAuto_horizontal = 2131952958;
+        public static int wrapAuto_vertical = 2131952959;
+        public static int wrapMatch = 2131952960;
+        public static int wrapMatch_horizontal = 2131952961;
+        public static int wrapMatch_vertical = 2131952962;
+        public static int wrapWrap = 2131952963;
+        public static int wrapWrap_horizontal = 2131952964;
+        public static int wrapWrap_vertical = 2131952965;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int ClearEditText_mClearEditText_bottomLineColor = 0;
+        public static int ClearEditText_mClearEditText_bottomLineWidth = 1;
+        public static int ClearEditText_mClearEditText_disableClear = 2;
+        public static int ClearEditText_mClearEditText_leftDrawableSize = 3;
+        public static int ClearEditText_mClearEditText_rightDrawableAlwaysShow = 4;
+        public static int ClearEditText_mClearEditText_rightDrawableSize = 5;
+        public static int ClearEditText_mClearEditText_showBottomLine = 6;
+        public static int RuleView_gv_currentValue = 0;
+        public static int RuleView_gv_gradationGap = 1;
+        public static int RuleView_gv_gradationNumberGap = 2;
+        public static int RuleView_gv_gradationUnit = 3;
+        public static int RuleView_gv_indicatorLineLen = 4;
+        public static int RuleView_gv_longGradationLen = 5;
+        public static int RuleView_gv_longLineWidth = 6;
+        public static int RuleView_gv_maxValue = 7;
+        public static int RuleView_gv_minValue = 8;
+        public static int RuleView_gv_numberPerCount = 9;
+        public static int RuleView_gv_shortGradationLen = 10;
+        public static int RuleView_gv_shortLineWidth = 11;
+        public static int RuleView_zjun_bgColor = 12;
+        public static int RuleView_zjun_gradationColor = 13;
+        public static int RuleView_zjun_indicatorLineColor = 14;
+        public static int RuleView_zjun_indicatorLineWidth = 15;
+        public static int RuleView_zjun_textColor = 16;
+        public static int RuleView_zjun_textSize = 17;
+        public static int StarRatingBar_clickable = 0;
+        public static int StarRatingBar_starCount = 1;
+        public static int StarRatingBar_starEmpty = 2;
+        public static int StarRatingBar_starFill = 3;
+        public static int StarRatingBar_starHalf = 4;
+        public static int StarRatingBar_starImageSize = 5;
+        public static int StarRatingBar_starPadding = 6;
+        public static int StarRatingBar_starStep = 7;
+        public static int StarRatingBar_stepSize = 8;
+        public static int SwipeMenuLayout_ios = 0;
+        public static int SwipeMenuLayout_leftSwipe = 1;
+        public static int SwipeMenuLayout_swipeEnable = 2;
+        public static int flowLayout_childViewPadding = 0;
+        public static int flowLayout_defaultTextColor = 1;
+        public static int flowLayout_defaultViewBackground = 2;
+        public static int flowLayout_deleteIconMargin = 3;
+        public static int flowLayout_deleteIconWidth = 4;
+        public static int flowLayout_fixViewEditingBackground = 5;
+        public static int flowLayout_fixViewTextColor = 6;
+        public static int flowLayout_flowLayoutTextSize = 7;
+        public static int flowLayout_horizontalSpacingSize = 8;
+        public static int flowLayout_selectTextColor = 9;
+        public static int flowLayout_selectViewBackground = 10;
+        public static int flowLayout_tagHeight = 11;
+        public static int flowLayout_verticalSpacingSize = 12;
+        public static int[] ClearEditText = {R.attr.mClearEditText_bottomLineColor, R.attr.mClearEditText_bottomLineWidth, R.attr.mClearEditText_disableClear, R.attr.mClearEditText_leftDrawableSize, R.attr.mClearEditText_rightDrawableAlwaysShow, R.attr.mClearEditText_rightDrawableSize, R.attr.mClearEditText_showBottomLine};
+        public static int[] RuleView = {R.attr.gv_currentValue, R.attr.gv_gradationGap, R.attr.gv_gradationNumberGap, R.attr.gv_gradationUnit, R.attr.gv_indicatorLineLen, R.attr.gv_longGradationLen, R.attr.gv_longLineWidth, R.attr.gv_maxValue, R.attr.gv_minValue, R.attr.gv_numberPerCount, R.attr.gv_shortGradationLen, R.attr.gv_shortLineWidth, R.attr.zjun_bgColor, R.attr.zjun_gradationColor, R.attr.zjun_indicatorLineColor, R.attr.zjun_indicatorLineWidth, R.attr.zjun_textColor, R.attr.zjun_textSize};
+        public static int[] StarRatingBar = {R.attr.clickable, R.attr.starCount, R.attr.starEmpty, R.attr.starFill, R.attr.starHalf, R.attr.starImageSize, R.attr.starPadding, R.attr.starStep, R.attr.stepSize};
+        public static int[] SwipeMenuLayout = {R.attr.ios, R.attr.leftSwipe, R.attr.swipeEnable};
+        public static int[] flowLayout = {R.attr.childViewPadding, R.attr.defaultTextColor, R.attr.defaultViewBackground, R.attr.deleteIconMargin, R.attr.deleteIconWidth, R.attr.fixViewEditingBackground, R.attr.fixViewTextColor, R.attr.flowLayoutTextSize, R.attr.horizontalSpacingSize, R.attr.selectTextColor, R.attr.selectViewBackground, R.attr.tagHeight, R.attr.verticalSpacingSize};
+
+        private styleable() {
+        }
+    }
+
+    private R() {
+    }
+}

@@ -1,0 +1,102 @@
+package com.welnolia.quatavio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.welnolia.quatavio.R;
+
+/**
+ * Has no bound expressions. The view model is stored for callers, but binding never reads it.
+ */
+public class FragmentMyPracticeChildBindingImpl extends FragmentMyPracticeChildBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // These views have ids but no expressions. Each value is the view's slot in the bindings
+        // array, and slot 0 is the root.
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public FragmentMyPracticeChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus the two views mapped by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public FragmentMyPracticeChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag, since this layout has one variable instead of two.
+                // executeBindings just clears it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only id 4, viewModel, is accepted. A clicker id returns false here.
+        if (4 == variableId) {
+            setViewModel((com.welnolia.quatavio.ui.viewmodel.MyPracticeChildViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.MyPracticeChildViewModel ViewModel) {
+        // Stored without a dirty flag or rebind, since no view depends on it.
+        this.mViewModel = ViewModel;
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flags lets hasPendingBindings report false after the first pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

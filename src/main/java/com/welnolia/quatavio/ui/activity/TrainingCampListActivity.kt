@@ -1,0 +1,96 @@
+package com.welnolia.quatavio.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import bc.e_2
+import com.welnolia.quatavio.R
+import com.welnolia.quatavio.databinding.ActivityTrainingCampListBinding
+import com.welnolia.quatavio.entity.TrainingCampListEntity
+import com.welnolia.quatavio.ui.viewmodel.TrainingCampListViewModel
+import com.lorvinix.basics.base.BaseVMActivity
+import com.lorvinix.basics.utils.FontUtils
+import ec.h_2
+
+class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, ActivityTrainingCampListBinding>() {
+    override val layoutId: Int = R.layout.C0
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.viewModel = viewModel
+        FontUtils.setFont(mBinding.titleBar.getCenterTextView())
+        mBinding.recyclerView.adapter = viewModel.adapter
+    }
+
+    override fun initEvents(){
+        mBinding.titleBar.setListener { view, action, extra ->
+            //返回
+            if (action == 2) {
+                onBackPressed()
+            }
+        }
+
+        viewModel.adapter.q(R.id.J3)
+        viewModel.adapter.q(R.id.gf)
+        viewModel.adapter.z1 { adapter, view, position ->
+            val bean = adapter.data[position] as TrainingCampListEntity.ListBean
+            when (view.id) {
+                // Both registered child views open the same camp details for the tapped item's id.
+                R.id.gf, R.id.J3 -> {
+                    TrainingCampDetailsActivity.startActivity(this, bean.id)
+                }
+            }
+        }
+
+        //刷新
+        mBinding.refreshLayout.h(object : h_2 {
+            override fun k(refreshLayout: e_2) {
+                // Advances page before loading, so the request asks for the next page; for
+                // example, page 2 becomes 3.
+                viewModel.page = viewModel.page + 1
+                viewModel.loadTrainingCamps()
+            }
+
+            override fun c(refreshLayout: e_2) {
+                // Resetting page to 1 makes initObserve treat the result as a fresh list.
+                viewModel.page = 1
+                viewModel.loadTrainingCamps()
+            }
+        })
+    }
+
+    override fun initObserve() {
+        viewModel.trainingCampData.observe(this) {
+            // First-page results go through u1, and the empty layout is set only when that page
+            // has no items. Later pages go through v.
+            if (viewModel.page == 1) {
+                if (it.list.isNullOrEmpty()) {
+                    viewModel.adapter.e1(R.layout.W3)
+                }
+                viewModel.adapter.u1(it.list)
+                mBinding.refreshLayout.t()
+            } else {
+                // Pages after the first assume list is non-null; a null list here throws
+                // NullPointerException.
+                viewModel.adapter.v(it.list!!)
+                mBinding.refreshLayout.S()
+            }
+
+            // A null or empty list on any page, including the first, reaches f0.
+            if (it.list.isNullOrEmpty()) {
+                mBinding.refreshLayout.f0()
+            }
+        }
+    }
+
+    override fun getHttpData() {
+        showLoading()
+        viewModel.loadTrainingCamps()
+    }
+
+    companion object {
+        @JvmStatic
+        fun startActivity(context: Context) {
+            context.startActivity(Intent(context, TrainingCampListActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.welnolia.quatavio.ui.activity.health.body;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.health.dao.BodyRecordRepository;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.databinding.ActivityAllBodyRecordBinding;
+import com.welnolia.quatavio.entity.dao.BodyRecordData;
+import com.welnolia.quatavio.entity.event.BodyRecordEvent;
+import com.welnolia.quatavio.ui.adapter.health.BodyRecordAdapter;
+import com.welnolia.quatavio.ui.viewmodel.health.body.AllBodyRecordViewModel;
+import com.lorvinix.basics.base.BaseVMActivity;
+import com.lorvinix.basics.utils.CommPopupUtils;
+
+import ec.g_2;
+
+import gg.c;
+import gg.l_2;
+
+import bc.e_2;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists every stored body record and lets the user delete one. The list reloads whenever a
+ * BodyRecordEvent arrives.
+ */
+public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel, ActivityAllBodyRecordBinding>
+        implements View.OnClickListener{
+
+
+    public BodyRecordAdapter adapter;
+    public static void launch(Context mContext) {
+        Intent intent = new Intent(mContext,AllBodyRecordActivity.class);
+        mContext.startActivity(intent);
+    }
+
+    @Override
+    public void getHttpData() {
+        // Reads the repository synchronously on the calling thread. This runs from refresh, from
+        // the event handler and from getHttpData.
+        List<BodyRecordData> tmpList = BodyRecordRepository.getInstance().loadAllByTime();
+        adapter.u1(tmpList);
+        if(tmpList.isEmpty()){
+            // The empty view is set only when no records exist.
+            adapter.e1(R.layout.e1);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .init();
+        return R.layout.c;
+    }
+
+    @Override
+    public void initEvents() {
+        super.initEvents();
+        getMBinding().refreshLayout.O(false);
+        getMBinding().headBinding.ivBack.setOnClickListener(this);
+        adapter.z1(this::onItemChildClick);
+        getMBinding().refreshLayout.k0(new g_2() {
+            @Override
+            public void c(@NonNull e_2 refreshLayout) {
+                ((ActivityAllBodyRecordBinding) getBindingOf(AllBodyRecordActivity.this)).refreshLayout.t();
+                // Records are local, so a refresh just reloads them.
+                getHttpData();
+            }
+        });
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        // This registration is paired with the one removed in onDestroy; keep both balanced.
+        c.f().v(this);
+        getMBinding().setViewModel(viewModel);
+        getMBinding().setClickHandler(this);
+        getMBinding().headBinding.tvTitle.setText("全部体围记录");
+        RecyclerView recyclerView = getMBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter is assigned here, and initEvents and getHttpData both dereference it.
+        recyclerView.setAdapter(adapter = new BodyRecordAdapter());
+    }
+
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        int viewId = view.getId();
+        if (viewId == R.id.s9) {
+            // The record is looked up by its position at click time and handed to the confirm
+            // listener.
+            BodyRecordData mRecord = (BodyRecordData) this.adapter.getItem(position);
+            CommPopupUtils.show("确定删除这条记录吗？", "取消", "删除", false, R.layout.h4, new DeleteConfirmListener(AllBodyRecordActivity.this, mRecord));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.D0) {
+            finish();
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c.f().A(this);
+    }
+
+
+    /**
+     * With POSTING, the reload runs on whatever thread posted the event, here the popup's confirm
+     * callback.
+     */
+    @l_2(threadMode = ThreadMode.POSTING, sticky = true)
+    public void onUpdateEvent(BodyRecordEvent mEvent) {
+        if (mEvent == null) {
+            return;
+        }
+        getHttpData();
+    }
+
+
+    public static ViewBinding getBindingOf(AllBodyRecordActivity activity) {
+        return activity.getMBinding();
+    }
+}

@@ -1,0 +1,119 @@
+package com.welnolia.quatavio.ui.activity.health.pressure;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.health.dao.BloodPressureRepository;
+
+import bc.e_2;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.databinding.ActivityAllPressureRecordBinding;
+import com.welnolia.quatavio.entity.dao.BloodPressureData;
+import com.welnolia.quatavio.entity.event.BloodPressureEvent;
+import com.welnolia.quatavio.ui.adapter.health.BloodPressureRecordAdapter;
+import com.welnolia.quatavio.ui.viewmodel.health.pressure.AllBloodPressureRecordViewModel;
+import com.lorvinix.basics.base.BaseVMActivity;
+
+import ec.g_2;
+
+import gg.l_2;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRecordViewModel, ActivityAllPressureRecordBinding> implements View.OnClickListener {
+
+    /**
+     * 开启当前页面
+     *
+     * @param mContext mContext
+     */
+    public static void launch(Context mContext) {
+        mContext.startActivity(new Intent(mContext, AllPressureRecordActivity.class));
+    }
+
+    private BloodPressureRecordAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true).init();
+        return R.layout.f;
+    }
+
+    @Override
+    public void initView(@Nullable Bundle savedInstanceState) {
+        // Paired with the call in onDestroy. Both take this activity, so each instance is added
+        // and released once.
+        gg.c.f().v(this);
+        getMBinding().setViewModel(viewModel);
+        getMBinding().setClicker(this);
+        getMBinding().headBinding.titleText.setText("全部血压记录");
+        RecyclerView recyclerView = getMBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new BloodPressureRecordAdapter();
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initEvents() {
+        super.initEvents();
+        getMBinding().refreshLayout.O(false);
+        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().refreshLayout.k0(new g_2() {
+            @Override
+            public void c(@NonNull e_2 refreshLayout) {
+                // The refresh indicator is finished first. The reload below runs right after on
+                // the same thread.
+                getMBinding().refreshLayout.t();
+                getHttpData();
+            }
+        });
+    }
+
+    @Override
+    public void getHttpData() {
+        // The repository result must be non-null, because isEmpty is called on it.
+        List<BloodPressureData> listdata = BloodPressureRepository.getInstance().loadAllByTime();
+        adapter.u1(listdata);
+        // The list is set first, then the empty layout is attached only when there are no records.
+        if (listdata.isEmpty()) {
+            adapter.e1(R.layout.e1);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int eventId = v.getId();
+        if (eventId == R.id.D0) {//返回
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        gg.c.f().A(this);
+    }
+
+    /**
+     * A sticky event already posted is also delivered. With POSTING, the reload runs on the thread
+     * that posted it.
+     */
+    @l_2(sticky = true, threadMode = ThreadMode.POSTING)
+    public void onUpdateEvent(BloodPressureEvent mEvent) {
+        // Event contents are not read. Any non-null event reloads the full list.
+        if (mEvent == null) return;
+        getHttpData();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.welnolia.quatavio.ui.adapter
+
+import com.blankj.utilcode.util.j1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.welnolia.quatavio.R
+import com.welnolia.quatavio.entity.MsgListEntity
+
+//信息列表
+class MsgListAdapter : BaseQuickAdapter<MsgListEntity.ListBean, BaseViewHolder>(R.layout.item_msg){
+
+    override fun convert(holder: BaseViewHolder, item: MsgListEntity.ListBean) {
+        holder.setText(R.id.tv_type,if(item.type==1)"系统通知" else"其他通知")
+        holder.setText(R.id.tv_message,item.message)
+        item.created_at?.apply {
+            // created_at is in seconds and is scaled to milliseconds; when it is null, no date
+            // text is set.
+            holder.setText(R.id.tv_date,j1_2.Q0(this.toLong()*1000))
+        }
+    }
+}

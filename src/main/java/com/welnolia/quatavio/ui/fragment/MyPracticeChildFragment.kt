@@ -1,0 +1,94 @@
+package com.welnolia.quatavio.ui.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import bc.e_2
+import com.welnolia.quatavio.R
+import com.welnolia.quatavio.databinding.FragmentMyPracticeChildBinding
+import com.welnolia.quatavio.ui.viewmodel.MyPracticeChildViewModel
+import com.lorvinix.basics.base.BaseVMFragment
+import ec.h_2
+
+class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, FragmentMyPracticeChildBinding> {
+
+    /**
+     * Set only by the one-argument constructor; the no-argument constructor leaves it at 0.
+     */
+    private var tabType = 0
+
+    override val layoutId: Int = R.layout.fragment_my_practice_child
+
+    constructor() : super()
+
+    constructor(type: Int) : super() {
+        tabType = type
+    }
+
+    override fun initEvents() {
+        mBinding.refreshLayout.h(object : h_2 {
+            override fun c(refreshLayout: e_2) {
+                // pageNum goes back to 1 before the request, so the observer treats the result as
+                // a first page and replaces the list.
+                if (tabType == 0) {
+                    viewModel.pageNum = 1
+                    viewModel.getMyPractice()
+                } else if (tabType == 2) {
+                    viewModel.pageNum = 1
+                    viewModel.getPublishPractice()
+                }
+            }
+
+            override fun k(refreshLayout: e_2) {
+                if (tabType == 0) {
+                    // pageNum is incremented before requesting, e.g. 3 becomes 4. Once it is above
+                    // 1, the observer appends the result.
+                    viewModel.pageNum = viewModel.pageNum + 1
+                    viewModel.getMyPractice()
+                } else if (tabType == 2) {
+                    viewModel.pageNum = viewModel.pageNum + 1
+                    viewModel.getPublishPractice()
+                }
+            }
+        })
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        viewModel.data.observe(this) {
+            //第一页重新填充列表，之后的页追加到末尾
+            if (viewModel.pageNum == 1) {
+                if (it.isEmpty()) {
+                    viewModel.adapter.e1(R.layout.layout_empty_data)
+                }
+                viewModel.adapter.u1(it)
+                mBinding.refreshLayout.t()
+            } else {
+                viewModel.adapter.v(it)
+                mBinding.refreshLayout.S()
+            }
+            // Checked after both branches, so an empty result stops paging on the first page as
+            // well as on later ones.
+            if (it.isEmpty()) {
+                //没有更多数据
+                mBinding.refreshLayout.f0()
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding!!.viewModel = viewModel
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.recyclerView.adapter = viewModel.adapter
+    }
+
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        if (tabType == 0) {
+            showLoading()
+            viewModel.getMyPractice()
+        } else if (tabType == 1) {
+            showLoading()
+            viewModel.getPublishPractice()
+        }
+    }
+}

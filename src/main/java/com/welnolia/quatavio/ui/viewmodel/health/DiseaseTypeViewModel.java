@@ -1,0 +1,10 @@
+package com.welnolia.quatavio.ui.viewmodel.health;
+
+import com.aleyn.mvvm.base.BaseViewModel;
+
+/**
+ * Adds no state or requests beyond BaseViewModel.
+ */
+public class DiseaseTypeViewModel extends BaseViewModel {
+
+}

@@ -1,0 +1,10 @@
+package function;
+
+import annotations.NonNull;
+
+/**
+ * Like BiFunction, but apply may throw any checked Exception.
+ */
+public interface ThrowingBiFunction<T1, T2, R> {
+    @NonNull R apply(@NonNull T1 t1, @NonNull T2 t2) throws Exception;
+}

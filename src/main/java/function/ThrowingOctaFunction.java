@@ -1,0 +1,10 @@
+package function;
+
+import annotations.NonNull;
+
+/**
+ * Eight arguments; arguments and result are annotated non-null, and call may throw.
+ */
+public interface ThrowingOctaFunction<T1, T2, T3, T4, T5, T6, T7, T8, R> {
+    @NonNull R call(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4, @NonNull T5 t5, @NonNull T6 t6, @NonNull T7 t7, @NonNull T8 t8) throws Exception;
+}

@@ -1,0 +1,10 @@
+package function;
+
+import annotations.NonNull;
+
+/**
+ * Like Predicate, but test may throw any checked Exception.
+ */
+public interface ThrowingPredicate<T> {
+    boolean test(@NonNull T t) throws Exception;
+}
