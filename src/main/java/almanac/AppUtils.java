@@ -22,9 +22,9 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvinix.basics.net.utils.ContextUtils;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
@@ -222,12 +222,12 @@ public class AppUtils {
      * @return
      */
     public static String getUserChannel() {
-        // Resolved once per process. When h1_2.g is true for the value under "USER_CHANNEL", the
+        // Resolved once per process. When StringUtils.isEmpty is true for the value under "USER_CHANNEL", the
         // Umeng channel from the manifest is used instead. A null result is not cached, so the
         // lookup repeats on each call.
         if(userChannel == null) {
-            String userChannelTmp = a1_2.i().q("USER_CHANNEL");
-            if (h1_2.g(userChannelTmp)) {
+            String userChannelTmp = SPUtils.getInstance().getString("USER_CHANNEL");
+            if (StringUtils.isEmpty(userChannelTmp)) {
                 userChannel = getUmengChannel(ContextUtils.getContext());
             }else{
                 userChannel = userChannelTmp;
@@ -356,15 +356,15 @@ public class AppUtils {
     }
 
     /**
-     * Looks under "META_DATA_" + key first and returns that value when h1_2.g is false for it.
-     * Otherwise it reads the manifest meta-data and passes the result to a1_2.i().B under the same
+     * Looks under "META_DATA_" + key first and returns that value when StringUtils.isEmpty is false for it.
+     * Otherwise it reads the manifest meta-data and passes the result to SPUtils.getInstance().put under the same
      * prefixed key, so a later call can take the first branch. It returns null when the package
      * info or its meta-data bundle is absent.
      */
     public static String getMetaData(Context context, String key) {
         String metaDataKey = "META_DATA_" + key;
-        String metaData = a1_2.i().q(metaDataKey);
-        if (!h1_2.g(metaData)) {
+        String metaData = SPUtils.getInstance().getString(metaDataKey);
+        if (!StringUtils.isEmpty(metaData)) {
             return metaData;
         }
         try {
@@ -375,7 +375,7 @@ public class AppUtils {
                     // Bundle.getString returns null when the key is missing or holds a non-string
                     // value, and that null is stored and returned as it is.
                     metaData = applicationInfo.metaData.getString(key);
-                    a1_2.i().B(metaDataKey,metaData);
+                    SPUtils.getInstance().put(metaDataKey,metaData);
                     return metaData;
                 }
             }
@@ -634,7 +634,7 @@ public class AppUtils {
         Intent intent = new Intent();
         try {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            m0_2.o("SettingsNav", "APPLICATION_DETAILS_SETTINGS");
+            LogUtils.e("SettingsNav", "APPLICATION_DETAILS_SETTINGS");
             intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
 
@@ -707,7 +707,7 @@ public class AppUtils {
         int mDay = mCalendar.get(Calendar.DAY_OF_MONTH);
 
         String date = mYear + "" + mMonth + "" + mDay;
-        a1_2.i().B(key, date);
+        SPUtils.getInstance().put(key, date);
     }
 
     public static void showKeyboard(Context context, final EditText editText) {
@@ -744,7 +744,7 @@ public class AppUtils {
      */
     public static boolean isTodayRecorded(String key) {
         // An absent key reads as "", which never equals a built date, so the result is false.
-        String vDate = a1_2.i().r(key, "");
+        String vDate = SPUtils.getInstance().getString(key, "");
         Calendar mCalendar = Calendar.getInstance();
         int mYear = mCalendar.get(Calendar.YEAR);    // 获取当前年份
         int mMonth = mCalendar.get(Calendar.MONTH) + 1; // 获取当前月份

@@ -2,9 +2,9 @@ package almanac;
 
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.BirthSearchDayEntity;
 import com.welnolia.quatavio.entity.cal.HuangLiBean;
@@ -455,7 +455,7 @@ public class HuangLiUtils {
             dizhiRiSB += "日 " + FestivalRepository.getInstance().getDayGanZhi(year, month, day) + "\t\t\t";
 
             /** 八字 */
-            Date date = j1_2.K();
+            Date date = TimeUtils.getNowDate();
             Calendar.getInstance().setTime(date);
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
@@ -514,9 +514,9 @@ public class HuangLiUtils {
             /**  宜忌事项 */
             String yi = huangLiData.yi_things;
             String ji = huangLiData.ji_things;
-            // When r0_2.m reports true for a value, "无" is shown in its place.
-            yi = r0_2.m(yi) ? "无" : yi;
-            ji = r0_2.m(ji) ? "无" : ji;
+            // When ObjectUtils.isEmpty reports true for a value, "无" is shown in its place.
+            yi = ObjectUtils.isEmpty(yi) ? "无" : yi;
+            ji = ObjectUtils.isEmpty(ji) ? "无" : ji;
             bean.setYiThings(yi);
             bean.setJiThings(ji);
             bean.setHuanglidata(huangLiData);
@@ -651,7 +651,7 @@ public class HuangLiUtils {
             dizhiRiSB += "日 " + FestivalRepository.getInstance().getDayGanZhi(year, monthForCalendarHuangCalendar, day) + "\t\t\t";
 
             /** 八字 */
-            Date date = j1_2.K();
+            Date date = TimeUtils.getNowDate();
             Calendar.getInstance().setTime(date);
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
@@ -718,9 +718,9 @@ public class HuangLiUtils {
             /**  宜忌事项 */
             String yi = huangLiData.yi_things;
             String ji = huangLiData.ji_things;
-            // When r0_2.m reports true for a value, "无" is shown in its place.
-            yi = r0_2.m(yi) ? "无" : yi;
-            ji = r0_2.m(ji) ? "无" : ji;
+            // When ObjectUtils.isEmpty reports true for a value, "无" is shown in its place.
+            yi = ObjectUtils.isEmpty(yi) ? "无" : yi;
+            ji = ObjectUtils.isEmpty(ji) ? "无" : ji;
             bean.setYiThings(yi);
             bean.setJiThings(ji);
             bean.setHuanglidata(huangLiData);
@@ -788,7 +788,7 @@ public class HuangLiUtils {
     public static void queryBirthSearchDay(Calendar calendar, ResultCallback<BirthSearchDayEntity> listener) {
         // When this check is true, neither listener method is called, so callers must not wait on
         // the callback.
-        if (r0_2.n(calendar)) return;
+        if (ObjectUtils.isEmpty(calendar)) return;
 
         fillBirthSearchDay(calendar, listener);
     }
@@ -799,7 +799,7 @@ public class HuangLiUtils {
     public static void queryHuangLi(Calendar calendar, ResultCallback<HuangLiBean> listener) {
         // When this check is true, neither listener method is called, so callers must not wait on
         // the callback.
-        if (r0_2.n(calendar)) return;
+        if (ObjectUtils.isEmpty(calendar)) return;
 
         fillHuangLi(calendar, listener);
     }
@@ -833,7 +833,7 @@ public class HuangLiUtils {
         // reach the table.
         int deviation = DateUtils.countDaysBetween(year, month, day, CalendarManager.defaultYear, CalendarManager.defaultMonth, CalendarManager.defaultDay);
         if (deviation >= 0) {
-            if (AlmanacData.getInstance().getHourData() != null && w_2.t(AlmanacData.getInstance().getHourData().getHourDataList())) {
+            if (AlmanacData.getInstance().getHourData() != null && CollectionUtils.isNotEmpty(AlmanacData.getInstance().getHourData().getHourDataList())) {
                 // The hour table repeats every 60 days, so the day offset is folded into it. For
                 // example, 125 days after the default date reads entry 5. A negative offset, a
                 // missing list or a list shorter than the index gives an empty HourDateList.
@@ -1082,7 +1082,7 @@ public class HuangLiUtils {
         statusMaps.put("酉", new int[]{1, 0, 1, 1, 0, 0, 1, 1, 0, 1, 0, 0});
         statusMaps.put("戌", new int[]{0, 0, 1, 0, 1, 1, 0, 0, 1, 1, 0, 1});
         statusMaps.put("亥", new int[]{0, 1, 0, 0, 1, 0, 1, 1, 0, 0, 1, 1});
-        if (r0_2.y(statusMaps.get(zhi))) {
+        if (ObjectUtils.isNotEmpty(statusMaps.get(zhi))) {
             return statusMaps.get(zhi);
         }
         return null;
@@ -1130,7 +1130,7 @@ public class HuangLiUtils {
             String str = roomNotes.get(g);
             sb.append(str);
             if (i != gon.toCharArray().length) {
-                sb.append(r0_2.m(str) ? "" : "、");
+                sb.append(ObjectUtils.isEmpty(str) ? "" : "、");
             }
         }
         // The remainder must match a roomNotes key exactly, such as "外正东".

@@ -15,9 +15,9 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.entity.cal.CalendarData;
 import com.welnolia.quatavio.entity.cal.ThirdpartyEntity;
 
@@ -34,7 +34,7 @@ public class MiscUtils {
      * Unparseable input and "0" both give 0, so a caller cannot tell them apart.
      */
     public static int toIntSafe(String hour) {
-        if (h1_2.g(hour)) {
+        if (StringUtils.isEmpty(hour)) {
             return 0;
         }
         try {
@@ -55,7 +55,7 @@ public class MiscUtils {
      * parts, or parseInt or the array index throws.
      */
     public static boolean isNewerVersion(String releaseInfo, String currentVersion) {
-        if (h1_2.g(releaseInfo) || h1_2.g(currentVersion)) {
+        if (StringUtils.isEmpty(releaseInfo) || StringUtils.isEmpty(currentVersion)) {
             return false;
         }
 
@@ -133,9 +133,9 @@ public class MiscUtils {
         String chinaFestival=HolidayUtils.getLunarFestival(lc.getYear(),lc.getMonth(), lc.getDay());
         String worldHoliday = HolidayUtils.getWorldHoliday(cal.getYear(), cal.getMonth(),cal.getDay());
 
-        if (r0_2.x(label)) {
-            m0_2.c0(TAG, "getHoliday=" + cal + "-" + label);
-        } else if (r0_2.x(chinaFestival)) {
+        if (ObjectUtils.isNotEmpty(label)) {
+            LogUtils.w(TAG, "getHoliday=" + cal + "-" + label);
+        } else if (ObjectUtils.isNotEmpty(chinaFestival)) {
             // These four festivals get the "节" suffix, so "中秋" is shown as "中秋节". Other lunar
             // festival names are shown as they are.
             if ("端午".equals(chinaFestival) || "重阳".equals(chinaFestival)
@@ -144,16 +144,16 @@ public class MiscUtils {
             } else {
                 label = chinaFestival;
             }
-        } else if (r0_2.x(worldHoliday)) {
+        } else if (ObjectUtils.isNotEmpty(worldHoliday)) {
             label = worldHoliday;
-        } else if (r0_2.x(cal.getSolarTerm())) {
+        } else if (ObjectUtils.isNotEmpty(cal.getSolarTerm())) {
             label = cal.getSolarTerm();
         } else {
             String dateStr=cal.getYear()+"-"+cal.getMonth()+"-"+cal.getDay();
             String id=DateContentManager.getInstance().getIdByDate(dateStr);
-            if(r0_2.x(id)){
+            if(ObjectUtils.isNotEmpty(id)){
                 String content=DateContentManager.getInstance().getContentById(id);
-                if(r0_2.x(content)){
+                if(ObjectUtils.isNotEmpty(content)){
                     label=content;
                 }else{
                     label="";
@@ -237,7 +237,7 @@ public class MiscUtils {
     }
 
     public static boolean isNetworkAvailable() {
-        return NetworkUtils.L();
+        return NetworkUtils.isConnected();
     }
 
     public static boolean isActivityDestroyed(Activity act) {
@@ -317,13 +317,13 @@ public class MiscUtils {
             return;
         }
         if (url.endsWith("gif")) {
-            com.bumptech.glide.b_2.E(context).p()
-                    .j(url).N0(true).s
-                            (com.bumptech.glide.load.engine.h_2.d)
-                    .u1(view);
+            com.bumptech.glide.Glide.with(context).asGif()
+                    .load(url).skipMemoryCache(true).diskCacheStrategy
+                            (com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                    .into(view);
         } else {
-            com.bumptech.glide.b_2.E(context).m().j(url)
-                    .N0(true).u1(view);
+            com.bumptech.glide.Glide.with(context).asBitmap().load(url)
+                    .skipMemoryCache(true).into(view);
         }
     }
 
@@ -357,7 +357,7 @@ public class MiscUtils {
 
             scanMediaFile(context, filePath);
 
-            ToastUtils.V("保存成功");
+            ToastUtils.showShort("保存成功");
         }
 
         return filePath;

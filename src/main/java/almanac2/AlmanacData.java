@@ -1,6 +1,6 @@
 package almanac2;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.welnolia.quatavio.entity.cal.Huanglidata;
 import com.welnolia.quatavio.net.date.net.HourDateList2;
 import com.welnolia.quatavio.net.date.net.ShengXiao;
@@ -74,7 +74,7 @@ public class AlmanacData {
         ShengXiaoList xiaoList = getShengXiaoList();
         // Returns the first entry whose name equals name; otherwise it returns an empty ShengXiao,
         // never null.
-        if(w_2.t(xiaoList.getShengXiao())) {
+        if(CollectionUtils.isNotEmpty(xiaoList.getShengXiao())) {
             for (int i = 0; i < xiaoList.getShengXiao().size(); i++) {
                 if (name.equals(xiaoList.getShengXiao().get(i).getName())) {
                     return xiaoList.getShengXiao().get(i);

@@ -35,7 +35,7 @@ class MessageDeflater(
 		if (this.buffer.endsWith(DEFLATE_TRAILER)) {
 			// Strip the trailing 4-byte block.
 			val fieldSize = this.buffer.size - 4
-			this.buffer.z0().use { it.j(fieldSize) }
+			this.buffer.readAndWriteUnsafe().use { it.resizeBuffer(fieldSize) }
 		} else {
 			// Add a padding byte.
 			this.buffer.writeByte(0)

@@ -41,7 +41,7 @@ class MessageInflater(
 
 		// Inflate chunks until the inflater has consumed all the bytes written above.
 		do {
-			inflaterSource.a(buffer, Long.MAX_VALUE)
+			inflaterSource.readOrInflate(buffer, Long.MAX_VALUE)
 		} while (inflater.bytesRead < totalBytesIn)
 	}
 

@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Like BiFunction, but apply may throw any checked Exception.

@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike the other functions here, the result is not annotated non-null.

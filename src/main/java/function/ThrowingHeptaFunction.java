@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Seven arguments; arguments and result are annotated non-null, and call may throw.

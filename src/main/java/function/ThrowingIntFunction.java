@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Takes a primitive int, so no boxing; the result is annotated non-null.

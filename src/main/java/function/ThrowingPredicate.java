@@ -1,6 +1,6 @@
 package function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Like Predicate, but test may throw any checked Exception.

@@ -2,9 +2,9 @@ package refresh;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -33,7 +33,7 @@ public class BannerAdHelper {
      */
     public static void logEcpmInfo(final MediationAdEcpmInfo ecpm) {
 
-        m0_2.o("EcpmInfo: \nSdkName: " + ecpm.getSdkName()
+        LogUtils.e("EcpmInfo: \nSdkName: " + ecpm.getSdkName()
                 + ",\nCustomSdkName: " + ecpm.getCustomSdkName()
                 + ",\nSlotId: " + ecpm.getSlotId()
                 + ",\nEcpm: " + ecpm.getEcpm()
@@ -74,18 +74,18 @@ public class BannerAdHelper {
      */
     public static void showBanner(final Activity activity, final FrameLayout container, BannerAdCallback callback) {
         // 广告开关为关闭状态
-        if (a1_2.i().m(AdConfig.AD_SWITCH_KEY) != 1) {
+        if (SPUtils.getInstance().getInt(AdConfig.AD_SWITCH_KEY) != 1) {
             return;
         }
 
         // 用户是vip
-        if (a1_2.i().n(AdConfig.USER_VIP_KEY, 0) == 1) {
+        if (SPUtils.getInstance().getInt(AdConfig.USER_VIP_KEY, 0) == 1) {
             return;
         }
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(AdConfig.BANNER_CODE_ID) //广告位id
-                .setImageAcceptedSize(b1_2.i(), f1_2.b(200.0F))
+                .setImageAcceptedSize(ScreenUtils.getScreenWidth(), SizeUtils.dp2px(200.0F))
                 .setMediationAdSlot(new MediationAdSlot.Builder().build())
                 .build();
         //step3:创建TTAdNative对象
@@ -94,9 +94,9 @@ public class BannerAdHelper {
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                // A failed load is only passed to m0_2; the container keeps whatever it already
+                // A failed load is only passed to LogUtils; the container keeps whatever it already
                 // holds.
-                m0_2.o("banner load fail: errCode: " + code + ", errMsg: " + message);
+                LogUtils.e("banner load fail: errCode: " + code + ", errMsg: " + message);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class BannerAdHelper {
                 // A null or empty list counts as no ad, so the container and callback are left
                 // alone.
                 if (ads == null || ads.isEmpty()) {
-                    m0_2.o("banner load success, but list is null");
+                    LogUtils.e("banner load success, but list is null");
                     return;
                 }
                 // Only the first ad of the list is used; any others are ignored.
@@ -118,7 +118,7 @@ public class BannerAdHelper {
 
                     @Override
                     public void onSelected(int position, String value, boolean enforce) {
-                        m0_2.o("banner closed--code->" + position + "--msg->" + value + "--selectBl->" + enforce);
+                        LogUtils.e("banner closed--code->" + position + "--msg->" + value + "--selectBl->" + enforce);
                         // The ecpm is read before the views are removed.
                         logBannerEcpm(mBannerAd);
                         // dislike onSelected 同时也可以直接去掉banner广告父布局的所有view
@@ -156,17 +156,17 @@ public class BannerAdHelper {
                 mBannerAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        m0_2.o("onAdClicked--code->" + type);
+                        LogUtils.e("onAdClicked--code->" + type);
                     }
 
                     @Override
                     public void onAdDismiss() {
-                        m0_2.o("onAdDismiss");
+                        LogUtils.e("onAdDismiss");
                     }
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        m0_2.o("onAdShow--code->" + type);
+                        LogUtils.e("onAdShow--code->" + type);
                     }
 
                     /**
@@ -177,7 +177,7 @@ public class BannerAdHelper {
                      */
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        m0_2.o("onRenderFail--code->" + code + "--msg->" + msg);
+                        LogUtils.e("onRenderFail--code->" + code + "--msg->" + msg);
                     }
 
                     /**
@@ -188,7 +188,7 @@ public class BannerAdHelper {
                      */
                     @Override
                     public void onRenderSuccess(View view, float w, float h) {
-                        m0_2.o("onRenderSuccess--code->" + w + "--msg->" + h);
+                        LogUtils.e("onRenderSuccess--code->" + w + "--msg->" + h);
                     }
                 });
                 return mBannerAd;

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.reflect.TypeToken;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.Holiday;
@@ -104,21 +104,21 @@ public class CalendarUtils {
                 footer.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
             }
         }
-        // Each cache setter runs only when w_2.t accepts the list; otherwise CalendarCache keeps
+        // Each cache setter runs only when CollectionUtils.isNotEmpty accepts the list; otherwise CalendarCache keeps
         // its earlier list.
-        if (w_2.t(header)) {
+        if (CollectionUtils.isNotEmpty(header)) {
             CalendarCache.setHolidayList(header);
         }
-        if (w_2.t(holidays)) {
+        if (CollectionUtils.isNotEmpty(holidays)) {
             CalendarCache.setImportHolidayList(holidays);
         }
-        if (w_2.t(footer)) {
+        if (CollectionUtils.isNotEmpty(footer)) {
             CalendarCache.setPopularDayList(footer);
         }
-        if (w_2.t(holidays2)) {
+        if (CollectionUtils.isNotEmpty(holidays2)) {
             CalendarCache.setTraDayList(holidays2);
         }
-        if (w_2.t(holidays3)) {
+        if (CollectionUtils.isNotEmpty(holidays3)) {
             CalendarCache.setJieqiList(holidays3);
         }
     }
@@ -190,7 +190,7 @@ public class CalendarUtils {
 
     /**
      * A same-day cached list is served with no network call. Otherwise "all" is fetched, and a
-     * list accepted by r0_2.z is cached for the rest of the day and delivered. If the list is
+     * list accepted by ObjectUtils.isNotEmpty is cached for the rest of the day and delivered. If the list is
      * rejected or the call fails, four entries are parsed from string resources named by the 今日-,
      * 本周-, 本月- and 本年- prefixes plus str. That fallback is not cached, so the next call fetches
      * again.
@@ -203,7 +203,7 @@ public class CalendarUtils {
             ApiClient.loadZodiacData("all", new DataCallback<List<ZodiacData>>() {
                 @Override
                 public void onSuccess(List<ZodiacData> list) {
-                    if (r0_2.z(list)) {
+                    if (ObjectUtils.isNotEmpty(list)) {
                         TimedCache.putCached("ZODIAC_TODAY", list);
                         zodiacCallback.onZodiacLoaded((ZodiacData[]) list.toArray(new ZodiacData[list.size()]));
                         return;
@@ -223,7 +223,7 @@ public class CalendarUtils {
 
                 @Override
                 public void onError(String msg) {
-                    m0_2.o(msg);
+                    LogUtils.e(msg);
                     ZodiacData[] fallbackData = {
                             GsonUtils.fromJson(
                                     AppUtils.getStringByName("今日-" + str), ZodiacData.class),
@@ -284,14 +284,14 @@ public class CalendarUtils {
     }
 
     /**
-     * If r0_2.x accepts the stored install date and it differs from today, the user flag is
+     * If ObjectUtils.isNotEmpty accepts the stored install date and it differs from today, the user flag is
      * written, and this repeats on every later call. Otherwise today's date is stored as the
      * install date.
      */
     public static void recordInstallDate() {
         String installDate =SPUtils.getInstance().getString(PrefKeys.INSTALL_DATE);
         String today = DateUtils.formatDateOnly(new Date());
-      if (  r0_2.x(installDate)) {
+      if (  ObjectUtils.isNotEmpty(installDate)) {
           if (!today.equals(installDate)) {
               FileUtils.writeUserFlag("oldUser");
           }

@@ -2,8 +2,7 @@ package app.almanac;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 
 import java.util.Calendar;
@@ -25,7 +24,7 @@ public class ConstellationUtils {
     public static final Map<String, Integer> starIconsLarge = new HashMap<>(); // 大图标
     public static final Map<String, Integer> starIcons = new HashMap<>();
     /**
-     * Ranges are built once, when the class loads, and take the year from j1_2.K() at that moment.
+     * Ranges are built once, when the class loads, and take the year from com.blankj.utilcode.util.TimeUtils.getNowDate() at that moment.
      * They are never rebuilt afterwards.
      */
     public static final Map<String, Calendar[]> starDateRanges = new HashMap<>();
@@ -86,7 +85,7 @@ public class ConstellationUtils {
      * 获取当前日期对应的星座
      */
     public static String getCurrentConstellation() {
-        Date currentDate = j1_2.K();
+        Date currentDate = com.blankj.utilcode.util.TimeUtils.getNowDate();
         // 跨年区间的结束日期在下一年，年初的日期需按下一年比较
         Calendar nextYear = Calendar.getInstance();
         nextYear.setTime(currentDate);
@@ -146,7 +145,7 @@ public class ConstellationUtils {
                 num++;
             }
         }
-        m0_2.l(TAG, "star num=" + num);
+        LogUtils.d(TAG, "star num=" + num);
         return num;
     }
 
@@ -187,7 +186,7 @@ public class ConstellationUtils {
 
     public static Calendar[] createDateRange(int startMonth, int startDay, int endMonth, int endDay) {
         Calendar now = Calendar.getInstance();
-        now.setTime(j1_2.K());
+        now.setTime(com.blankj.utilcode.util.TimeUtils.getNowDate());
         int year = now.get(Calendar.YEAR);
 
         Calendar start = Calendar.getInstance();

@@ -2,7 +2,7 @@ package app.almanac;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.entity.cal.CalendarData;
 
 import almanac.DateUtils;
@@ -19,9 +19,9 @@ public class FestivalUtils {
      * @return 节日名称
      */
     public static String getFestival(int year, int month, int day) {
-        // The solar-date festival is used only when r0_2.x(foreignFestival) is true. Otherwise the
+        // The solar-date festival is used only when ObjectUtils.isNotEmpty(foreignFestival) is true. Otherwise the
         // checks go in this order: lunar festival, solar-term festival, extra festival, then the
-        // repository. The first one for which r0_2.x is true is taken.
+        // repository. The first one for which ObjectUtils.isNotEmpty is true is taken.
         String foreignFestival = FestivalTable.getSolarFestival(month, day);
         String chineseFestival = "";
 
@@ -36,9 +36,9 @@ public class FestivalUtils {
         String yearChanges = FestivalTable.getExtraFestival(year, month, day);
         String festivalStr = "";
 
-        if (!r0_2.x(foreignFestival)) {
+        if (!ObjectUtils.isNotEmpty(foreignFestival)) {
             // 如果公历没有节日，依次查找其他节日
-            if (r0_2.x(chineseFestival)) {
+            if (ObjectUtils.isNotEmpty(chineseFestival)) {
                 //虽然阴历的节日可以找到，但是要提前折算为节日
                 if(chineseFestival.equals("端午")||chineseFestival.equals("重阳")||chineseFestival.equals("中秋")||chineseFestival.equals("元宵")) {
                     // Only these four names get the 节 suffix, so 中秋 becomes 中秋节. Other lunar names
@@ -48,11 +48,11 @@ public class FestivalUtils {
                 festivalStr = chineseFestival;
             }
             else {
-                if (r0_2.x(chinaTermFestival)) {
+                if (ObjectUtils.isNotEmpty(chinaTermFestival)) {
                     festivalStr = chinaTermFestival;
                 }
                 else {
-                    if (r0_2.x(yearChanges)) {
+                    if (ObjectUtils.isNotEmpty(yearChanges)) {
                         festivalStr = yearChanges;
                     }
                     else {
@@ -61,10 +61,10 @@ public class FestivalUtils {
                         // The key has no zero padding, so month 2 and day 9 give a key ending in
                         // -2-9. Repository keys must use the same form.
                         String festivalId = FestivalRepository.getInstance().getFestivalId(dateStr);
-                        if (r0_2.x(festivalId)) {
+                        if (ObjectUtils.isNotEmpty(festivalId)) {
                             festivalStr = FestivalRepository.getInstance().getFestivalName(festivalId);
-                            // A name for which r0_2.x is false is replaced with empty text.
-                            if(!r0_2.x(festivalStr))festivalStr = "";
+                            // A name for which ObjectUtils.isNotEmpty is false is replaced with empty text.
+                            if(!ObjectUtils.isNotEmpty(festivalStr))festivalStr = "";
                         }
                     }
                 }
@@ -114,9 +114,9 @@ public class FestivalUtils {
         String chinaTermFestival = FestivalTable.getTermFestival(oclatDate.getYear(), oclatDate.getMonth(), oclatDate.getDay());
 
         String festivalStr = "";
-        if (!r0_2.x(foreignFestival)) {
+        if (!ObjectUtils.isNotEmpty(foreignFestival)) {
             // 如果公历没有节日，依次查找其他节日
-            if (r0_2.x(chineseFestival)) {
+            if (ObjectUtils.isNotEmpty(chineseFestival)) {
                 //虽然阴历的节日可以找到，但是要提前折算为节日
                 if(chineseFestival.equals("端午")||chineseFestival.equals("重阳")||chineseFestival.equals("中秋")||chineseFestival.equals("元宵")) {
                     chineseFestival += "节";
@@ -124,20 +124,20 @@ public class FestivalUtils {
                 festivalStr = chineseFestival;
             }
             else {
-                if (r0_2.x(chinaTermFestival)) {
+                if (ObjectUtils.isNotEmpty(chinaTermFestival)) {
                     festivalStr = chinaTermFestival;
                 }
                 else {
-                    if (r0_2.x(oclatDate.getSolarTerm())) {
+                    if (ObjectUtils.isNotEmpty(oclatDate.getSolarTerm())) {
                         festivalStr = oclatDate.getSolarTerm();
                     }
                     else {
                         //查找节日表
                         String dateStr = oclatDate.getYear() + "-" + oclatDate.getMonth() + "-" + oclatDate.getDay();
                         String festivalId = FestivalRepository.getInstance().getFestivalId(dateStr);
-                        if (r0_2.x(festivalId)) {
+                        if (ObjectUtils.isNotEmpty(festivalId)) {
                             festivalStr = FestivalRepository.getInstance().getFestivalName(festivalId);
-                            if(!r0_2.x(festivalStr))festivalStr = "";
+                            if(!ObjectUtils.isNotEmpty(festivalStr))festivalStr = "";
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.almanac;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -576,7 +576,7 @@ public final class TimeUtils {
     diffMillis = diffMillis % (60 * 1000);
     long seconds = diffMillis / 1000;
 
-    m0_2.l("getTimeDistance dateStr day=" + days + ",hour=" + hours + ",min=" + minutes + ",sec=" + seconds);
+    LogUtils.d("getTimeDistance dateStr day=" + days + ",hour=" + hours + ",min=" + minutes + ",sec=" + seconds);
     return new long[] {days, hours, minutes, seconds};
   }
 

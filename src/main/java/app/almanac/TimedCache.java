@@ -2,7 +2,7 @@ package app.almanac;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.lang.reflect.Type;
 import java.util.Calendar;
@@ -19,7 +19,7 @@ public class TimedCache {
         String json = SPUtils.getInstance().getString(key, null);
         long lastTime = SPUtils.getInstance().getLong(key+CACHE_TIME_SUFFIX, 0);
         // A missing value or a zero timestamp counts as a miss.
-        if (h1_2.g(json) || lastTime == 0) {
+        if (StringUtils.isEmpty(json) || lastTime == 0) {
             return null;
         }
         if(isToday(lastTime)){
@@ -36,7 +36,7 @@ public class TimedCache {
 
         String json = SPUtils.getInstance().getString(key, null);
         Long lastTime = SPUtils.getInstance().getLong(key+CACHE_TIME_SUFFIX, 0);
-        if (h1_2.g(json) || lastTime == 0) {
+        if (StringUtils.isEmpty(json) || lastTime == 0) {
             return null;
         }
         if(isToday(lastTime)){

@@ -52,8 +52,8 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public void show() {
         if (this.context instanceof Activity) {
-            if (KeyboardUtils.n((Activity)this.context)) {
-                KeyboardUtils.j((Activity)this.context);
+            if (KeyboardUtils.isSoftInputVisible((Activity)this.context)) {
+                KeyboardUtils.hideSoftInput((Activity)this.context);
             }
 
             // Shown only while the activity is not finishing.

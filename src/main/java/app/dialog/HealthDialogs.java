@@ -122,17 +122,17 @@ public class HealthDialogs {
         // A position of 0 to 5 picks chest, waist, buttocks, upper arm, thigh or calf, in that
         // order. Any other value picks no field.
         if (position == 0) {
-            KeyboardUtils.s(et_body_record_chest);
+            KeyboardUtils.showSoftInput(et_body_record_chest);
         } else if (position == 1) {
-            KeyboardUtils.s(et_body_record_waist);
+            KeyboardUtils.showSoftInput(et_body_record_waist);
         } else if (position == 2) {
-            KeyboardUtils.s(et_body_record_buttocks);
+            KeyboardUtils.showSoftInput(et_body_record_buttocks);
         } else if (position == 3) {
-            KeyboardUtils.s(et_body_record_upper_arm);
+            KeyboardUtils.showSoftInput(et_body_record_upper_arm);
         } else if (position == 4) {
-            KeyboardUtils.s(et_body_record_thigh);
+            KeyboardUtils.showSoftInput(et_body_record_thigh);
         } else if (position == 5) {
-            KeyboardUtils.s(et_body_record_calf);
+            KeyboardUtils.showSoftInput(et_body_record_calf);
         }
 
         // This calendar is shared by the day-navigation handlers and by save. add() keeps the time
@@ -541,16 +541,16 @@ public class HealthDialogs {
         }
 
         List<HabitDate> dateList = HabitHelper.buildDateList(type, dayArr);
-        dateLstAdapter.u1(dateList);
+        dateLstAdapter.setList(dateList);
 
         // A tap flips one item's selection and hands the whole list back to the adapter. Nothing
         // is reported until confirm.
-        dateLstAdapter.D1((adapter, view, position) -> {
+        dateLstAdapter.setOnItemClickListener((adapter, view, position) -> {
             final List<HabitDate> data = dateLstAdapter.getData();
             final HabitDate habitDate = dateLstAdapter.getItem(position);
             habitDate.setSelected(!habitDate.isSelected());
             data.set(position, habitDate);
-            dateLstAdapter.u1(data);
+            dateLstAdapter.setList(data);
         });
 
         TextView tv_task_time_modify_cancel = contentView.findViewById(R.id.r5);
@@ -672,12 +672,12 @@ public class HealthDialogs {
             if (null != habitSignList && !habitSignList.isEmpty()) {
                 HabitSignData habitSign = habitSignList.get(0);
                 HabitSignRepository.getInstance().delete(habitSign);
-                ToastUtils.V("已取消1次打卡");
+                ToastUtils.showShort("已取消1次打卡");
                 HabitEvent habitEvent = new HabitEvent();
-                gg.c.f().t(habitEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(habitEvent);
                 popupDialog.dismiss();
             } else {
-                ToastUtils.V("无打卡记录");
+                ToastUtils.showShort("无打卡记录");
             }
 
         });
@@ -691,12 +691,12 @@ public class HealthDialogs {
                 // The sign time is stored in seconds since the epoch.
                 habitSign.setSignDate(System.currentTimeMillis() / 1000);
                 HabitSignRepository.getInstance().save(habitSign);
-                ToastUtils.V("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 HabitEvent habitEvent = new HabitEvent();
-                gg.c.f().t(habitEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(habitEvent);
                 popupDialog.dismiss();
             } else {
-                ToastUtils.V("已完成打卡");
+                ToastUtils.showShort("已完成打卡");
             }
 
 
@@ -1084,8 +1084,8 @@ public class HealthDialogs {
     public static void confirmPeriodDays(EditText et_cycle_days, EditText et_period_days, HuangLiKeys listener, PopupDialog dialog, View v) {
         String cycleDays = et_cycle_days.getText().toString().trim();
         if (TextUtils.isEmpty(cycleDays)) {
-            // 直接使用 ToastUtils.p() 进行配置和显示
-            ToastUtils.p().w(Gravity.CENTER, 0, 0).M("请填写周期天数");
+            // 直接使用 ToastUtils.make() 进行配置和显示
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请填写周期天数");
             return;
         }
 
@@ -1093,23 +1093,23 @@ public class HealthDialogs {
         // Cycle length must be 21 to 35 days inclusive. Each failed check shows a centred toast
         // and keeps the dialog open.
         if (cycles < 21 || cycles > 35) {
-            // 直接使用 ToastUtils.p() 进行配置和显示
-            ToastUtils.p().w(Gravity.CENTER, 0, 0).M("请填写正确的周期天数");
+            // 直接使用 ToastUtils.make() 进行配置和显示
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请填写正确的周期天数");
             return;
         }
 
         String periodDays = et_period_days.getText().toString().trim();
         if (TextUtils.isEmpty(periodDays)) {
-            // 直接使用 ToastUtils.p() 进行配置和显示
-            ToastUtils.p().w(Gravity.CENTER, 0, 0).M("请填写月经天数");
+            // 直接使用 ToastUtils.make() 进行配置和显示
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请填写月经天数");
             return;
         }
 
         int periods = NumberUtils.toInt(periodDays);
         // Period length must be 2 to 8 days inclusive.
         if (periods < 2 || periods > 8) {
-            // 直接使用 ToastUtils.p() 进行配置和显示
-            ToastUtils.p().w(Gravity.CENTER, 0, 0).M("请填写正确的月经天数");
+            // 直接使用 ToastUtils.make() 进行配置和显示
+            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请填写正确的月经天数");
             return;
         }
 
@@ -1222,7 +1222,7 @@ public class HealthDialogs {
             bodyRecordData.setRecordTime(TimeUtils.string2Millis(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " " + calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND), "yyyy-MM-dd HH:mm:ss") / 1000);
             BodyRecordRepository.getInstance().replaceForDay(bodyRecordData);
             BodyRecordEvent bodyRecordEvent = new BodyRecordEvent();
-            gg.c.f().t(bodyRecordEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(bodyRecordEvent);
         } else {
             // 存储逻辑
             BodyRecordData entityData = new BodyRecordData();
@@ -1237,7 +1237,7 @@ public class HealthDialogs {
 
             BodyRecordRepository.getInstance().replaceForDay(entityData);
             BodyRecordEvent bodyRecordEvent = new BodyRecordEvent();
-            gg.c.f().t(bodyRecordEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(bodyRecordEvent);
         }
 
         if (null != onBodyRecordListener) {
@@ -1304,7 +1304,7 @@ public class HealthDialogs {
         final HabitDate habitDate = dateLstAdapter.getItem(position);
         habitDate.setSelected(!habitDate.isSelected());
         data.set(position, habitDate);
-        dateLstAdapter.u1(data);
+        dateLstAdapter.setList(data);
     }
 
     // Dismisses the popup dialog
@@ -1327,12 +1327,12 @@ public class HealthDialogs {
         if (null != habitSignList && !habitSignList.isEmpty()) {
             HabitSignData habitSign = habitSignList.get(0);
             HabitSignRepository.getInstance().delete(habitSign);
-            ToastUtils.V("已取消1次打卡");
+            ToastUtils.showShort("已取消1次打卡");
             HabitEvent habitEvent = new HabitEvent();
-            gg.c.f().t(habitEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(habitEvent);
             popupDialog.dismiss();
         } else {
-            ToastUtils.V("无打卡记录");
+            ToastUtils.showShort("无打卡记录");
         }
     }
     // 签到打卡
@@ -1342,12 +1342,12 @@ public class HealthDialogs {
             habitSign.setHabitId(healthHabit.getId());
             habitSign.setSignDate(System.currentTimeMillis() / 1000);
             HabitSignRepository.getInstance().save(habitSign);
-            ToastUtils.V("打卡成功");
+            ToastUtils.showShort("打卡成功");
             HabitEvent habitEvent = new HabitEvent();
-            gg.c.f().t(habitEvent);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(habitEvent);
             popupDialog.dismiss();
         } else {
-            ToastUtils.V("已完成打卡");
+            ToastUtils.showShort("已完成打卡");
         }
     }
 

@@ -17,8 +17,8 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 
 import java.util.Objects;
@@ -84,7 +84,7 @@ public class SlideDialog extends Dialog {
                                 // dismiss() would start another exit animation.
                                 SlideDialog.super.dismiss();
                             } catch (Exception e) {
-                                m0_2.o("dismiss error\n" + Log.getStackTraceString(e));
+                                LogUtils.e("dismiss error\n" + Log.getStackTraceString(e));
                             }
 
                         }
@@ -131,8 +131,8 @@ public class SlideDialog extends Dialog {
         WindowManager.LayoutParams lp = this.getWindow().getAttributes();
         // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL.
         lp.gravity = 81;
-        b1_2.i();
-        b1_2.g();
+        ScreenUtils.getScreenWidth();
+        ScreenUtils.getScreenHeight();
         // Full width and content height.
         lp.width = -1;
         lp.height = -2;

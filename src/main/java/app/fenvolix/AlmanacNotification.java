@@ -13,9 +13,9 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.HuangLiBean;
 import com.welnolia.quatavio.entity.cal.Huanglidata;
@@ -126,11 +126,11 @@ public class AlmanacNotification {
             String[] dizhi = huangLiBean.getHuangLiMap().get("地支").toString().split(":");
             int[] jixiongIndex = huangLiBean.getJiXiongIndex();
             String dizhihour = huangLiBean.getDizhiHour();
-            if (r0_2.y(dizhi)){
+            if (ObjectUtils.isNotEmpty(dizhi)){
                 int [] index = HuangLiUtils.getZhiBitmap(dizhi[0]);
                 // When both checks pass, the hour bitmap from getZhiBitmap replaces the bean's own
                 // index.
-                if (r0_2.y(index)){jixiongIndex = index;}
+                if (ObjectUtils.isNotEmpty(index)){jixiongIndex = index;}
             }
             // jixiong must hold at least as many entries as jixiongIndex, and dizhihour at least
             // two characters. An entry matches when its first character equals dizhihour's second;
@@ -149,14 +149,14 @@ public class AlmanacNotification {
         remoteViews.setTextViewText(R.id.Oj, today);
         remoteViews.setTextViewText(R.id.Hj, nongli+lunarTime);
         // yi and ji stay null when the cache was empty, so these views keep their earlier text.
-        if (!h1_2.g(yi)){
+        if (!StringUtils.isEmpty(yi)){
             remoteViews.setTextViewText(R.id.Om, yi);
         }
-        if (!h1_2.g(ji)){
+        if (!StringUtils.isEmpty(ji)){
             remoteViews.setTextViewText(R.id.Vk, ji);
         }
         // The icon follows the stored "click_stay_notify_link" flag, which defaults to false.
-        if (a1_2.i().f("click_stay_notify_link", false)) {
+        if (SPUtils.getInstance().getBoolean("click_stay_notify_link", false)) {
             remoteViews.setImageViewResource(R.id.Za, R.drawable.d5);
         } else {
             remoteViews.setImageViewResource(R.id.Za, R.drawable.e5);
@@ -176,7 +176,7 @@ public class AlmanacNotification {
             yi = yiJi[0];
             ji = yiJi[1];
         }
-        return !h1_2.g(yi) || !h1_2.g(ji);
+        return !StringUtils.isEmpty(yi) || !StringUtils.isEmpty(ji);
     }
 
     public static boolean isLegacyTarget() {

@@ -14,9 +14,9 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.HuangLiBean;
 
@@ -63,7 +63,7 @@ public class FenvoLix {
         // Expects at least two parts split by three tabs. The second part must have a second line
         // at least four characters long, and characters 2 and 3 of that line are looked up.
         String[] split = ba.split("\t\t\t");
-        if (r0_2.y(split) && split.length > 1) {
+        if (ObjectUtils.isNotEmpty(split) && split.length > 1) {
             AlmanacData almanacData = AlmanacData.getInstance();
             eightZi = almanacData.getDirectionByGanzhi(split[1].split("\n")[1].substring(2, 4));
         }
@@ -74,9 +74,9 @@ public class FenvoLix {
         view.setTextViewText(R.id.tv_fu_god, fswz);
 
 
-        // When w_2.t accepts the imported list, its first entry alone sets the holiday line, and
+        // When CollectionUtils.isNotEmpty accepts the imported list, its first entry alone sets the holiday line, and
         // the stored countdown is neither read nor advanced.
-        if (w_2.t(CalendarCache.importHolidayList)) {
+        if (CollectionUtils.isNotEmpty(CalendarCache.importHolidayList)) {
             if (CalendarCache.importHolidayList.get(0).getNum() == 0) {
                 view.setTextViewText(R.id.tv_holiday, "今天是"+CalendarCache.importHolidayList.get(0).getDayName());
             } else {
@@ -90,28 +90,28 @@ public class FenvoLix {
             return view;
         }
 
-        String recentHoliday = a1_2.i().r("recent_holiday", "");
-        int returnDayNum = a1_2.i().n("return_day_num", 0);
+        String recentHoliday = SPUtils.getInstance().getString("recent_holiday", "");
+        int returnDayNum = SPUtils.getInstance().getInt("return_day_num", 0);
 
         String currDay = year+"-"+month+"-"+day;
-        String day1 = a1_2.i().r("current_day", "");
+        String day1 = SPUtils.getInstance().getString("current_day", "");
 
         // Runs once per calendar day. A stored countdown drops by one and is saved, e.g. 3 becomes
         // 2. At 0 the line reads "今天是…" and both keys are cleared.
         if (!currDay.equals(day1)) { // 新的一天重置当前节日和日期
-            a1_2.i().B("current_day", currDay);
+            SPUtils.getInstance().put("current_day", currDay);
             if (returnDayNum > 0 && !TextUtils.isEmpty(recentHoliday)) {
                 returnDayNum -= 1;
                 if (returnDayNum == 0) {
                     view.setTextViewText(R.id.tv_holiday, "今天是"+recentHoliday);
-                    a1_2.i().x("return_day_num", 0);
-                    a1_2.i().B("recent_holiday", "");
+                    SPUtils.getInstance().put("return_day_num", 0);
+                    SPUtils.getInstance().put("recent_holiday", "");
                 } else {
                     SpannableString dataString = new SpannableString("距"+recentHoliday+"还有"+returnDayNum+"天");
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.holiday_days_highlight));
                     dataString.setSpan(colorSpan, dataString.toString().indexOf("有") + 1, dataString.toString().indexOf("天"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     view.setTextViewText(R.id.tv_holiday, dataString);
-                    a1_2.i().x("return_day_num", returnDayNum);
+                    SPUtils.getInstance().put("return_day_num", returnDayNum);
                 }
             }
         } else { // 同一天，沿用最近一次数据
@@ -136,16 +136,16 @@ public class FenvoLix {
             // 节日存在，并且是假日需要提醒
             if (!TextUtils.isEmpty(festival) && FestivalRepository.getInstance().isHoliday(recentHoliday)) {
                 view.setTextViewText(R.id.tv_holiday, "今天是"+festival);
-                a1_2.i().B("recent_holiday", "");
+                SPUtils.getInstance().put("recent_holiday", "");
             } else {
                 // Stores the name and day count found, so later calls count down instead of
                 // rescanning.
                 String[] findHoliday = findRecentHoliday();
                 if (findHoliday.length == 2) {
-                    a1_2.i().B("recent_holiday", findHoliday[1]);
+                    SPUtils.getInstance().put("recent_holiday", findHoliday[1]);
                     try {
                         int num = Integer.parseInt(findHoliday[0]);
-                        a1_2.i().x("return_day_num", num);
+                        SPUtils.getInstance().put("return_day_num", num);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

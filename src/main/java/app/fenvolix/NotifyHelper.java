@@ -11,8 +11,8 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.service.StayNotifyService;
 import com.welnolia.quatavio.ui.activity.MainActivity;
@@ -127,7 +127,7 @@ public class NotifyHelper {
 
     /**
      * Creates or updates a silent, low-importance channel on every call, then posts under
-     * notifyId, replacing any notice shown under it. Title and text are set only when h1_2.g
+     * notifyId, replacing any notice shown under it. Title and text are set only when StringUtils.isEmpty
      * returns false for them.
      */
     public static void showCustomNotification(RemoteViews remoteViews, Context context, PendingIntent pendingIntent,
@@ -146,8 +146,8 @@ public class NotifyHelper {
                 .setContentIntent(pendingIntent)
                 .setChannelId(channelId);
 
-        if (!h1_2.g(title)) builder.setContentTitle(title); // 设置通知标题
-        if (!h1_2.g(message)) builder.setContentText(message); // 设置通知内容
+        if (!StringUtils.isEmpty(title)) builder.setContentTitle(title); // 设置通知标题
+        if (!StringUtils.isEmpty(message)) builder.setContentText(message); // 设置通知内容
 
         Notification notification = builder.build();
 
@@ -307,7 +307,7 @@ public class NotifyHelper {
     /**
      * Splits each space-separated list and aims for four entries: words from the preferred list
      * come first, then the others in input order. Both lists are ranked against the same preferred
-     * words. E.g. "祭祀 出行 结婚 动土" gives "出行 结婚 祭祀 动土" when r0_2.x accepts each word.
+     * words. E.g. "祭祀 出行 结婚 动土" gives "出行 结婚 祭祀 动土" when ObjectUtils.isNotEmpty accepts each word.
      */
     public static String[] buildYiJiSummary(String fuyi, String jiyi) {
         String[] fuyiAry = fuyi.split(" ");
@@ -319,7 +319,7 @@ public class NotifyHelper {
         StringBuffer fuyiBuf = new StringBuffer();
         int fuyiCount = 0;
         for (int i = 0; i < fuyiAry.length; i++) {
-            if (r0_2.x(fuyiAry[i])) {
+            if (ObjectUtils.isNotEmpty(fuyiAry[i])) {
                 if (fuyiList.contains(fuyiAry[i])) {
                     if (i == 4) break;
                     fuyiBuf.append(fuyiAry[i]).append(i == 3 ? "" : " ");
@@ -342,7 +342,7 @@ public class NotifyHelper {
         StringBuffer jiyiBuf = new StringBuffer();
         int jiyiCount = 0;
         for (int i = 0; i < jiyiAry.length; i++) {
-            if (r0_2.x(jiyiAry[i])) {
+            if (ObjectUtils.isNotEmpty(jiyiAry[i])) {
                 if (fuyiList.contains(jiyiAry[i])) {
                     if (i == 4) break;
                     jiyiBuf.append(jiyiAry[i]).append(i == 3 ? "" : " ");

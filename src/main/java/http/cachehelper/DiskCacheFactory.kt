@@ -13,7 +13,7 @@ object DiskCacheFactory {
      * Tries each constructor form in turn through reflection, and the first one found is used.
      */
     fun newDiskLruCache(
-        fileSystem: zf.a_2?,
+        fileSystem: okhttp3.internal.io.FileSystem?,
         directory: File?,
         appVersion: Int,
         valueCount: Int,
@@ -21,9 +21,9 @@ object DiskCacheFactory {
     ): DiskLruCache {
         try {
             // Constructor taking the task runner looked up by class name
-            val clazz = Class.forName("vf.d")
+            val clazz = Class.forName("okhttp3.internal.concurrent.TaskRunner")
             val constructor = DiskLruCache::class.java.getConstructor(
-                zf.a_2::class.java,
+                okhttp3.internal.io.FileSystem::class.java,
                 File::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
@@ -32,14 +32,14 @@ object DiskCacheFactory {
             )
             // Any failure here, such as a missing class or constructor, falls through to the
             // Executor form.
-            return constructor.newInstance(fileSystem, directory, appVersion, valueCount, maxSize, vf.d.i)
+            return constructor.newInstance(fileSystem, directory, appVersion, valueCount, maxSize, okhttp3.internal.concurrent.TaskRunner.INSTANCE)
         } catch (ignored: Exception) {
         }
 
         try {
             // Fall back to the constructor taking an Executor
             val constructor = DiskLruCache::class.java.getConstructor(
-                zf.a_2::class.java,
+                okhttp3.internal.io.FileSystem::class.java,
                 File::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
@@ -51,7 +51,7 @@ object DiskCacheFactory {
             val executor = ThreadPoolExecutor(
                 0, 1, 60L, TimeUnit.SECONDS,
                 LinkedBlockingQueue(),
-                sf.f_2.Y("OkHttp DiskLruCache", true)
+                okhttp3.internal.threadFactory("OkHttp DiskLruCache", true)
             )
             return constructor.newInstance(fileSystem, directory, appVersion, valueCount, maxSize, executor)
         } catch (e: Exception) {

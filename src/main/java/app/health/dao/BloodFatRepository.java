@@ -32,24 +32,24 @@ public class BloodFatRepository {
 
     public List<BloodFatData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(BloodFatDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(BloodFatDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<BloodFatData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(BloodFatDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .E(BloodFatDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(BloodFatDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderDesc(BloodFatDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public BloodFatData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(BloodFatDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(BloodFatDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     /**
@@ -75,9 +75,9 @@ public class BloodFatRepository {
         // Dividing by 1000 brings the bounds back to seconds, e.g. 1700000000000 ms becomes
         // 1700000000; the 23:59:59 end still covers the day's last second.
         List<BloodFatData> list = getDao().queryBuilder()
-                .M(BloodFatDataDao.Properties.RecordTime.a(startTimes/1000, endTimes/1000))
-                .e()
-                .n();
+                .where(BloodFatDataDao.Properties.RecordTime.between(startTimes/1000, endTimes/1000))
+                .build()
+                .list();
         // The deletion commits in its own transaction before the insert; if data already holds a
         // key within that day, its row is removed here and written back by insertOrReplace.
         deleteList(list);

@@ -30,24 +30,24 @@ public class BloodPressureRepository {
 
     public List<BloodPressureData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(BloodPressureDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(BloodPressureDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<BloodPressureData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(BloodPressureDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .B(BloodPressureDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(BloodPressureDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderAsc(BloodPressureDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public BloodPressureData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(BloodPressureDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(BloodPressureDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public long save(BloodPressureData data) {

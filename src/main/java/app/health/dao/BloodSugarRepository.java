@@ -30,24 +30,24 @@ public class BloodSugarRepository {
 
     public List<BloodSugarData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(BloodSugarDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(BloodSugarDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<BloodSugarData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(BloodSugarDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .B(BloodSugarDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(BloodSugarDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderAsc(BloodSugarDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public BloodSugarData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(BloodSugarDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(BloodSugarDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public long save(BloodSugarData data) {

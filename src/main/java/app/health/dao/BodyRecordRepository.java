@@ -32,24 +32,24 @@ public class BodyRecordRepository {
 
     public List<BodyRecordData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(BodyRecordDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(BodyRecordDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<BodyRecordData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(BodyRecordDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .B(BodyRecordDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(BodyRecordDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderAsc(BodyRecordDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public BodyRecordData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(BodyRecordDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(BodyRecordDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     /**
@@ -75,9 +75,9 @@ public class BodyRecordRepository {
         // Bounds go back to seconds to match stored record times, e.g. 1700000000000 / 1000 =
         // 1700000000.
         List<BodyRecordData> list = getDao().queryBuilder()
-                .M(BodyRecordDataDao.Properties.RecordTime.a(startTimes/1000, endTimes/1000))
-                .e()
-                .n();
+                .where(BodyRecordDataDao.Properties.RecordTime.between(startTimes/1000, endTimes/1000))
+                .build()
+                .list();
         // Removing the day's records first keeps data as the only one left; an empty result skips
         // the deletion.
         deleteList(list);

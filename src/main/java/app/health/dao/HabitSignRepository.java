@@ -30,17 +30,17 @@ public class HabitSignRepository {
 
     public List<HabitSignData> loadByHabitId(long habitId) {
         return getDao().queryBuilder()
-                .M(HabitSignDataDao.Properties.HabitId.b(habitId))
-                .E(HabitSignDataDao.Properties.SignDate)
-                .e()
-                .n();
+                .where(HabitSignDataDao.Properties.HabitId.eq(habitId))
+                .orderDesc(HabitSignDataDao.Properties.SignDate)
+                .build()
+                .list();
     }
 
     public HabitSignData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(HabitSignDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(HabitSignDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public long save(HabitSignData data) {

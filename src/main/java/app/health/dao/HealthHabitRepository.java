@@ -29,23 +29,23 @@ public class HealthHabitRepository {
 
     public List<HealthHabitData> loadAllByCreateTime() {
         return getDao().queryBuilder()
-                .E(HealthHabitDataDao.Properties.CreateTime)
-                .e()
-                .n();
+                .orderDesc(HealthHabitDataDao.Properties.CreateTime)
+                .build()
+                .list();
     }
 
     public HealthHabitData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(HealthHabitDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(HealthHabitDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public boolean existsByName(String habitName) {
         // Matching is on the exact stored name; a null or empty result counts as not existing.
         List<HealthHabitData> list = getDao().queryBuilder()
-                .M(HealthHabitDataDao.Properties.HabitName.b(habitName))
-                .v();
+                .where(HealthHabitDataDao.Properties.HabitName.eq(habitName))
+                .list();
         return list != null && !list.isEmpty();
     }
 

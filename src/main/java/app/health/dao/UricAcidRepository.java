@@ -30,24 +30,24 @@ public class UricAcidRepository {
 
     public List<UricAcidData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(UricAcidDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(UricAcidDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<UricAcidData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(UricAcidDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .B(UricAcidDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(UricAcidDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderAsc(UricAcidDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public UricAcidData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(UricAcidDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(UricAcidDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public long save(UricAcidData data) {

@@ -30,24 +30,24 @@ public class WeightRepository {
 
     public List<WeightData> loadAllByTime() {
         return getDao().queryBuilder()
-                .E(WeightDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .orderDesc(WeightDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public List<WeightData> loadByTimeRange(Long recordTime1, Long recordTime2) {
         return getDao().queryBuilder()
-                .M(WeightDataDao.Properties.RecordTime.a(recordTime1, recordTime2))
-                .B(WeightDataDao.Properties.RecordTime)
-                .e()
-                .n();
+                .where(WeightDataDao.Properties.RecordTime.between(recordTime1, recordTime2))
+                .orderAsc(WeightDataDao.Properties.RecordTime)
+                .build()
+                .list();
     }
 
     public WeightData loadById(Long id) {
         return getDao().queryBuilder()
-                .M(WeightDataDao.Properties.Id.b(id))
-                .e()
-                .u();
+                .where(WeightDataDao.Properties.Id.eq(id))
+                .build()
+                .unique();
     }
 
     public void save(WeightData weightData) {

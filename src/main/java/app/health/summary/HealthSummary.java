@@ -2,7 +2,7 @@ package app.health.summary;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.dao.BloodFatData;
 import com.welnolia.quatavio.entity.dao.BloodPressureData;
@@ -229,7 +229,7 @@ public class HealthSummary {
 
         // The unit setting is read once and also drives the conversion below. "1" means kilograms,
         // any other non-empty value means jin, and an empty value leaves the unit blank.
-        String unitStr = a1_2.i().q("confKgBl");
+        String unitStr = SPUtils.getInstance().getString("confKgBl");
         if (TextUtils.isEmpty(unitStr)) {
             sugar.setUnitStr("");
         } else {

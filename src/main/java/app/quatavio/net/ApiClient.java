@@ -2,10 +2,10 @@ package app.quatavio.net;
 
 import callback.DataCallback;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.GsonBuilder;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.dao.AnimalData;
@@ -14,7 +14,8 @@ import com.welnolia.quatavio.utils.db.AnimalAppDb;
 import com.lorvinix.basics.net.interceptor.CommonParamsInterceptor;
 import com.lorvinix.basics.net.utils.ContextUtils;
 
-import hh.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -61,10 +62,10 @@ public class ApiClient {
     public static void loadZodiacData(String date, DataCallback<List<ZodiacData>> callback) {
         String name, pinyin;
         int index = DateUtils.getWeekdayIndex(Calendar.getInstance());
-        String cache = a1_2.i().q("SP_ZODIAC_NAME");
+        String cache = SPUtils.getInstance().getString("SP_ZODIAC_NAME");
         resolve:
         {
-            if (r0_2.x(cache)) {
+            if (ObjectUtils.isNotEmpty(cache)) {
                 String[] zodiac = ContextUtils.getContext().getResources().getStringArray(R.array.z);
                 String[] animalPinyin = ContextUtils.getContext().getResources().getStringArray(R.array.B);
                 String[] animalName = ContextUtils.getContext().getResources().getStringArray(R.array.A);
@@ -95,15 +96,15 @@ public class ApiClient {
                 AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryAnimals(1, pinyin);
         // The callback runs only when the query result passes this check; otherwise it is never
         // called.
-        if (!w_2.r(awardDataList)) {
+        if (!CollectionUtils.isEmpty(awardDataList)) {
             List<ZodiacData> zodiacDataList = new ArrayList<>();
             for (AnimalData animalData : awardDataList) {
-                ZodiacData zodiacData = i0_2.h(animalData.getCotennt(), ZodiacData.class);
+                ZodiacData zodiacData = GsonUtils.fromJson(animalData.getCotennt(), ZodiacData.class);
                 zodiacDataList.add(zodiacData);
             }
             // The name is stored before the callback runs, so code in the callback can already
             // read it back.
-            a1_2.i().B("replaceAnimal", name);
+            SPUtils.getInstance().put("replaceAnimal", name);
             callback.onSuccess(zodiacDataList);
         }
     }
@@ -115,18 +116,18 @@ public class ApiClient {
     public final OkHttpClient buildHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         long t = timeoutSeconds;
-        builder.k(t, TimeUnit.SECONDS);
-        builder.j0(t, TimeUnit.SECONDS);
-        builder.R0(t, TimeUnit.SECONDS);
-        builder.l0(false);
-        builder.c(new CommonParamsInterceptor());
+        builder.connectTimeout(t, TimeUnit.SECONDS);
+        builder.readTimeout(t, TimeUnit.SECONDS);
+        builder.writeTimeout(t, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(false);
+        builder.addInterceptor(new CommonParamsInterceptor());
         
         if (loggingEnabled) {
             // Level BODY records whole request and response bodies, so it is only added when
             // loggingEnabled is set.
-            builder.c(new HttpLoggingInterceptor().g(HttpLoggingInterceptor.Level.BODY));
+            builder.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
         }
-        return builder.f();
+        return builder.build();
     }
 
     /**
@@ -140,14 +141,14 @@ public class ApiClient {
                     retrofitBuilder = new Retrofit.Builder();
                     // Retrofit rejects a base URL whose path does not end in a slash.
                     retrofitBuilder.baseUrl("https://api.service.example/");
-                    retrofitBuilder.a(g_2.d());
+                    retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                     // With serializeNulls, null fields are written as JSON null instead of being
                     // left out.
-                    retrofitBuilder.b(ih.a_2.b(new GsonBuilder().serializeNulls().create()));
+                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().serializeNulls().create()));
                 }
             }
         }
         retrofitBuilder.client(buildHttpClient());
-        return retrofitBuilder.f().create(ApiService.class);
+        return retrofitBuilder.build().create(ApiService.class);
     }
 }

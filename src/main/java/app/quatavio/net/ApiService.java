@@ -2,11 +2,12 @@ package app.quatavio.net;
 
 import com.lorvinix.basics.net.response.BaseResponse;
 
-import jh.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import okhttp3.b0_2;
+import okhttp3.RequestBody;
 
-import zc.z_2;
+import io.reactivex.Observable;
 
 /**
  * Every endpoint shares one address and differs only by its s query value, written as
@@ -17,227 +18,227 @@ import zc.z_2;
 public interface ApiService {
 
     
-    @o_2("?s=App.Users.Profile")
-    z_2<BaseResponse<String>> getUserProfile(@jh.a_2 Object params);
+    @POST("?s=App.Users.Profile")
+    Observable<BaseResponse<String>> getUserProfile(@Body Object params);
 
     
-    @o_2("?s=App.Users.GetUserHomeInfo")
-    z_2<BaseResponse<String>> getUserHomeInfo(@jh.a_2 Object params);
+    @POST("?s=App.Users.GetUserHomeInfo")
+    Observable<BaseResponse<String>> getUserHomeInfo(@Body Object params);
 
-    @o_2("?s=App.Users.GetAttentionList")
-    z_2<BaseResponse<String>> getAttentionList(@jh.a_2 Object params);
+    @POST("?s=App.Users.GetAttentionList")
+    Observable<BaseResponse<String>> getAttentionList(@Body Object params);
 
-    @o_2("?s=App.Users.SetAttention")
-    z_2<BaseResponse<String>> setAttention(@jh.a_2 Object params);
+    @POST("?s=App.Users.SetAttention")
+    Observable<BaseResponse<String>> setAttention(@Body Object params);
 
     /**
      * The action is GetFensList; the Java name differs, but the string must stay as it is.
      */
-    @o_2("?s=App.Users.GetFensList")
-    z_2<BaseResponse<String>> getFansList(@jh.a_2 Object params);
+    @POST("?s=App.Users.GetFensList")
+    Observable<BaseResponse<String>> getFansList(@Body Object params);
 
-    @o_2("?s=App.Users.GetBlackList")
-    z_2<BaseResponse<String>> getBlackList(@jh.a_2 Object params);
+    @POST("?s=App.Users.GetBlackList")
+    Observable<BaseResponse<String>> getBlackList(@Body Object params);
 
-    @o_2("?s=App.Users.UpdateProfile")
-    z_2<BaseResponse<String>> updateProfile(@jh.a_2 Object params);
+    @POST("?s=App.Users.UpdateProfile")
+    Observable<BaseResponse<String>> updateProfile(@Body Object params);
 
-    @o_2("?s=App.Home.GetDataList")
-    z_2<BaseResponse<String>> getHomeDataList(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetDataList")
+    Observable<BaseResponse<String>> getHomeDataList(@Body Object params);
 
-    @o_2("?s=App.Home.GetViewDataList")
-    z_2<BaseResponse<String>> getViewDataList(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetViewDataList")
+    Observable<BaseResponse<String>> getViewDataList(@Body Object params);
 
-    @o_2("?s=App.Home.GetRandDataList")
-    z_2<BaseResponse<String>> getRandDataList(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetRandDataList")
+    Observable<BaseResponse<String>> getRandDataList(@Body Object params);
 
-    @o_2("?s=App.Home.GetSearchDataList")
-    z_2<BaseResponse<String>> searchHomeData(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetSearchDataList")
+    Observable<BaseResponse<String>> searchHomeData(@Body Object params);
 
-    @o_2("?s=App.Home.GetDataListByCategory")
-    z_2<BaseResponse<String>> getHomeDataListByCategory(@jh.a_2 Object params);
-
-    
+    @POST("?s=App.Home.GetDataListByCategory")
+    Observable<BaseResponse<String>> getHomeDataListByCategory(@Body Object params);
 
     
-    @o_2("?s=App.Apps.InitApp")
-    z_2<BaseResponse<String>> initApp(@jh.a_2 Object params);
 
-    @o_2("?s=App.Apps.GetConfig")
-    z_2<BaseResponse<String>> getAppConfig(@jh.a_2 Object params);
+    
+    @POST("?s=App.Apps.InitApp")
+    Observable<BaseResponse<String>> initApp(@Body Object params);
+
+    @POST("?s=App.Apps.GetConfig")
+    Observable<BaseResponse<String>> getAppConfig(@Body Object params);
 
     /**
      * This is the same action as getCategories; both methods send an identical request, so change
      * them together.
      */
-    @o_2("?s=App.Home.Categorys")
-    z_2<BaseResponse<String>> getCategoryList(@jh.a_2 Object params);
+    @POST("?s=App.Home.Categorys")
+    Observable<BaseResponse<String>> getCategoryList(@Body Object params);
 
     /**
      * SetLike, GetLikeDataList and GetSearchDataList also exist under App.Dynamic, and only the
      * module prefix separates them.
      */
-    @o_2("?s=App.Home.SetLike")
-    z_2<BaseResponse<String>> likeHome(@jh.a_2 Object params);
+    @POST("?s=App.Home.SetLike")
+    Observable<BaseResponse<String>> likeHome(@Body Object params);
 
-    @o_2("?s=App.Home.GetLikeDataList")
-    z_2<BaseResponse<String>> getHomeLikeList(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetLikeDataList")
+    Observable<BaseResponse<String>> getHomeLikeList(@Body Object params);
 
-    @o_2("?s=App.Home.SetNote")
-    z_2<BaseResponse<String>> setNote(@jh.a_2 Object params);
+    @POST("?s=App.Home.SetNote")
+    Observable<BaseResponse<String>> setNote(@Body Object params);
 
-    @o_2("?s=App.Home.GetNotes")
-    z_2<BaseResponse<String>> getNotes(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetNotes")
+    Observable<BaseResponse<String>> getNotes(@Body Object params);
 
     /**
      * The action is SynPlayHistory, which differs from the method name and must stay as written.
      */
-    @o_2("?s=App.Home.SynPlayHistory")
-    z_2<BaseResponse<String>> syncPlayHistory(@jh.a_2 Object params);
+    @POST("?s=App.Home.SynPlayHistory")
+    Observable<BaseResponse<String>> syncPlayHistory(@Body Object params);
 
-    @o_2("?s=App.Home.GetPlayDataList")
-    z_2<BaseResponse<String>> getPlayDataList(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetPlayDataList")
+    Observable<BaseResponse<String>> getPlayDataList(@Body Object params);
 
     /**
      * This shares its action with getCategoryList above.
      */
-    @o_2("?s=App.Home.Categorys")
-    z_2<BaseResponse<String>> getCategories(@jh.a_2 Object params);
+    @POST("?s=App.Home.Categorys")
+    Observable<BaseResponse<String>> getCategories(@Body Object params);
 
-    @o_2("?s=App.Home.GetHomeActivity")
-    z_2<BaseResponse<String>> getActivity(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetHomeActivity")
+    Observable<BaseResponse<String>> getActivity(@Body Object params);
 
-    @o_2("?s=App.Home.GetDataInfo")
-    z_2<BaseResponse<String>> getHomeInfo(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetDataInfo")
+    Observable<BaseResponse<String>> getHomeInfo(@Body Object params);
 
     /**
      * This action starts with a lowercase get, unlike its neighbours; keep that case.
      */
-    @o_2("?s=App.Home.getHomeLayout")
-    z_2<BaseResponse<String>> getHomeLayout(@jh.a_2 Object params);
+    @POST("?s=App.Home.getHomeLayout")
+    Observable<BaseResponse<String>> getHomeLayout(@Body Object params);
 
-    @o_2("?s=App.Home.GetDataListByScene")
-    z_2<BaseResponse<String>> getHomeDataListByScene(@jh.a_2 Object params);
+    @POST("?s=App.Home.GetDataListByScene")
+    Observable<BaseResponse<String>> getHomeDataListByScene(@Body Object params);
 
     /**
-     * Only the two upload calls take a b0_2 argument instead of Object params.
+     * Only the two upload calls take a RequestBody argument instead of Object params.
      */
-    @o_2("?s=App.Apps.FileUpload")
-    z_2<BaseResponse<String>> uploadFile(@jh.a_2 b0_2 params);
+    @POST("?s=App.Apps.FileUpload")
+    Observable<BaseResponse<String>> uploadFile(@Body RequestBody params);
 
-    @o_2("?s=App.Apps.ImagesUpload")
-    z_2<BaseResponse<String>> uploadImages(@jh.a_2 b0_2 params);
+    @POST("?s=App.Apps.ImagesUpload")
+    Observable<BaseResponse<String>> uploadImages(@Body RequestBody params);
 
-    @o_2("?s=App.Apps.FeedBack")
-    z_2<BaseResponse<String>> sendFeedback(@jh.a_2 Object params);
-
-    
-
-    @o_2("?s=App.Users.LoginByVerify")
-    z_2<BaseResponse<String>> loginByVerifyCode(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.SendCode")
-    z_2<BaseResponse<String>> sendCode(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.Register")
-    z_2<BaseResponse<String>> register(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.Login")
-    z_2<BaseResponse<String>> login(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.LoginByThird")
-    z_2<BaseResponse<String>> loginByThird(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.BindMobile")
-    z_2<BaseResponse<String>> bindMobile(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.SetBlack")
-    z_2<BaseResponse<String>> blockUser(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.CloseAccount")
-    z_2<BaseResponse<String>> closeAccount(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.GetCoinRecord")
-    z_2<BaseResponse<String>> getCoinRecord(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.BuySubject")
-    z_2<BaseResponse<String>> buySubject(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.GetUserAccount")
-    z_2<BaseResponse<String>> getUserAccount(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.SearchUsersList")
-    z_2<BaseResponse<String>> searchUsers(@jh.a_2 Object params);
-
-    @o_2("?s=App.Users.GetRandUsersList")
-    z_2<BaseResponse<String>> getRandUsersList(@jh.a_2 Object params);
+    @POST("?s=App.Apps.FeedBack")
+    Observable<BaseResponse<String>> sendFeedback(@Body Object params);
 
     
 
-    @o_2("?s=App.Cashier.GetUsersChargeRecord")
-    z_2<BaseResponse<String>> getChargeRecord(@jh.a_2 Object params);
+    @POST("?s=App.Users.LoginByVerify")
+    Observable<BaseResponse<String>> loginByVerifyCode(@Body Object params);
 
-    @o_2("?s=App.Cashier.InitPoints")
-    z_2<BaseResponse<String>> initPoints(@jh.a_2 Object params);
+    @POST("?s=App.Users.SendCode")
+    Observable<BaseResponse<String>> sendCode(@Body Object params);
 
-    @o_2("?s=App.Cashier.InitVip")
-    z_2<BaseResponse<String>> initVip(@jh.a_2 Object params);
+    @POST("?s=App.Users.Register")
+    Observable<BaseResponse<String>> register(@Body Object params);
 
-    @o_2("?s=App.Cashier.CreateThirdOrder")
-    z_2<BaseResponse<String>> createThirdOrder(@jh.a_2 Object params);
+    @POST("?s=App.Users.Login")
+    Observable<BaseResponse<String>> login(@Body Object params);
+
+    @POST("?s=App.Users.LoginByThird")
+    Observable<BaseResponse<String>> loginByThird(@Body Object params);
+
+    @POST("?s=App.Users.BindMobile")
+    Observable<BaseResponse<String>> bindMobile(@Body Object params);
+
+    @POST("?s=App.Users.SetBlack")
+    Observable<BaseResponse<String>> blockUser(@Body Object params);
+
+    @POST("?s=App.Users.CloseAccount")
+    Observable<BaseResponse<String>> closeAccount(@Body Object params);
+
+    @POST("?s=App.Users.GetCoinRecord")
+    Observable<BaseResponse<String>> getCoinRecord(@Body Object params);
+
+    @POST("?s=App.Users.BuySubject")
+    Observable<BaseResponse<String>> buySubject(@Body Object params);
+
+    @POST("?s=App.Users.GetUserAccount")
+    Observable<BaseResponse<String>> getUserAccount(@Body Object params);
+
+    @POST("?s=App.Users.SearchUsersList")
+    Observable<BaseResponse<String>> searchUsers(@Body Object params);
+
+    @POST("?s=App.Users.GetRandUsersList")
+    Observable<BaseResponse<String>> getRandUsersList(@Body Object params);
 
     
 
-    @o_2("?s=App.Dynamic.GetLatestDynamics")
-    z_2<BaseResponse<String>> getLatestDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Cashier.GetUsersChargeRecord")
+    Observable<BaseResponse<String>> getChargeRecord(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetLike")
-    z_2<BaseResponse<String>> likeDynamic(@jh.a_2 Object params);
+    @POST("?s=App.Cashier.InitPoints")
+    Observable<BaseResponse<String>> initPoints(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetShield")
-    z_2<BaseResponse<String>> shieldDynamic(@jh.a_2 Object params);
+    @POST("?s=App.Cashier.InitVip")
+    Observable<BaseResponse<String>> initVip(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetShieldDataList")
-    z_2<BaseResponse<String>> getShieldedDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Cashier.CreateThirdOrder")
+    Observable<BaseResponse<String>> createThirdOrder(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetCommentsPraise")
-    z_2<BaseResponse<String>> praiseComment(@jh.a_2 Object params);
+    
 
-    @o_2("?s=App.Dynamic.DelDynamic")
-    z_2<BaseResponse<String>> deleteDynamic(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetLatestDynamics")
+    Observable<BaseResponse<String>> getLatestDynamics(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetDynamic")
-    z_2<BaseResponse<String>> postDynamic(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.SetLike")
+    Observable<BaseResponse<String>> likeDynamic(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetComments")
-    z_2<BaseResponse<String>> getComments(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.SetShield")
+    Observable<BaseResponse<String>> shieldDynamic(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetMyCommentsList")
-    z_2<BaseResponse<String>> getMyCommentsList(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetShieldDataList")
+    Observable<BaseResponse<String>> getShieldedDynamics(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetAttentionDynamics")
-    z_2<BaseResponse<String>> getAttentionDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.SetCommentsPraise")
+    Observable<BaseResponse<String>> praiseComment(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetDynamics")
-    z_2<BaseResponse<String>> getDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.DelDynamic")
+    Observable<BaseResponse<String>> deleteDynamic(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetComment")
-    z_2<BaseResponse<String>> postComment(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.SetDynamic")
+    Observable<BaseResponse<String>> postDynamic(@Body Object params);
 
-    @o_2("?s=App.Dynamic.SetPraise")
-    z_2<BaseResponse<String>> praiseDynamic(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetComments")
+    Observable<BaseResponse<String>> getComments(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetMyPraiseList")
-    z_2<BaseResponse<String>> getMyPraiseList(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetMyCommentsList")
+    Observable<BaseResponse<String>> getMyCommentsList(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetLikeDataList")
-    z_2<BaseResponse<String>> getDynamicLikeList(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetAttentionDynamics")
+    Observable<BaseResponse<String>> getAttentionDynamics(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetUsersDynamics")
-    z_2<BaseResponse<String>> getUserDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.GetDynamics")
+    Observable<BaseResponse<String>> getDynamics(@Body Object params);
 
-    @o_2("?s=App.Dynamic.GetSearchDataList")
-    z_2<BaseResponse<String>> searchDynamics(@jh.a_2 Object params);
+    @POST("?s=App.Dynamic.SetComment")
+    Observable<BaseResponse<String>> postComment(@Body Object params);
+
+    @POST("?s=App.Dynamic.SetPraise")
+    Observable<BaseResponse<String>> praiseDynamic(@Body Object params);
+
+    @POST("?s=App.Dynamic.GetMyPraiseList")
+    Observable<BaseResponse<String>> getMyPraiseList(@Body Object params);
+
+    @POST("?s=App.Dynamic.GetLikeDataList")
+    Observable<BaseResponse<String>> getDynamicLikeList(@Body Object params);
+
+    @POST("?s=App.Dynamic.GetUsersDynamics")
+    Observable<BaseResponse<String>> getUserDynamics(@Body Object params);
+
+    @POST("?s=App.Dynamic.GetSearchDataList")
+    Observable<BaseResponse<String>> searchDynamics(@Body Object params);
 
     
 
@@ -245,45 +246,45 @@ public interface ApiService {
      * GetDataList and GetDataInfo repeat under Home, Training and Teacher, and the module prefix
      * alone decides which data comes back.
      */
-    @o_2("?s=App.Training.GetDataList")
-    z_2<BaseResponse<String>> getTrainingList(@jh.a_2 Object params);
+    @POST("?s=App.Training.GetDataList")
+    Observable<BaseResponse<String>> getTrainingList(@Body Object params);
 
-    @o_2("?s=App.Training.GetDataInfo")
-    z_2<BaseResponse<String>> getTrainingInfo(@jh.a_2 Object params);
+    @POST("?s=App.Training.GetDataInfo")
+    Observable<BaseResponse<String>> getTrainingInfo(@Body Object params);
 
-    @o_2("?s=App.Training.JoinTraining")
-    z_2<BaseResponse<String>> joinTraining(@jh.a_2 Object params);
+    @POST("?s=App.Training.JoinTraining")
+    Observable<BaseResponse<String>> joinTraining(@Body Object params);
 
-    @o_2("?s=App.Teacher.BuyService")
-    z_2<BaseResponse<String>> buyService(@jh.a_2 Object params);
+    @POST("?s=App.Teacher.BuyService")
+    Observable<BaseResponse<String>> buyService(@Body Object params);
 
-    @o_2("?s=App.Teacher.GetDataList")
-    z_2<BaseResponse<String>> getTeacherList(@jh.a_2 Object params);
+    @POST("?s=App.Teacher.GetDataList")
+    Observable<BaseResponse<String>> getTeacherList(@Body Object params);
 
-    @o_2("?s=App.Teacher.GetDataInfo")
-    z_2<BaseResponse<String>> getTeacherInfo(@jh.a_2 Object params);
-
-    
-
-    @o_2("?s=App.Apps.GetNotice")
-    z_2<BaseResponse<String>> getNotice(@jh.a_2 Object params);
+    @POST("?s=App.Teacher.GetDataInfo")
+    Observable<BaseResponse<String>> getTeacherInfo(@Body Object params);
 
     
 
-    @o_2("?s=App.Agent.GetCode")
-    z_2<BaseResponse<String>> getAgentCode(@jh.a_2 Object params);
+    @POST("?s=App.Apps.GetNotice")
+    Observable<BaseResponse<String>> getNotice(@Body Object params);
 
-    @o_2("?s=App.Agent.GetUserList")
-    z_2<BaseResponse<String>> getAgentUserList(@jh.a_2 Object params);
+    
+
+    @POST("?s=App.Agent.GetCode")
+    Observable<BaseResponse<String>> getAgentCode(@Body Object params);
+
+    @POST("?s=App.Agent.GetUserList")
+    Observable<BaseResponse<String>> getAgentUserList(@Body Object params);
 
     /**
      * Although grouped with the agent calls, this action sits under App.Users.
      */
-    @o_2("?s=App.Users.BindCode")
-    z_2<BaseResponse<String>> bindCode(@jh.a_2 Object params);
+    @POST("?s=App.Users.BindCode")
+    Observable<BaseResponse<String>> bindCode(@Body Object params);
 
     
 
-    @o_2("?s=App.Apps.SetReport")
-    z_2<BaseResponse<String>> reportContent(@jh.a_2 Object params);
+    @POST("?s=App.Apps.SetReport")
+    Observable<BaseResponse<String>> reportContent(@Body Object params);
 }

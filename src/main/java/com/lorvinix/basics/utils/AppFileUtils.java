@@ -1,8 +1,8 @@
 package com.lorvinix.basics.utils;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ public class AppFileUtils {
     static String audioDir;
 
     static {
-        rootDir = y0_2.g() + File.separator + AppUtils.n();
+        rootDir = SDCardUtils.getSDCardPathByEnvironment() + File.separator + AppUtils.getAppPackageName();
         imageDir = rootDir + File.separator + "image" + File.separator;
         videoDir = rootDir + File.separator + "video" + File.separator;
         fileDir = rootDir + File.separator + "file" + File.separator;
@@ -22,31 +22,31 @@ public class AppFileUtils {
     }
 
     public static String getAppCacheRootDir() {
-        if (f0_2.l(rootDir)) {
+        if (FileUtils.createOrExistsDir(rootDir)) {
             return rootDir;
         } else return "";
     }
 
     public static String getAppImageCacheDir() {
-        if (f0_2.l(imageDir)) {
+        if (FileUtils.createOrExistsDir(imageDir)) {
             return imageDir;
         } else return "";
     }
 
     public static String getAppVideoCacheDir() {
-        if (f0_2.l(videoDir)) {
+        if (FileUtils.createOrExistsDir(videoDir)) {
             return videoDir;
         } else return "";
     }
 
     public static String getAppFileCacheDir() {
-        if (f0_2.l(fileDir)) {
+        if (FileUtils.createOrExistsDir(fileDir)) {
             return fileDir;
         } else return "";
     }
 
     public static String getAppAudioFileCacheDir() {
-        if (f0_2.l(audioDir)) {
+        if (FileUtils.createOrExistsDir(audioDir)) {
             return audioDir;
         } else return "";
     }

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.provider.Settings
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lorvinix.basics.R
 import com.lorvinix.basics.net.utils.ContextUtils
@@ -81,7 +81,7 @@ object CommPopupUtils {
                 }, isHideCancel, R.layout.popup_comm
             )
         // A transparent highlight hides the colour TextView paints on selected or tapped text.
-        confirmPopupView.contentTextView.highlightColor = x_2.a(android.R.color.transparent)
+        confirmPopupView.contentTextView.highlightColor = ColorUtils.getColor(android.R.color.transparent)
 
         confirmPopupView.show()
     }
@@ -119,7 +119,7 @@ object CommPopupUtils {
                     listener?.onCancel()
                 }, isHideCancel, layout
             )
-        confirmPopupView.contentTextView.highlightColor = x_2.a(android.R.color.transparent)
+        confirmPopupView.contentTextView.highlightColor = ColorUtils.getColor(android.R.color.transparent)
         confirmPopupView.show()
         return confirmPopupView
     }
@@ -140,7 +140,7 @@ object CommPopupUtils {
      */
      @JvmStatic
     fun showApplyPermission(permissionName: String) {
-        // The message takes two format arguments, h_2.l() and permissionName. No cancel callback
+        // The message takes two format arguments, AppUtils.getAppName() and permissionName. No cancel callback
         // is given.
         val confirmPopupView = b_2.b_3(ActivityUtils.getTopActivity())
             .Y(true)
@@ -152,7 +152,7 @@ object CommPopupUtils {
                 ContextUtils.getContext().getString(R.string.apply_for_permission),
                 String.format(
                     ContextUtils.getContext()
-                        .getString(R.string.apply_for_permission_content, h_2.l(), permissionName)
+                        .getString(R.string.apply_for_permission_content, AppUtils.getAppName(), permissionName)
                 ),
                 ContextUtils.getContext().getString(R.string.xpopup_cancel),
                 ContextUtils.getContext().getString(R.string.xpopup_ok), {

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -72,7 +72,7 @@ public class DateUtils {
      * "10分钟前" and 2 h gives "2小时前".
      */
     public static String parseReciprocalTime(String start_time) {
-        if (h1_2.g(start_time)) {
+        if (StringUtils.isEmpty(start_time)) {
             return "";
         }
         long timeMillis = 0L;
@@ -186,7 +186,7 @@ public class DateUtils {
      * Uses the same buckets as parseReciprocalTime(String), but with numeric month-day formats.
      */
     public static String parseReciprocalTime(String start_time, int formatType) {
-        if (h1_2.g(start_time)) {
+        if (StringUtils.isEmpty(start_time)) {
             return "";
         }
         long timeMillis = 0L;
@@ -235,7 +235,7 @@ public class DateUtils {
      * 根据yyyy-MM-dd格式的生日计算年龄
      */
     public static String age(String birthday) {
-        if (!h1_2.g(birthday) && birthday.length() > 8) {
+        if (!StringUtils.isEmpty(birthday) && birthday.length() > 8) {
             String year = birthday.substring(0, 4);
             String month = birthday.substring(5, 7);
             int birthYear = Integer.parseInt(year);
@@ -375,7 +375,7 @@ public class DateUtils {
      * 根据yyyy-MM-dd格式的日期取得星座
      */
     public static String parseConstellation(String date) {
-        if (!h1_2.g(date) && date.length() > 8) {
+        if (!StringUtils.isEmpty(date) && date.length() > 8) {
             String month = date.substring(5, 7);
             String day = date.substring(8, 10);
             return constellation(Integer.parseInt(month), Integer.parseInt(day));
@@ -619,7 +619,7 @@ public class DateUtils {
      * 获取自定义date string
      */
     public static String getCustomDate(String strDate, String pattern) {
-        if (h1_2.g(strDate)) {
+        if (StringUtils.isEmpty(strDate)) {
             return "";
         }
         long timeMillis = 0L;
@@ -657,7 +657,7 @@ public class DateUtils {
      * 获取月日
      */
     public static String monthDay(String strDate) {
-        if (h1_2.g(strDate)) {
+        if (StringUtils.isEmpty(strDate)) {
             return "";
         }
         long timeMillis = 0L;
@@ -679,7 +679,7 @@ public class DateUtils {
      * 今年的日期显示月日，否则显示年月日
      */
     public static String onDay(String start_time) {
-        if (h1_2.g(start_time)) {
+        if (StringUtils.isEmpty(start_time)) {
             return "";
         }
         long timeMillis;
@@ -769,7 +769,7 @@ public class DateUtils {
      */
     public static String parseReciprocalTime1(String start_time) {
         String timeString1 = "";
-        if (h1_2.g(start_time)) {
+        if (StringUtils.isEmpty(start_time)) {
             return timeString1;
         }
         long timeMillis = 0L;
@@ -877,7 +877,7 @@ public class DateUtils {
      * 转换为相对当前时间的描述（今天、昨天或日期）
      */
     public static String reciprocalTime(String start_time) {
-        if (h1_2.g(start_time)) {
+        if (StringUtils.isEmpty(start_time)) {
             return "";
         }
         long timeMillis = 0L;

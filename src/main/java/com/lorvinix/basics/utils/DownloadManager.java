@@ -1,6 +1,6 @@
 package com.lorvinix.basics.utils;
 
-import a3.b_2;
+import com.arialyy.annotations.Download;
 
 import android.media.MediaScannerConnection;
 
@@ -89,7 +89,7 @@ public class DownloadManager {
         }).request();
     }
 
-    @b_2.d
+    @Download.onTaskComplete
     public void taskComplete(DownloadTask task) {
         if (!isAppUpdate) {
             ToastUtils.showShort("下载完成");
@@ -99,7 +99,7 @@ public class DownloadManager {
         if (path.endsWith(".png")) {
             updateMedia();
         } else if (path.endsWith(".apk")) {
-            BusUtils.n("appUpdateProgress", 100);
+            BusUtils.post("appUpdateProgress", 100);
             File file = new File(path);
             if (file.exists()) {
                 AppUtils.installApp(file);
@@ -109,21 +109,21 @@ public class DownloadManager {
         }
     }
 
-    @b_2.h_2
+    @Download.onTaskRunning
     public void taskRunning(DownloadTask task) {
-        BusUtils.n("appUpdateProgress", task.getPercent());
+        BusUtils.post("appUpdateProgress", task.getPercent());
     }
 
-    @b_2.f_2
+    @Download.onTaskPre
     public void taskPre(DownloadTask task) {
         if (!isAppUpdate) {
             if (showLoading) {
-                DialogManager.getInstance().showLoadingDialog(com.blankj.utilcode.util.a_2.P(), "正在下载...");
+                DialogManager.getInstance().showLoadingDialog(ActivityUtils.getTopActivity(), "正在下载...");
             }
         }
     }
 
-    @b_2.e_2
+    @Download.onTaskFail
     public void taskFail(DownloadTask task) {
         DialogManager.getInstance().hideProgress();
     }

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.d0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorvinix.basics.R;
-import com.qmuiteam.qmui.util.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class GlideUtils {
 
@@ -18,31 +18,31 @@ public class GlideUtils {
     public static void show(Context context, Object model, ImageView imageView) {
         Glide.with(context).load(model)
                 .apply(new RequestOptions()
-                        .C0(R.mipmap.icon_def_image_2)
-                        .y(R.mipmap.icon_def_image_2)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .t())
+                        .placeholder(R.mipmap.icon_def_image_2)
+                        .error(R.mipmap.icon_def_image_2)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate())
                 .into(imageView);
     }
 
     public static void show(Context context, Object model, int strId, ImageView imageView) {
         Glide.with(context).load(model)
                 .apply(new RequestOptions()
-                        .C0(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
-                        .y(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .t())
+                        .placeholder(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
+                        .error(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate())
                 .into(imageView);
     }
 
     public static void show(Context context, Object model, int strId, ImageView imageView, int rads) {
-        RequestOptions centerCrop = RequestOptions.bitmapTransform(new d0_2(f_2.d(context, rads))).override(300, 300);
+        RequestOptions centerCrop = RequestOptions.bitmapTransform(new RoundedCorners(QMUIDisplayHelper.dp2px(context, rads))).override(300, 300);
         Glide.with(context).load(model)
                 .apply(centerCrop
-                        .C0(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
-                        .y(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .t())
+                        .placeholder(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
+                        .error(strId == 0 ? R.mipmap.icon_def_image_2 : strId)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate())
                 .into(imageView);
     }
 
@@ -56,9 +56,9 @@ public class GlideUtils {
     public static void showType3(Context context, Object model, ImageView imageView) {
         Glide.with(context).load(model)
                 .apply(new RequestOptions()
-                        .y(R.mipmap.icon_def_image_2)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .t())
+                        .error(R.mipmap.icon_def_image_2)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .dontAnimate())
                 .into(imageView);
     }
 

@@ -6,12 +6,12 @@ import com.blankj.utilcode.util.ToastUtils;
 
 public class ToastHelper {
     public static void showLong(String msg) {
-        ToastUtils.m().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
         ToastUtils.showLong(msg);
     }
 
     public static void showShort(String msg) {
-        ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
         ToastUtils.showShort(msg);
     }
 }

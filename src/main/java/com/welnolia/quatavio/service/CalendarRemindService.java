@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.welnolia.quatavio.entity.cal.Mything;
 import com.lorvinix.basics.net.utils.ContextUtils;
@@ -43,7 +43,7 @@ public class CalendarRemindService extends BaseJobService {
      * @param mything
      */
     public static void cancelBell(Mything mything) {
-        m0_2.l(TAG, "cancelBell=" + mything.toString());
+        LogUtils.d(TAG, "cancelBell=" + mything.toString());
         Context ctx = ContextUtils.getContext();
         // Built with the same component, action and request code as in scheduleBell, so this
         // PendingIntent matches the scheduled one. Extras are not part of that match.
@@ -108,13 +108,13 @@ public class CalendarRemindService extends BaseJobService {
      * @param mything
      */
     public final void setupTiming(Mything mything) {
-        if (r0_2.n(mything)) {
+        if (ObjectUtils.isEmpty(mything)) {
             return;
         }
-        m0_2.l(TAG, "setupTiming=" + mything.toString());
+        LogUtils.d(TAG, "setupTiming=" + mything.toString());
 
         boolean canAddAlarms = false;
-        if (r0_2.x(mything.getRemindType())) {
+        if (ObjectUtils.isNotEmpty(mything.getRemindType())) {
             // Calendar months are 0-based, hence getMonth() - 1. The offsets below set fields out
             // of range and rely on lenient Calendar rolling them over. For example, 08:03 with
             // 提前5分钟 sets minute to -2, giving 07:58. Likewise, 1 March with 提前2天 sets day to -1,
@@ -159,7 +159,7 @@ public class CalendarRemindService extends BaseJobService {
             }
         }
         // 不重复且开启提醒时，在事件时间点再安排一次
-        if (r0_2.x(mything.getRepeatType())) {
+        if (ObjectUtils.isNotEmpty(mything.getRepeatType())) {
             if (mything.getRepeatType().equals("不重复") && mything.getIsRemind() == 1) {
                 // Same request code and intent as the call above, so AlarmManager replaces that
                 // alarm with this on-time one instead of adding a second.
@@ -171,16 +171,16 @@ public class CalendarRemindService extends BaseJobService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        m0_2.l(TAG, "onHandleIntent=" + intent);
+        LogUtils.d(TAG, "onHandleIntent=" + intent);
         if (intent != null) {
             cal = Calendar.getInstance();
-            if (r0_2.x(intent.getAction())) {
+            if (ObjectUtils.isNotEmpty(intent.getAction())) {
                 switch (intent.getAction()) {
                     case ACTION_BELL:
                         // The class loader lets the bundle resolve Mything when it is unparcelled.
                         // BELL and TIMING both require the "bundle" extra.
                         intent.getBundleExtra("bundle").setClassLoader(Mything.class.getClassLoader());
-                        if (r0_2.y(mything = (Mything) intent.getBundleExtra("bundle").getSerializable("mything"))) {
+                        if (ObjectUtils.isNotEmpty(mything = (Mything) intent.getBundleExtra("bundle").getSerializable("mything"))) {
                             // 将已缓存的提醒标记为历史
                             if (!TextUtils.isEmpty(SPUtils.getInstance().getString(mything.getDesc() + mything.getRemindTimeString()))) {
                                 String cache = SPUtils.getInstance().getString(mything.getDesc() + mything.getRemindTimeString());
@@ -197,7 +197,7 @@ public class CalendarRemindService extends BaseJobService {
                         break;
                     case ACTION_TIMING:
                         intent.getBundleExtra("bundle").setClassLoader(Mything.class.getClassLoader());
-                        if (r0_2.y(mything = (Mything) intent.getBundleExtra("bundle").getSerializable("mything"))) {
+                        if (ObjectUtils.isNotEmpty(mything = (Mything) intent.getBundleExtra("bundle").getSerializable("mything"))) {
                             setupTiming(mything);
                         } else {
                             ArrayList<Mything> mythings = (ArrayList<Mything>) intent.getBundleExtra("bundle").getSerializable("mythinglist");

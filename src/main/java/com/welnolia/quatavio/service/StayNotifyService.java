@@ -8,7 +8,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.HuangLiBean;
 import com.welnolia.quatavio.ui.activity.start.CSJSplashActivity;
@@ -62,7 +62,7 @@ public class StayNotifyService extends BaseService {
             @Override
             public void onSuccess(HuangLiBean peripetyBean) {
 
-                if (r0_2.n(peripetyBean)) return;
+                if (ObjectUtils.isEmpty(peripetyBean)) return;
                 // 黄历
                 if (!AlmanacNotification.hasAlmanacThings()) {
                     RemoteViews remoteViews = AlmanacNotification.buildRemoteViews(context, R.layout.e4, peripetyBean);
@@ -97,7 +97,7 @@ public class StayNotifyService extends BaseService {
         HuangLiUtils.queryHuangLi(Calendar.getInstance(), new HuangLiUtils.ResultCallback<HuangLiBean>() {
             @Override
             public void onSuccess(HuangLiBean peripetyBean) {
-                if (r0_2.n(peripetyBean)) return;
+                if (ObjectUtils.isEmpty(peripetyBean)) return;
                 RemoteViews remoteViews = FenvoLix.buildAlmanacViews(context, R.layout.f4, peripetyBean);
                 PendingIntent intent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -25,9 +25,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.h1_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lorvinix.basics.net.utils.ContextUtils;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 
@@ -294,20 +293,20 @@ public class AppUtils {
     }
 
     /**
-     * When h1_2.g(v) is true, the current h_2.E() is stored and false is reported, so the first
+     * When StringUtils.isEmpty(v) is true, the current com.blankj.utilcode.util.AppUtils.getAppVersionCode() is stored and false is reported, so the first
      * run never counts as a change.
      */
     public static boolean isInstallVersionChanged() {
         String v = SPUtils.getInstance().getString("INSTALL_VERSION");
-        if (h1_2.g(v)) {
-            String version = String.valueOf(h_2.E());
+        if (StringUtils.isEmpty(v)) {
+            String version = String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
             SPUtils.getInstance().put("INSTALL_VERSION", version);
             //新安装
             return false;
         }
         // This method does not rewrite the stored value here, so after a version change every
         // later call keeps returning true until INSTALL_VERSION is stored again.
-        boolean b = !v.equals(String.valueOf(h_2.E()));
+        boolean b = !v.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
         return b;
     }
 
@@ -480,7 +479,7 @@ public class AppUtils {
         Intent i = new Intent();
         try {
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            m0_2.o("SettingsDebug", "APPLICATION_DETAILS_SETTINGS");
+            LogUtils.e("SettingsDebug", "APPLICATION_DETAILS_SETTINGS");
             i.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             i.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(i);
@@ -708,13 +707,13 @@ public class AppUtils {
 
     /**
      * Resolved into the static field once per process. USER_CHANNEL is used when
-     * h1_2.g(savedChannel) is false; otherwise the UMENG_CHANNEL manifest entry is used. A null
+     * StringUtils.isEmpty(savedChannel) is false; otherwise the UMENG_CHANNEL manifest entry is used. A null
      * outcome is looked up again on the next call.
      */
     public static String getChannel() {
         if (channel == null) {
             String savedChannel = SPUtils.getInstance().getString("USER_CHANNEL");
-            if (!h1_2.g(savedChannel)) {
+            if (!StringUtils.isEmpty(savedChannel)) {
                 channel = savedChannel;
             } else {
                 channel = getUmengChannel(ContextUtils.getContext());
@@ -845,14 +844,14 @@ public class AppUtils {
     }
 
     /**
-     * A stored copy under "META_DATA_" plus key is returned whenever h1_2.g(value) is false. The
+     * A stored copy under "META_DATA_" plus key is returned whenever StringUtils.isEmpty(value) is false. The
      * manifest is read only when that check passes, so a changed manifest entry is not seen while
      * the copy stays in SPUtils.
      */
     public static String readMetaData(Context context, String key) {
         String resultKey = "META_DATA_" + key;
         String value = SPUtils.getInstance().getString(resultKey);
-        if (!h1_2.g(value)) {
+        if (!StringUtils.isEmpty(value)) {
             return value;
         }
         try {

@@ -3,11 +3,11 @@ package com.welnolia.quatavio.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.n1_2;
-import com.blankj.utilcode.util.w0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.lorvinix.basics.net.utils.ContextUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -32,7 +32,7 @@ public class FileUtils {
      * These paths are built when the class is initialised. ContextUtils must therefore already
      * hold a context the first time FileUtils is touched.
      */
-    public static final String USERS_FILE_PATH = y0_2.g()
+    public static final String USERS_FILE_PATH = SDCardUtils.getSDCardPathByEnvironment()
             + "/" + ContextUtils.getContext().getPackageName() + "/users.txt";
 
     public static final String USERS_DB_PATH = ContextUtils.getContext().getFilesDir().getAbsolutePath() + "/users.db";
@@ -40,7 +40,7 @@ public class FileUtils {
     /**
      * 保存fuid的地方
      */
-    public static final String FUID_FILE_PATH = y0_2.g()
+    public static final String FUID_FILE_PATH = SDCardUtils.getSDCardPathByEnvironment()
             + "/" + ContextUtils.getContext().getPackageName() + "/fuid.txt";
 
 
@@ -53,7 +53,7 @@ public class FileUtils {
     public static byte[] readAssetBytes(String assetName) {
         try {
             // Returns null when the asset cannot be opened. readStreamBytes closes the stream.
-            return readStreamBytes(n1_2.a().getAssets().open(assetName));
+            return readStreamBytes(Utils.getApp().getAssets().open(assetName));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -67,7 +67,7 @@ public class FileUtils {
      * @return 文件内容
      */
     public static byte[] readFileBytes(String path) {
-        return e0_2.g(path);
+        return FileIOUtils.readFile2BytesByStream(path);
     }
 
     public static String readFileAsText(File file) {
@@ -96,7 +96,7 @@ public class FileUtils {
     }
 
     public static String readFileByName(String filePath) {
-        return w0_2.p(filePath);
+        return ResourceUtils.readAssets2String(filePath);
     }
 
     /**
@@ -280,16 +280,16 @@ public class FileUtils {
         String content = "";
         File file = new File(path);
         if (!file.exists()) {
-            m0_2.l(TAG, "readFile 文件不存在");
+            LogUtils.d(TAG, "readFile 文件不存在");
         } else {
-            content = e0_2.q(file);
-            m0_2.l(TAG, "readFile  path =" + path + ",content=" + content);
+            content = FileIOUtils.readFile2String(file);
+            LogUtils.d(TAG, "readFile  path =" + path + ",content=" + content);
         }
         return content;
     }
 
     public static String readFuid() {
-        return e0_2.s(FUID_FILE_PATH);
+        return FileIOUtils.readFile2String(FUID_FILE_PATH);
     }
 
     /**
@@ -302,11 +302,11 @@ public class FileUtils {
             if (!txtFlie.exists()) {
                 return "";
             } else {
-                String content = e0_2.q(txtFlie);
+                String content = FileIOUtils.readFile2String(txtFlie);
                 return content;
             }
         } else {
-            return e0_2.q(dbFile);
+            return FileIOUtils.readFile2String(dbFile);
         }
 
     }
@@ -318,21 +318,21 @@ public class FileUtils {
      * @param path 文件路径
      */
     public static void writeFileBytes(String path, byte[] content) {
-        e0_2.H(path, content);
+        FileIOUtils.writeFileFromBytesByStream(path, content);
     }
 
     /**
      * Logs the full content and path whatever the result.
      */
     public static boolean writeFileWithLog(String path, String content) {
-        boolean isWrite = e0_2.V(path, content);
-        m0_2.l(TAG, "writeFile isWrite=" + isWrite + ",content=" + content + ",path=" + path);
+        boolean isWrite = FileIOUtils.writeFileFromString(path, content);
+        LogUtils.d(TAG, "writeFile isWrite=" + isWrite + ",content=" + content + ",path=" + path);
         return isWrite;
     }
 
 
     public static void writeFuid(String content) {
-        e0_2.V(FUID_FILE_PATH, content);
+        FileIOUtils.writeFileFromString(FUID_FILE_PATH, content);
     }
 
 
@@ -342,11 +342,11 @@ public class FileUtils {
      * @param content ：old或者new
      */
     public static void writeUserFlag(String content) {
-        m0_2.l(TAG, "writeOldOrNewUserFlag sdcard path =" + USERS_DB_PATH);
+        LogUtils.d(TAG, "writeOldOrNewUserFlag sdcard path =" + USERS_DB_PATH);
 
-        boolean isWriteSuccess = e0_2.V(USERS_DB_PATH, content);
+        boolean isWriteSuccess = FileIOUtils.writeFileFromString(USERS_DB_PATH, content);
         if (isWriteSuccess) {
-            m0_2.l(TAG, "writeOldOrNewUserFlag 写入成功=" + content);
+            LogUtils.d(TAG, "writeOldOrNewUserFlag 写入成功=" + content);
         }
     }
 

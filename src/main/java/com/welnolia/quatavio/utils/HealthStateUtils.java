@@ -1,7 +1,7 @@
 package com.welnolia.quatavio.utils;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.reflect.TypeToken;
 import com.welnolia.quatavio.entity.health.StateData;
@@ -110,8 +110,8 @@ public class HealthStateUtils {
         statesList.add(stateData22);
         statesList.add(stateData23);
 
-        m0_2.o("stateJson--->" + state);
-        List<String> listName = i0_2.i(state, new TypeToken<List<String>>() {
+        LogUtils.e("stateJson--->" + state);
+        List<String> listName = GsonUtils.fromJson(state, new TypeToken<List<String>>() {
         }.getType());
         // A null parse result is replaced by an empty list so that 正常 can still be added below.
         if (listName == null) {

@@ -23,7 +23,7 @@ public class PermissionUtils2 {
                             callback.onGranted(context);
                         } else {
 
-                            ToastUtils.V(context.getString(R.string.h1));
+                            ToastUtils.showShort(context.getString(R.string.h1));
                         }
                     }
 
@@ -32,10 +32,10 @@ public class PermissionUtils2 {
                         // With never set, a different message is shown and the denied list is
                         // passed on to g_2.n.
                         if (never) {
-                            ToastUtils.V(context.getString(R.string.F0));
+                            ToastUtils.showShort(context.getString(R.string.F0));
                             com.hjq.permissions.g_2.n(context, permissions);
                         } else {
-                            ToastUtils.V(context.getString(R.string.h1));
+                            ToastUtils.showShort(context.getString(R.string.h1));
                         }
                         // onDenied follows in either branch, after the message.
                         if (callback != null) {

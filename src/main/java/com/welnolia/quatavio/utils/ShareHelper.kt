@@ -33,18 +33,18 @@ object ShareHelper {
         }
 
         override fun onResult(platform: SHARE_MEDIA) {
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
             DialogManager.getInstance().hideProgress()
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
             DialogManager.getInstance().hideProgress()
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
             DialogManager.getInstance().hideProgress()
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
     }
 }

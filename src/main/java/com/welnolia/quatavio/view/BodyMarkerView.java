@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -47,7 +47,7 @@ public class BodyMarkerView extends MarkerView {
         // getOffset reads markerX.
         markerX = posX;
         markerY = posY;
-        m0_2.o("MarkerView----->" + posX + "--markerWidth-->" + getWidth());
+        LogUtils.e("MarkerView----->" + posX + "--markerWidth-->" + getWidth());
         float markerWidth = getWidth();
         float markerHeight = getHeight();
         float halfWidth = markerWidth / 2;
@@ -103,7 +103,7 @@ public class BodyMarkerView extends MarkerView {
     @Override
     public MPPointF getOffset() {
         int halfWidth = getWidth() >> 1;
-        m0_2.o("MPPointF---halfWidth>" + halfWidth + "--posX->" + markerX);
+        LogUtils.e("MPPointF---halfWidth>" + halfWidth + "--posX->" + markerX);
         // Near the left edge the marker is shifted left by half its width; elsewhere it is not
         // shifted horizontally. Example: width 200 gives halfWidth 100; at posX 60 the offset is
         // (-100, -35).

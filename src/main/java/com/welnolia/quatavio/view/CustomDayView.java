@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import calendar.CalendarDayView;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.utils.CalendarMarkCache;
 import com.ldf.calendar.component.State;
@@ -114,8 +114,8 @@ public class CustomDayView extends DayView {
 
     public final void renderToday(CalendarDate date) {
         if (date != null) {
-            m0_2.o("----renderToday-date=>" + date);
-            m0_2.o("----renderToday-date=today>" + today);
+            LogUtils.e("----renderToday-date=>" + date);
+            LogUtils.e("----renderToday-date=today>" + today);
             selectedBackground.setVisibility(View.GONE);
             // Today shows 今 instead of its number. A marked today shows its mark, and the today
             // background only when it has no mark.
@@ -143,7 +143,7 @@ public class CustomDayView extends DayView {
                 dateText.setText(date.day + "");
                 todayBackground.setVisibility(View.GONE);
                 dateText.setTextColor(Color.parseColor("#111111"));
-                m0_2.o("----renderToday-date-->" + date);
+                LogUtils.e("----renderToday-date-->" + date);
             }
         }
     }

@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.CalendarData;
 import com.welnolia.quatavio.entity.cal.ThirdpartyEntity;
@@ -79,7 +79,7 @@ public class MeiZuMonthView extends MonthView {
 
         //选择画笔,只需设置颜色和样式
         selectPaint.setAntiAlias(true);
-        selectPaint.setStrokeWidth(y_2.w(2f));
+        selectPaint.setStrokeWidth(ConvertUtils.dp2px(2f));
         selectPaint.setStyle(Paint.Style.FILL);
 
         //scheme画笔
@@ -87,7 +87,7 @@ public class MeiZuMonthView extends MonthView {
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
         //圆点半径
-        dotRadius = y_2.w(5);
+        dotRadius = ConvertUtils.dp2px(5);
         //相对于右上角x轴偏移量
         padding = dpToPx(getContext(), 2);
         //文件居中,baseline修正值
@@ -132,13 +132,13 @@ public class MeiZuMonthView extends MonthView {
      * festivalText must be set before this call; onDrawText sets it for each cell.
      */
     public final void drawDay(Canvas canvas, CalendarData calendar, int x, int y, boolean hasScheme) {
-        int downMargin = y_2.w(5);
+        int downMargin = ConvertUtils.dp2px(5);
         int cx = x + itemWidth / 2;
         int top = y - itemHeight / 4;
         boolean isInRange = isInRange(calendar);
         if (hasScheme) {
-            float baseX = x + itemWidth - padding - dotRadius / 2 + y_2.w(-5);
-            float baseY = y + padding + dotRadius - y_2.w(-3);
+            float baseX = x + itemWidth - padding - dotRadius / 2 + ConvertUtils.dp2px(-5);
+            float baseY = y + padding + dotRadius - ConvertUtils.dp2px(-3);
             float y2 = y + itemHeight / 10f;
             // Today's paint wins over the scheme paint, and current-month days outside the range
             // use otherMonthTextPaint.
@@ -147,8 +147,8 @@ public class MeiZuMonthView extends MonthView {
             canvas.drawText(festivalText, cx, y2 + textBaseLine + 2,
                     calendar.isCurrentDay() && isInRange ? curDayLunarTextPaint : calendar.isCurrentMonth() ? curMonthLunarTextPaint : otherMonthLunarTextPaint);
             canvas.drawCircle(baseX, baseY, dotRadius, schemePaint);
-            canvas.drawText(calendar.getScheme(), x + itemWidth - padding - dotRadius / 2 - measureSchemeText(calendar.getScheme()) / 2 + y_2.w(-5),
-                    y + padding + schemeTextOffset - y_2.w(-3), textPaint);
+            canvas.drawText(calendar.getScheme(), x + itemWidth - padding - dotRadius / 2 - measureSchemeText(calendar.getScheme()) / 2 + ConvertUtils.dp2px(-5),
+                    y + padding + schemeTextOffset - ConvertUtils.dp2px(-3), textPaint);
         } else {
             float y2 = y + itemHeight / 10f;
             canvas.drawText(String.valueOf(calendar.getDay()), cx, top + textBaseLine + downMargin,
@@ -194,13 +194,13 @@ public class MeiZuMonthView extends MonthView {
         FestivalRepository.getInstance().prepare(calendar);
         selectedPaint.setColor(0xFFD11A2D);
         selectedPaint.setStyle(Paint.Style.STROKE);
-        selectedPaint.setStrokeWidth(y_2.w(2));
+        selectedPaint.setStrokeWidth(ConvertUtils.dp2px(2));
         int width = x + itemWidth - padding;
         int height = y + itemHeight - padding;
         // The red outline is inset by padding on every side and uses 10px corner radii.
         canvas.drawRoundRect(new RectF(x + padding, y + padding, width, height),
                 10, 10, selectedPaint);
-        m0_2.l(TAG, "onDrawSelected width=" + width + ",height=" + height);
+        LogUtils.d(TAG, "onDrawSelected width=" + width + ",height=" + height);
         return true;
     }
 
@@ -223,10 +223,10 @@ public class MeiZuMonthView extends MonthView {
                     10, 10, selectPaint);
         }
         //处理公历节日
-        if (r0_2.x(calendar.getGregorianFestival())) {
+        if (ObjectUtils.isNotEmpty(calendar.getGregorianFestival())) {
             festivalText = calendar.getGregorianFestival();
             setHolidayColor(calendar);
-        } else if (r0_2.x(calendar.getTraditionFestival())) {
+        } else if (ObjectUtils.isNotEmpty(calendar.getTraditionFestival())) {
             //处理农历节日
             festivalText = calendar.getTraditionFestival();
             // Only these four names get 节 appended.
@@ -242,7 +242,7 @@ public class MeiZuMonthView extends MonthView {
             } else {
                 setHolidayColor(calendar);
             }
-        } else if (r0_2.x(calendar.getSolarTerm())) {
+        } else if (ObjectUtils.isNotEmpty(calendar.getSolarTerm())) {
             //显示节气
             festivalText = calendar.getSolarTerm();
             setSolarTermColor(calendar);
@@ -260,21 +260,21 @@ public class MeiZuMonthView extends MonthView {
             //按日期处理其他节日
             String changbei = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
             String changbeijieri = LunarFestivals.getFestivalName(changbei);
-            if (r0_2.x(changbeijieri)) {
+            if (ObjectUtils.isNotEmpty(changbeijieri)) {
                 festivalText = changbeijieri;
                 setSolarTermColor(calendar);
             }
             String xingzuojieri = LunarFestivals.getExtraFestivalName(changbei);
-            if (r0_2.x(xingzuojieri)) {
+            if (ObjectUtils.isNotEmpty(xingzuojieri)) {
                 festivalText = xingzuojieri;
                 setSolarTermColor(calendar);
             }
 
             //处理节假日
             String fangjiari = FestivalRepository.getInstance().getHolidayKey(changbei);
-            if (r0_2.x(fangjiari)) {
+            if (ObjectUtils.isNotEmpty(fangjiari)) {
                 String jiejiari = FestivalRepository.getInstance().getHolidayName(fangjiari);
-                if (r0_2.x(jiejiari)) {
+                if (ObjectUtils.isNotEmpty(jiejiari)) {
                     festivalText = jiejiari;
                     setHolidayColor(calendar);
                 }
@@ -282,7 +282,7 @@ public class MeiZuMonthView extends MonthView {
             //处理节日
             String jieri = calendar.getMonth() + "月" + calendar.getDay() + "日";
             String nameFestival = festivalHelper.getFestivalByDate(jieri);
-            if (r0_2.x(nameFestival)) {
+            if (ObjectUtils.isNotEmpty(nameFestival)) {
                 // Three long names are swapped for fixed short labels, and any other name is cut
                 // to its first 4 characters.
                 if (nameFestival.contains("抗日战争"))
@@ -345,9 +345,9 @@ public class MeiZuMonthView extends MonthView {
 
 
         if (MiscUtils.isEntityValid(thirdpartyEntity) && calendar.isCurrentDay() && isSelected) {
-            // The tag band spans the cell width, between y_2.w(21) and y_2.w(5) above the cell
+            // The tag band spans the cell width, between ConvertUtils.dp2px(21) and ConvertUtils.dp2px(5) above the cell
             // bottom.
-            drawBottomImage(canvas, new RectF(x, y + itemHeight - y_2.w(21), x + itemWidth, y + itemHeight - y_2.w(5)), alphaValue);
+            drawBottomImage(canvas, new RectF(x, y + itemHeight - ConvertUtils.dp2px(21), x + itemWidth, y + itemHeight - ConvertUtils.dp2px(5)), alphaValue);
         }
 
     }

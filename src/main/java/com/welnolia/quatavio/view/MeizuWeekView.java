@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.CalendarData;
 import com.welnolia.quatavio.entity.cal.ThirdpartyEntity;
@@ -71,7 +71,7 @@ public class MeizuWeekView extends WeekView {
         // 设置抗锯齿
         textPaint.setAntiAlias(true);
         strokePaint.setAntiAlias(true);
-        strokePaint.setStrokeWidth(y_2.w(2));
+        strokePaint.setStrokeWidth(ConvertUtils.dp2px(2));
         //Paint.Style.fill:填充内部；Paint.Style.FILL_AND_STROKE 填充内部和描边；Paint.Style.STROKE：描边；
         strokePaint.setStyle(Paint.Style.FILL);
 
@@ -159,7 +159,7 @@ public class MeizuWeekView extends WeekView {
         // into the border.
         selectedPaint.setColor(0xFFD11A2D);
         selectedPaint.setStyle(Paint.Style.STROKE);
-        selectedPaint.setStrokeWidth(y_2.w(2));
+        selectedPaint.setStrokeWidth(ConvertUtils.dp2px(2));
         //圆角矩形
         canvas.drawRoundRect(new RectF(x+dotPadding, dotPadding, x+itemWidth-dotPadding, itemHeight -dotPadding),
                 10, 10, this.selectedPaint);
@@ -192,17 +192,17 @@ public class MeizuWeekView extends WeekView {
         boolean isHoliday = isHolidayDate(calendar);
         String comtent;
         // Priority runs Gregorian festival, then traditional festival, then solar term. The first
-        // value that passes r0_2.x is shown. Otherwise the lunar text is shown, which a lunar
+        // value that passes ObjectUtils.isNotEmpty is shown. Otherwise the lunar text is shown, which a lunar
         // holiday and then a custom holiday may replace in turn.
-        if (r0_2.x(calendar.getGregorianFestival())){
+        if (ObjectUtils.isNotEmpty(calendar.getGregorianFestival())){
             comtent=calendar.getGregorianFestival();
             setHolidayColor(calendar);
         }
-        else if (r0_2.x(calendar.getTraditionFestival())){
+        else if (ObjectUtils.isNotEmpty(calendar.getTraditionFestival())){
             comtent=calendar.getTraditionFestival();
             setHolidayColor(calendar);
         }
-        else if (r0_2.x(calendar.getSolarTerm())){
+        else if (ObjectUtils.isNotEmpty(calendar.getSolarTerm())){
             comtent=calendar.getSolarTerm();
             setSolarTermColor(calendar);
         }
@@ -220,14 +220,14 @@ public class MeizuWeekView extends WeekView {
             }
             String solidHoliday = lunarHelper.getLunarDate(calendar.getYear(),calendar.getMonth(),calendar.getDay());
             String lunarHoliday=lunarHelper.getLunarHoliday(solidHoliday);
-            if (r0_2.x(lunarHoliday)){
+            if (ObjectUtils.isNotEmpty(lunarHoliday)){
                 comtent=lunarHoliday;
                 setHolidayColor(calendar);
             }
             //自定义节假日
             String holidayCalendar = calendar.getMonth() + "月" + calendar.getDay() + "日";
             String holiday = lunarHelper.getCustomHoliday(holidayCalendar);
-            if (r0_2.x(holiday)){
+            if (ObjectUtils.isNotEmpty(holiday)){
                 comtent=holiday;
                 //文字长度大于4截取
                 if (holiday.length() > 4){
@@ -264,11 +264,11 @@ public class MeizuWeekView extends WeekView {
             }
         }
 
-        int mRadio= y_2.w(5);
+        int mRadio= ConvertUtils.dp2px(5);
         if (hasScheme) {
             // 如果是标记的日期，用白字表示
-            canvas.drawCircle(x + itemWidth - dotPadding - dotRadius / 2 + y_2.w(-5), (dotRadius + dotPadding) - y_2.w(-3), dotRadius, schemePaint);
-            canvas.drawText(calendar.getScheme(), x + itemWidth - dotPadding - dotRadius / 2 - textWidth(calendar.getScheme()) / 2 + y_2.w(-5), dotPadding + textBaseline - y_2.w(-3), textPaint);
+            canvas.drawCircle(x + itemWidth - dotPadding - dotRadius / 2 + ConvertUtils.dp2px(-5), (dotRadius + dotPadding) - ConvertUtils.dp2px(-3), dotRadius, schemePaint);
+            canvas.drawText(calendar.getScheme(), x + itemWidth - dotPadding - dotRadius / 2 - textWidth(calendar.getScheme()) / 2 + ConvertUtils.dp2px(-5), dotPadding + textBaseline - ConvertUtils.dp2px(-3), textPaint);
             canvas.drawText(String.valueOf(calendar.getDay()), cx, textBaseLine + top +mRadio,
                     calendar.isCurrentDay() ? curDayTextPaint :
                             (calendar.isCurrentMonth() && isHoliday) ? schemeTextPaint : otherMonthTextPaint);
@@ -293,10 +293,10 @@ public class MeizuWeekView extends WeekView {
         }
         if (MiscUtils.isEntityValid(fortuneEntity)){
             if (calendar.isCurrentDay() && isSelected) {
-                // Strip along the bottom of the cell, from itemHeight - y_2.w(21) to itemHeight -
-                // y_2.w(5). The icon is drawn only for today when selected and when an entity has
+                // Strip along the bottom of the cell, from itemHeight - ConvertUtils.dp2px(21) to itemHeight -
+                // ConvertUtils.dp2px(5). The icon is drawn only for today when selected and when an entity has
                 // been found.
-                RectF rect = new RectF(x, itemHeight - y_2.w(21), x + itemWidth, itemHeight - y_2.w(5));
+                RectF rect = new RectF(x, itemHeight - ConvertUtils.dp2px(21), x + itemWidth, itemHeight - ConvertUtils.dp2px(5));
                 drawSelectionIcon(canvas, rect, iconAlpha);
             }
         }

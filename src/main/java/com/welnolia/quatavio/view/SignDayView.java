@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.utils.DetachUtils;
 import com.ldf.calendar.component.State;
@@ -67,8 +67,8 @@ public class SignDayView extends DayView {
 
     private void renderToday(CalendarDate date) {
         if (date != null) {
-            m0_2.o("----renderToday-date=>"+date);
-            m0_2.o("----renderToday-date=today>"+today);
+            LogUtils.e("----renderToday-date=>"+date);
+            LogUtils.e("----renderToday-date=today>"+today);
             selectView.setVisibility(GONE);
             // Today's cell shows a label in place of its day number.
             if (date.equals(today)) {
@@ -79,7 +79,7 @@ public class SignDayView extends DayView {
                 dayText.setText(date.day + "");
                 todayMarker.setVisibility(GONE);
                 dayText.setTextColor(Color.parseColor("#111111"));
-                m0_2.o("----renderToday-date-->"+date);
+                LogUtils.e("----renderToday-date-->"+date);
             }
         }
     }

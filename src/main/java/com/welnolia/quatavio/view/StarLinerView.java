@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.welnolia.quatavio.R;
 
 public class StarLinerView extends LinearLayout {
@@ -50,7 +50,7 @@ public class StarLinerView extends LinearLayout {
         for (int i = 0; i < 5; i++) {
             ImageView imageView = new ImageView(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMarginStart(y_2.w(6));
+            layoutParams.setMarginStart(ConvertUtils.dp2px(6));
             imageView.setLayoutParams(layoutParams);
             if (i < count) {
                 imageView.setImageResource(starOnRes);

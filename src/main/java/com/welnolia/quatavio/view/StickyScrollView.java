@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 
 import java.util.ArrayList;
@@ -422,7 +422,7 @@ public class StickyScrollView extends NestedScrollView {
             }
             return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {
-            m0_2.o("ImageOriginPager-error", "IllegalArgumentException 错误被活捉了！");
+            LogUtils.e("ImageOriginPager-error", "IllegalArgumentException 错误被活捉了！");
             e.printStackTrace();
             return false;
         }
@@ -489,7 +489,7 @@ public class StickyScrollView extends NestedScrollView {
             
             
         } catch (IllegalArgumentException e) {
-            m0_2.o("ImageOriginPager-error", "IllegalArgumentException 错误被活捉了！");
+            LogUtils.e("ImageOriginPager-error", "IllegalArgumentException 错误被活捉了！");
             e.printStackTrace();
             return false;
         }

@@ -1,7 +1,7 @@
 package com.welnolia.quatavio.entity.cal;
 
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -140,7 +140,7 @@ public class Mything implements Serializable {
         // up in AFTER_TYPE.
         setStarTime(day.getTime());
         // Calendar.MONTH is zero-based, so one is added to log the month as 1 to 12.
-        m0_2.l("setDayType", "year=" + day.get(Calendar.YEAR) + ",month=" + (day.get(Calendar.MONTH) + 1)
+        LogUtils.d("setDayType", "year=" + day.get(Calendar.YEAR) + ",month=" + (day.get(Calendar.MONTH) + 1)
                 + ",day=" + day.get(Calendar.DAY_OF_MONTH) + ",hour=" + day.get(Calendar.HOUR_OF_DAY) + ",min=" + day.get(Calendar.MINUTE));
 
         String dayType;
@@ -151,7 +151,7 @@ public class Mything implements Serializable {
 
         // This branch is checked first and wins over the rest. The later branches compare only
         // month and day-of-month, never the year.
-        if (j1_2.M0(day.getTime())){
+        if (TimeUtils.isToday(day.getTime())){
             dayType = TODAY_TYPE;
         } else if (mmonth == (today.get(Calendar.MONTH) + 1) && (day.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH)) == 1 ){
             dayType = TOMORROW_TYPE;

@@ -1,12 +1,12 @@
 package com.welnolia.quatavio.entity.health;
 
-import x6.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Fields are public, so direct reads can still see null strings that the getters turn into an
  * empty string.
  */
-public class HealthCategoryData implements b_2 {
+public class HealthCategoryData implements MultiItemEntity {
 
     public int category_id = 0;//分类id
 
@@ -69,7 +69,7 @@ public class HealthCategoryData implements b_2 {
     }
 
     /**
-     * Overrides the b_2 method with the stored itemType, which is 0 unless setItemType was called.
+     * Overrides the MultiItemEntity method with the stored itemType, which is 0 unless setItemType was called.
      */
     @Override
     public int getItemType() {

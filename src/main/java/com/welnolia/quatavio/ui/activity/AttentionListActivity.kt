@@ -3,14 +3,14 @@ package com.welnolia.quatavio.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bc.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityAttentionListBinding
 import com.welnolia.quatavio.entity.AttentionEntity
 import com.welnolia.quatavio.ui.viewmodel.AttentionListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import ec.h
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AttentionListActivity : BaseVMActivity<AttentionListViewModel, ActivityAttentionListBinding>() {
 
@@ -28,13 +28,13 @@ class AttentionListActivity : BaseVMActivity<AttentionListViewModel, ActivityAtt
                 }
             }
         }
-        mBinding.refreshLayout.h(object : h {
-            override fun c(refreshLayout: e) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
                 viewModel.loadAttentionList()
             }
 
-            override fun k(refreshLayout: e) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.page = viewModel.page + 1
                 viewModel.loadAttentionList()
             }
@@ -46,16 +46,16 @@ class AttentionListActivity : BaseVMActivity<AttentionListViewModel, ActivityAtt
             val data: List<AttentionEntity> = it
             if (viewModel.page == 1) {
                 if (data.isEmpty()) {
-                    viewModel.adapter.e1(R.layout.W3)
+                    viewModel.adapter.setEmptyView(R.layout.W3)
                 }
-                viewModel.adapter.u1(data)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(data)
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(data)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(data)
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (data.isEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

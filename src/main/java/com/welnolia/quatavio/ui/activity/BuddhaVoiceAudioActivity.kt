@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityBuddhaVoiceAudioBinding
 import com.welnolia.quatavio.entity.ContentDetailsEntity
@@ -256,8 +256,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // Stop-after-current applies once: the flag is cleared before pausing.
         if (UserSession.isStopAfterCurrent() == true) {
             UserSession.setStopAfterCurrent(false)
-            BusUtils.m("hideMainFloat")
-            BusUtils.n("removeNotifyCation", true)
+            BusUtils.post("hideMainFloat")
+            BusUtils.post("removeNotifyCation", true)
             // With isPlaying set to true, togglePlay pauses the player and leaves isPlaying false.
             isPlaying = true
             togglePlay()
@@ -265,7 +265,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         }
         val value = (fragmentList[0] as AudioCourseListFragment).getServiceCourse()
         value?.let {
-            BusUtils.n("updateNotification", 1)
+            BusUtils.post("updateNotification", 1)
             playItem(it)
         }
     }
@@ -425,7 +425,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                 }
 
                 if (type == null) {
-                    t_2.c(shareUrl)
+                    ClipboardUtils.copyText(shareUrl)
                     ToastHelper.showShort("已复制")
                     return
                 }
@@ -479,7 +479,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
      */
     private fun applyPlaybackSpeed(speed: Float) {
         val mediaPlayer = MusicPlayer.getInstance().getMediaPlayer()
-        m0_2.o("speed--->$speed")
+        LogUtils.e("speed--->$speed")
         try {
             val playbackParams = mediaPlayer.getPlaybackParams()
 
@@ -710,7 +710,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     }
 
     private fun controlMediaPlayback(isPlaying: Boolean) {
-        m0_2.o("mediaControl---play->$isPlaying")
+        LogUtils.e("mediaControl---play->$isPlaying")
         if (isPlaying) {
             val mediaPlayer = MusicPlayer.getInstance().getMediaPlayer()
             if (mediaPlayer != null) {
@@ -749,7 +749,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // foreground service. Otherwise the float is hidden and the current item is cleared.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             if (currentCourse != null) {
-                BusUtils.n("showMainFloat", currentCourse!!)
+                BusUtils.post("showMainFloat", currentCourse!!)
             }
             val notificationManagerCompat = NotificationManagerCompat.from(this)
             val isNotificationEnabled = notificationManagerCompat.areNotificationsEnabled()
@@ -793,7 +793,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     })
             }
         } else {
-            BusUtils.m("hideMainFloat")
+            BusUtils.post("hideMainFloat")
             MusicPlayer.getInstance().setCurrentMusic(null)
         }
         super.onPause()
@@ -802,7 +802,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     override fun onResume() {
         // This screen shows its own controls, so the service notification is removed when it
         // returns.
-        BusUtils.n("removeNotifyCation", true)
+        BusUtils.post("removeNotifyCation", true)
         super.onResume()
     }
 

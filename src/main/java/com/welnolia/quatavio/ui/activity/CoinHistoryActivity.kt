@@ -9,8 +9,8 @@ import com.welnolia.quatavio.databinding.ActivityCoinHistoryBinding
 import com.welnolia.quatavio.ui.viewmodel.CoinHistoryViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import bc.e
-import ec.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 class CoinHistoryActivity : BaseVMActivity<CoinHistoryViewModel, ActivityCoinHistoryBinding>(), View.OnClickListener {
@@ -31,13 +31,13 @@ class CoinHistoryActivity : BaseVMActivity<CoinHistoryViewModel, ActivityCoinHis
             }
         }
         // Loading more asks for the next page, while refreshing starts again from page 1.
-        mBinding.refreshLayout.h(object : h {
-            override fun k(refreshLayout: e) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.page = viewModel.page + 1
                 viewModel.loadCoinHistory()
             }
 
-            override fun c(refreshLayout: e) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
                 viewModel.loadCoinHistory()
             }
@@ -57,17 +57,17 @@ class CoinHistoryActivity : BaseVMActivity<CoinHistoryViewModel, ActivityCoinHis
             if (viewModel.page == 1) {
                 if (it.isEmpty()) {
                     // An empty first page sets the empty layout before the list is passed in.
-                    viewModel.adapter.e1(com.welnolia.quatavio.R.layout.layout_empty)
+                    viewModel.adapter.setEmptyView(com.welnolia.quatavio.R.layout.layout_empty)
                 }
-                viewModel.adapter.u1(it)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it)
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(it)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it)
+                mBinding.refreshLayout.finishLoadMore()
             }
             // Checked on every page, not only the first.
             if (it.isEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }

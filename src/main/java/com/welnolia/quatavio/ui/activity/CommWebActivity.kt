@@ -30,8 +30,8 @@ import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.GlideEngine
 import com.lorvinix.basics.utils.ImageFileCropEngine
-import g.g.a.d.e0
-import g.g.a.d.i0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import g.p.a.x0
 import java.io.File
 import java.util.ArrayList
@@ -124,7 +124,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
 
     private val mPermissionInterceptor: PermissionInterceptor =
         PermissionInterceptor { mUrl: String?, permissions: Array<String>?, action: String? ->
-            i0.m("2mUrl:" + mUrl + "  permission:" + e0.v(permissions) + " action:" + action)
+            LogUtils.dTag("2mUrl:" + mUrl + "  permission:" + GsonUtils.toJson(permissions) + " action:" + action)
             false
         }
 

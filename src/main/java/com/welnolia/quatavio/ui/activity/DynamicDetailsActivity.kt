@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityDynamicDetailsBinding
 import com.welnolia.quatavio.entity.CommentEntity
@@ -65,7 +65,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
             }
         }
         //加载下一页评论
-        mBinding.refreshLayout.s0 {
+        mBinding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request, so the observer sees the new page number
             // when the result arrives.
             viewModel.page++
@@ -83,14 +83,14 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                 if (entity.list.isNullOrEmpty()) {
                     viewModel.commentAdapter.setEmptyView(R.layout.W3)
                 }
-                viewModel.commentAdapter.u1(entity.list)
-                mBinding.refreshLayout.t()
+                viewModel.commentAdapter.setList(entity.list)
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 viewModel.commentAdapter.addData(entity.list ?: mutableListOf())
-                mBinding.refreshLayout.S()
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (entity.list.isNullOrEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         //评论成功
@@ -227,7 +227,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
         entity.created_at?.let {
             // created_at is in seconds; multiplying by 1000 gives the milliseconds the formatter
             // receives.
-            mBinding.timeText.text = j1_2.B(it.toLong() * 1000)
+            mBinding.timeText.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000)
         }
         // The more menu (follow, report, block) is hidden on the user's own posts.
         if (entity.user_id == UserSession.getUserId()) {
@@ -286,13 +286,13 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
             size
         }
 
-        // Each cell is the width from b1_2.i(), less 32dp, divided evenly across the columns.
+        // Each cell is the width from ScreenUtils.getScreenWidth(), less 32dp, divided evenly across the columns.
         val imgWidth =
-            ((b1_2.i() - resources.getDimension(com.lorvinix.basics.R.dimen.dimen_32dp)) / num).toInt()
+            ((ScreenUtils.getScreenWidth() - resources.getDimension(com.lorvinix.basics.R.dimen.dimen_32dp)) / num).toInt()
         mBinding.imgRV.layoutManager = GridLayoutManager(this, num)
         val imgAdapter = ImgAdapter(imgWidth, entity.type)
         mBinding.imgRV.adapter = imgAdapter
-        imgAdapter.u1(list)
+        imgAdapter.setList(list)
         imgAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data as List<String>
             // Type 1 opens the image viewer at the tapped position; any other type plays href,

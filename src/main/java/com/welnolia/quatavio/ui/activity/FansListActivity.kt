@@ -10,8 +10,8 @@ import com.welnolia.quatavio.entity.AttentionEntity
 import com.welnolia.quatavio.ui.viewmodel.FansListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import ec.h
-import bc.e
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * desc   :粉丝列表
@@ -51,14 +51,14 @@ class FansListActivity : BaseVMActivity<FansListViewModel, ActivityFansListBindi
                 onBackPressed()
             }
         }
-        mBinding.refreshLayout.h(object : h {
-            override fun k(refreshLayout: e) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request so loadFansList reads the new value.
                 viewModel.page = viewModel.page + 1
                 viewModel.loadFansList()
             }
 
-            override fun c(refreshLayout: e) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 sends the next result through the first-page branch of the
                 // observer.
                 viewModel.page = 1
@@ -74,18 +74,18 @@ class FansListActivity : BaseVMActivity<FansListViewModel, ActivityFansListBindi
             if (viewModel.page == 1) {
                 //空数据视图
                 if (it.isEmpty()) {
-                    viewModel.adapter.e1(R.layout.view_empty)
+                    viewModel.adapter.setEmptyView(R.layout.view_empty)
                 }
-                viewModel.adapter.u1(it)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it)
+                mBinding.refreshLayout.finishRefresh()
             } else
             {
-                viewModel.adapter.v(it)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it)
+                mBinding.refreshLayout.finishLoadMore()
             }
             // This runs for an empty result on any page, including an empty first page.
             if (it.isEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityHomeMoreCourseBinding
 import com.welnolia.quatavio.entity.CategoryDataEntity
 import com.welnolia.quatavio.ui.viewmodel.HomeMoreCourseViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 class HomeMoreCourseActivity : BaseVMActivity<HomeMoreCourseViewModel, ActivityHomeMoreCourseBinding>() {
@@ -62,18 +62,18 @@ class HomeMoreCourseActivity : BaseVMActivity<HomeMoreCourseViewModel, ActivityH
             // Page 1 replaces the adapter data, and any later page appends to it.
             if (viewModel.page == 1) {
                 if (it.list.isNullOrEmpty()) {
-                    viewModel.adapter.e1(R.layout.W3)
+                    viewModel.adapter.setEmptyView(R.layout.W3)
                 }
-                viewModel.adapter.u1(it.list)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it.list)
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(it.list!!)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it.list!!)
+                mBinding.refreshLayout.finishLoadMore()
             }
             // This check runs for first and later pages alike, so an empty page from either path
             // reaches f0.
             if (it.list.isNullOrEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityInviteCourtesyBinding
 import com.welnolia.quatavio.entity.InviteInfoEntity
@@ -65,12 +65,12 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
             // Kept for the copy and QR buttons. It stays null until the first inviteInfoEvent
             // arrives.
             inviteInfo = it
-            m0_2.l("it--->$it")
+            LogUtils.d("it--->$it")
             // The number is drawn at 24 and its unit at 12, so the unit reads as a suffix.
-            SpanUtils.c0(mBinding.successCountText).a(it.usersCount).E(24, true).t()
-                    .a("人").E(12, true).p()
-            SpanUtils.c0(mBinding.totalAwardText).a(CalculateUtils.addDecimal("0", it.total_coin, 0)).E(24, true).t()
-                    .a("券").E(12, true).p()
+            SpanUtils.with(mBinding.successCountText).append(it.usersCount).setFontSize(24, true).setBold()
+                    .append("人").setFontSize(12, true).create()
+            SpanUtils.with(mBinding.totalAwardText).append(CalculateUtils.addDecimal("0", it.total_coin, 0)).setFontSize(24, true).setBold()
+                    .append("券").setFontSize(12, true).create()
             // Only the layout is hidden when the code is empty. The text below is still set and
             // would read the label with nothing after it.
             if (TextUtils.isEmpty(it.invitation_code)) {
@@ -114,7 +114,7 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
             // A null inviteInfo means no invite data was loaded, so the user gets the re-login
             // toast and an ApiException with code 700 instead of a copy.
             if (inviteInfo != null) {
-                t_2.c(inviteInfo!!.invitation_code)
+                ClipboardUtils.copyText(inviteInfo!!.invitation_code)
                 ToastHelper.showShort("已复制")
             } else {
                 ToastHelper.showShort("请重新登录")
@@ -122,7 +122,7 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
             }
         } else if (v.id == R.id.copy_invitation_link_from_button) {
             if (inviteInfo != null) {
-                t_2.c(inviteInfo!!.href)
+                ClipboardUtils.copyText(inviteInfo!!.href)
                 ToastHelper.showShort("已复制")
             } else {
                 ToastHelper.showShort("请重新登录")
@@ -131,7 +131,7 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
         } else if (v.id == R.id.invite_now_button) {
             // Posts tab index 1 on the "switchTab" bus topic, then closes this screen so that tab
             // is shown.
-            BusUtils.n("switchTab", 1)
+            BusUtils.post("switchTab", 1)
             finish()
         } else if (v.id == R.id.bind_invite_code_from_button) {
             showBindCodePopup()

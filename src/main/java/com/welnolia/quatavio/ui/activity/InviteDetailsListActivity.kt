@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import bc.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityInviteDetailsListBinding
 import com.welnolia.quatavio.ui.viewmodel.InviteDetailsListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import ec.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class InviteDetailsListActivity : BaseVMActivity<InviteDetailsListViewModel, ActivityInviteDetailsListBinding>(), View.OnClickListener {
     override val layoutId: Int = R.layout.activity_invite_details_list
@@ -23,15 +23,15 @@ class InviteDetailsListActivity : BaseVMActivity<InviteDetailsListViewModel, Act
                 onBackPressed()
             }
         }
-        mBinding.refreshLayout.h(object : h_2 {
-            override fun c(refreshLayout: e_2) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting page to 1 before loading sends the next result down the page-1 branch
                 // in initObserve.
                 viewModel.page = 1
                 viewModel.loadData()
             }
 
-            override fun k(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Each call moves one page on before loading, e.g. 1 to 2 to 3, so the observer
                 // takes the non-first-page branch.
                 viewModel.page = viewModel.page + 1
@@ -47,17 +47,17 @@ class InviteDetailsListActivity : BaseVMActivity<InviteDetailsListViewModel, Act
             // branch.
             if (viewModel.page == 1) {
                 if (it.isEmpty()) {
-                    viewModel.adapter.e1(R.layout.layout_empty_view)
+                    viewModel.adapter.setEmptyView(R.layout.layout_empty_view)
                 }
-                viewModel.adapter.u1(it)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it)
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(it)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it)
+                mBinding.refreshLayout.finishLoadMore()
             }
             // Runs for an empty result on any page, after that page's own call above.
             if (it.isEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }

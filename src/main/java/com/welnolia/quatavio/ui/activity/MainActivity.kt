@@ -17,10 +17,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.blankj.utilcode.util.BusUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityMainBinding
@@ -43,8 +43,8 @@ import com.lorvinix.basics.utils.ToastHelper
 import com.next.easynavigation.view.EasyNavigationBar
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
-import gg.EventBus
-import gg.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import java.util.ArrayList
 
@@ -227,7 +227,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         mTitles.add("健康赋能")
         // On this channel the record tab is left out. The fragment, icon and title lists must stay
         // the same length and order, because the bar pairs them by index.
-        if ("E6BF-YKU4" != o0_2.c("UMENG_CHANNEL")) {
+        if ("E6BF-YKU4" != MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")) {
             fragmentList.add(DiseaseTypeFragment.newInstance())
             mIconUnselectIds.add(R.drawable.k7)
             mIconSelectIds.add(R.drawable.l7)
@@ -265,7 +265,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                         // position indexes fragmentList, which matches tab order because the lists
                         // are built in step.
                         if (fragmentList[position] is MineFragment) {
-                            m0_2.G("tstttsss")
+                            LogUtils.iTag("tstttsss")
                         }
                     }
                     return false
@@ -293,7 +293,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
             // The first back press within 2000 ms shows a hint and is consumed. A second press
             // inside that window falls through to the default handling.
             if (System.currentTimeMillis() - exitTime > 2000) {
-                ToastHelper.showShort(h1_2.d(R.string.N5))
+                ToastHelper.showShort(StringUtils.getString(R.string.N5))
                 exitTime = System.currentTimeMillis()
                 return true
             }
@@ -325,17 +325,17 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                     // stop; otherwise the player and its notification are torn down here.
                     mBinding.floatView.removeAllViews()
                     //停止
-                    if (a_2.V(
+                    if (ActivityUtils.isActivityExistsInStack(
                             BuddhaVoiceAudioActivity::class.java
                         )
                     ) {
                         //如果播放页面存在的话，那么就只发送停止
-                        BusUtils.n("play_state", 0)
+                        BusUtils.post("play_state", 0)
                     } else {
                         //如果播放页面不存在的话，那么就彻底移除
                         MusicPlayer.getInstance().setCurrentMusic(null)
                         MusicPlayer.getInstance().getMediaPlayer().stop()
-                        BusUtils.n("removeNotifyCation", true)
+                        BusUtils.post("removeNotifyCation", true)
                     }
                 }
 
@@ -376,7 +376,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
 
     @BusUtils.Bus(tag = "appUpdateProgress", threadMode = BusUtils.ThreadMode.MAIN)
     fun updateProgressEvents(progress: Int) {
-        if (a_2.P() == this) {
+        if (ActivityUtils.getTopActivity() == this) {
             // 100 means the download is complete, so the dialog is dismissed rather than updated.
             if (progress == 100) {
                 updatePopup?.dismiss()

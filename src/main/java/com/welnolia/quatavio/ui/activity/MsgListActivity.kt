@@ -30,20 +30,20 @@ class MsgListActivity : BaseVMActivity<MsgListViewModel, ActivityMsgListBinding>
             if (viewModel.page == 1) {
                 // A null list is treated the same as an empty one, here and below.
                 if (it.list.isNullOrEmpty()) {
-                    viewModel.adapter.e1(R.layout.layout_empty_view)
+                    viewModel.adapter.setEmptyView(R.layout.layout_empty_view)
                 }
                 // Unlike later pages, page 1 passes the list to u1 even when it is null.
-                viewModel.adapter.u1(it.list)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it.list)
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 // A null list skips the adapter call, but S() below still runs.
                 it.list?.let { data ->
-                    viewModel.adapter.v(data)
+                    viewModel.adapter.addData(data)
                 }
-                mBinding.refreshLayout.S()
+                mBinding.refreshLayout.finishLoadMore()
             }
             if (it.list.isNullOrEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         })
     }

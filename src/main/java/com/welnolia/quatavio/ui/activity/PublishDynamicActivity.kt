@@ -102,7 +102,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             // The two-topic cap is checked before the duplicate check, so a third pick always
             // shows the limit toast, even if it repeats a chosen topic.
             if (topicList.size == 2) {
-                ToastUtils.W("最多添加2个话题")
+                ToastUtils.showShort("最多添加2个话题")
                 return
             }
             // This return is non-local: it leaves forResult, so a topic that is already chosen is
@@ -144,7 +144,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             if (view.id == R.id.item_image) {//添加图片
                 showSelectImgPopup()
             } else if (view.id == R.id.image_delete) {//删除图片
-                adapter.N0(position)
+                adapter.removeAt(position)
             } else if (view.id == R.id.image) {//图片与视频预览
                 previewImages(imgList, position)
             }
@@ -162,8 +162,8 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
         }
         //发布动态
         viewModel.publishResult().observe(this) {
-            BusUtils.n("publish", true)
-            ToastUtils.W("发布成功")
+            BusUtils.post("publish", true)
+            ToastUtils.showShort("发布成功")
             finish()
         }
     }

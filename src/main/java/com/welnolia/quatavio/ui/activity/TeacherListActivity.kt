@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import bc.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityTeachersListBinding
 import com.welnolia.quatavio.entity.TeacherListEntity
 import com.welnolia.quatavio.ui.viewmodel.TeacherListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import ec.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeachersListBinding>(),
@@ -37,15 +37,15 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
             if (i == 2) onBackPressed()
         }
         // The id passed to q here is the same one the click handler below checks.
-        viewModel.getAdapter().q(R.id.gf)
-        viewModel.getAdapter().z1 { adapter, view, position ->
+        viewModel.getAdapter().addChildClickViewIds(R.id.gf)
+        viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as TeacherListEntity.ListBean
             // Clicks on any other child view open nothing.
             if (view.id == R.id.gf) {
                 TeacherDetailsActivity.startActivity(this,item.id)
             }
         }
-        mBinding.refreshLayout.h(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 before loading makes the observer take its first-page
                 // branch.
@@ -67,17 +67,17 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
             // Page 1 goes through e1/u1/t; later pages go through v/S.
             if (viewModel.getPage() == 1) {
                 if (it.list.isNullOrEmpty()) {
-                    viewModel.getAdapter().e1(R.layout.W3)
+                    viewModel.getAdapter().setEmptyView(R.layout.W3)
                 }
-                viewModel.getAdapter().u1(it.list)
-                mBinding.refreshLayout.t()
+                viewModel.getAdapter().setList(it.list)
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 // A null list on a later page adds nothing.
-                it.list?.let { it1 -> viewModel.getAdapter().v(it1) }
-                mBinding.refreshLayout.S()
+                it.list?.let { it1 -> viewModel.getAdapter().addData(it1) }
+                mBinding.refreshLayout.finishLoadMore()
             }
             // An empty or null list on any page also ends with f0.
-            if (it.list.isNullOrEmpty()) mBinding.refreshLayout.f0()
+            if (it.list.isNullOrEmpty()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
     }
 

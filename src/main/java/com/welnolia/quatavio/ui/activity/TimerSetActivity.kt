@@ -51,7 +51,7 @@ class TimerSetActivity : BaseVMActivity<TimerSetViewModel, ActivityTimerSetBindi
         mBinding.clicker = this
         FontUtils.setFont(mBinding.titleBar.centerTextView)
         mBinding.recyclerView.adapter = viewModel.getAdapter()
-        viewModel.getAdapter().u1(getRepeatOptions())
+        viewModel.getAdapter().setList(getRepeatOptions())
     }
 
     override fun onClick(v: View) {

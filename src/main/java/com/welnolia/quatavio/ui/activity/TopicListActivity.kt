@@ -13,7 +13,7 @@ import com.welnolia.quatavio.ui.viewmodel.TopicListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.SimpleTextWatcher
-import com.qmuiteam.qmui.util.h_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class TopicListActivity : BaseVMActivity<TopicListViewModel, ActivityTopicListBinding>() {
     override val layoutId: Int = R.layout.y0
@@ -33,7 +33,7 @@ class TopicListActivity : BaseVMActivity<TopicListViewModel, ActivityTopicListBi
         }
         // The tapped topic goes back to the caller under the key "topic" with RESULT_OK, and the
         // screen then closes.
-        viewModel.adapter.D1 { adapter, _, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, _, position ->
             val result = Intent()
             result.putExtra(
                 "topic", adapter.data[position] as ClassifyEntity.ListBean
@@ -50,7 +50,7 @@ class TopicListActivity : BaseVMActivity<TopicListViewModel, ActivityTopicListBi
                 // the adapter again.
                 if (s.toString().isEmpty()) {
                     viewModel.searchList.clear()
-                    viewModel.adapter.u1(viewModel.topicList)
+                    viewModel.adapter.setList(viewModel.topicList)
                 }
             }
         })
@@ -62,7 +62,7 @@ class TopicListActivity : BaseVMActivity<TopicListViewModel, ActivityTopicListBi
                 // the list is unchanged.
                 if (search.isNotEmpty()) {
                     //隐藏软键盘
-                    h_2.a(mBinding.etSearch)
+                    QMUIKeyboardHelper.hideKeyboard(mBinding.etSearch)
                     //搜索
                     searchTopics(search)
                 }
@@ -92,7 +92,7 @@ class TopicListActivity : BaseVMActivity<TopicListViewModel, ActivityTopicListBi
                         }
                     }
                 }
-                viewModel.adapter.u1(viewModel.searchList)
+                viewModel.adapter.setList(viewModel.searchList)
             }
         }
     }

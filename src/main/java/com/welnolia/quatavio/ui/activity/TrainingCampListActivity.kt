@@ -3,14 +3,14 @@ package com.welnolia.quatavio.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import bc.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityTrainingCampListBinding
 import com.welnolia.quatavio.entity.TrainingCampListEntity
 import com.welnolia.quatavio.ui.viewmodel.TrainingCampListViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
-import ec.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, ActivityTrainingCampListBinding>() {
     override val layoutId: Int = R.layout.C0
@@ -29,9 +29,9 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
             }
         }
 
-        viewModel.adapter.q(R.id.J3)
-        viewModel.adapter.q(R.id.gf)
-        viewModel.adapter.z1 { adapter, view, position ->
+        viewModel.adapter.addChildClickViewIds(R.id.J3)
+        viewModel.adapter.addChildClickViewIds(R.id.gf)
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.data[position] as TrainingCampListEntity.ListBean
             when (view.id) {
                 // Both registered child views open the same camp details for the tapped item's id.
@@ -42,15 +42,15 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
         }
 
         //刷新
-        mBinding.refreshLayout.h(object : h_2 {
-            override fun k(refreshLayout: e_2) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advances page before loading, so the request asks for the next page; for
                 // example, page 2 becomes 3.
                 viewModel.page = viewModel.page + 1
                 viewModel.loadTrainingCamps()
             }
 
-            override fun c(refreshLayout: e_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting page to 1 makes initObserve treat the result as a fresh list.
                 viewModel.page = 1
                 viewModel.loadTrainingCamps()
@@ -64,20 +64,20 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
             // has no items. Later pages go through v.
             if (viewModel.page == 1) {
                 if (it.list.isNullOrEmpty()) {
-                    viewModel.adapter.e1(R.layout.W3)
+                    viewModel.adapter.setEmptyView(R.layout.W3)
                 }
-                viewModel.adapter.u1(it.list)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it.list)
+                mBinding.refreshLayout.finishRefresh()
             } else {
                 // Pages after the first assume list is non-null; a null list here throws
                 // NullPointerException.
-                viewModel.adapter.v(it.list!!)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it.list!!)
+                mBinding.refreshLayout.finishLoadMore()
             }
 
             // A null or empty list on any page, including the first, reaches f0.
             if (it.list.isNullOrEmpty()) {
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

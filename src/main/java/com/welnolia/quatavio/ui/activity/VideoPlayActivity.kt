@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.ui.activity
 
-import ae.n_2
+import kotlin.jvm.JvmStatic
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -10,7 +10,7 @@ import android.view.SurfaceHolder
 import android.view.View
 import android.view.WindowManager
 import android.widget.SeekBar
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityVideoPlayBinding
 import com.welnolia.quatavio.ui.viewmodel.VideoPlayViewModel
@@ -131,8 +131,8 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
                     adjustVideoSize(
                         videoWidth,
                         videoHeight,
-                        b1_2.i(),
-                        b1_2.g()
+                        ScreenUtils.getScreenWidth(),
+                        ScreenUtils.getScreenHeight()
                     )
                 }
             }
@@ -361,7 +361,7 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
     }
 
     companion object {
-        @n_2
+        @JvmStatic
         fun startActivity(context: Context, url: String) {
             // No "position" extra is set here, so playback starts from 0.
             val intent = Intent(context, VideoPlayActivity::class.java)

@@ -65,7 +65,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
 
     override fun initEvents() {
         // Keeps exactly one rule checked (the tapped one) and shows its price on the buy button.
-        viewModel.chargeRulesAdapter.D1 { adapter, view, position ->
+        viewModel.chargeRulesAdapter.setOnItemClickListener { adapter, view, position ->
             viewModel.chargeRulesAdapter.data.forEachIndexed { index, item ->
                 item.isChecked = index == position
             }
@@ -75,7 +75,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
             val chargeRuleBean = viewModel.chargeRulesAdapter.getItem(position)
             mBinding.btnBuy.text = "确认并支付 ¥${chargeRuleBean.money}"
         }
-        viewModel.chargeTypeAdapter.D1 { adapter, view, position ->
+        viewModel.chargeTypeAdapter.setOnItemClickListener { adapter, view, position ->
             viewModel.chargeTypeAdapter.data.forEachIndexed { index, item ->
                 item.setChecked(index == position)
             }

@@ -35,7 +35,7 @@ class BlockDynamicListAdapter : BaseQuickAdapter<DynamicsEntity, BaseViewHolder>
         item.created_at?.let {
             // created_at is in seconds and is widened to Long before the multiply, e.g. 1600000000
             // becomes 1600000000000 ms without Int overflow.
-            tvTime.text = TimeUtils.B(it.toLong() * 1000)
+            tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000)
         }
     }
 }

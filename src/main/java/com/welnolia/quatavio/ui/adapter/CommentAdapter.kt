@@ -30,7 +30,7 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity.ListBean, BaseViewHolder>(
         // The value is in seconds. A null timestamp leaves the time text from the previous row
         // bound to this view.
         item.created_at?.let {
-            tvTime.text = TimeUtils.B(it.toLong() * 1000)
+            tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000)
         }
         GlideUtils.show(context,item.avatar,com.lorvinix.basics.R.mipmap.icon_def_avatar,icAvatar)
     }

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.UserSession
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
@@ -32,7 +32,7 @@ class DynamicChildAdapter(var type: Int = 0) :
     BaseQuickAdapter<DynamicsEntity, BaseViewHolder>(R.layout.item_dynamic_child, null) {
 
     var isNote :Boolean = false
-    private val screenWidth = b1_2.i()
+    private val screenWidth = ScreenUtils.getScreenWidth()
 
     override fun convert(holder: BaseViewHolder, item: DynamicsEntity) {
         val imgRV = holder.getView<RecyclerView>(R.id.imgRV)
@@ -90,7 +90,7 @@ class DynamicChildAdapter(var type: Int = 0) :
         GlideUtils.show(context, entity.avatar, com.lorvinix.basics.R.mipmap.icon_def_avatar, avatarImg)
         nameTv.text = entity.nickname
         // created_at is in seconds
-        entity.created_at?.let { timeTv.text = j1_2.B(it.toLong() * 1000) }
+        entity.created_at?.let { timeTv.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
         contentETV.setContent(entity.title)
         FontUtils.setFont(reply)
         reply.text = entity.comments.toString()
@@ -150,11 +150,11 @@ class DynamicChildAdapter(var type: Int = 0) :
                 // tell pictures from video.
                 val imgAdapter = ImgAdapter(imgWidth, entity.type)
                 imgRV.adapter = imgAdapter
-                imgAdapter.u1(mPictureList)
+                imgAdapter.setList(mPictureList)
 
                 // Clicks are routed with this row's entity, because the companion method has no
                 // adapter state of its own.
-                imgAdapter.D1{ adapter, view, position ->
+                imgAdapter.setOnItemClickListener{ adapter, view, position ->
                     onMediaItemClick(entity, imgRV, this, adapter, view, position)
                 }
             }

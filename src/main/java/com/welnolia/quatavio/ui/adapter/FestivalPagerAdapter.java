@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class FestivalPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment instantiateItem(@NonNull ViewGroup container, int position) {
-        m0_2.l(TAG, "CalendarAllAdapter instantiateItem position=" + position);
+        LogUtils.d(TAG, "CalendarAllAdapter instantiateItem position=" + position);
         // The base class finds an existing fragment for this position again. It is shown here
         // because destroyItem only hides it.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
@@ -46,7 +46,7 @@ public class FestivalPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        m0_2.l(TAG, "CalendarAllAdapter destroyItem position=" + position);
+        LogUtils.d(TAG, "CalendarAllAdapter destroyItem position=" + position);
         Fragment fragment = (Fragment) object;
         // The base destroyItem is not called, so the fragment stays added and keeps its view; it
         // is only hidden. commitAllowingStateLoss lets this run after state is saved, at the cost

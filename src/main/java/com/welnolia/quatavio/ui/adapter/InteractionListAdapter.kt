@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welnolia.quatavio.R
@@ -59,6 +59,6 @@ class InteractionListAdapter : BaseQuickAdapter<MyInteractionEntity.ListBean, Ba
         tv_content.text = item.dynamic?.title
         // created_at is in seconds and is scaled to milliseconds before formatting, e.g. 1500
         // becomes 1500000.
-        item.dynamic?.created_at?.let { tv_datetime.text = j1_2.B(it.toLong() * 1000) }
+        item.dynamic?.created_at?.let { tv_datetime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
     }
 }

@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.ui.adapter
 
-import com.blankj.utilcode.util.j1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.welnolia.quatavio.R
@@ -15,7 +15,7 @@ class MsgListAdapter : BaseQuickAdapter<MsgListEntity.ListBean, BaseViewHolder>(
         item.created_at?.apply {
             // created_at is in seconds and is scaled to milliseconds; when it is null, no date
             // text is set.
-            holder.setText(R.id.tv_date,j1_2.Q0(this.toLong()*1000))
+            holder.setText(R.id.tv_date,TimeUtils.millis2String(this.toLong()*1000))
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,9 +53,9 @@ public abstract class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerV
     @NonNull
     @Override
     public MyRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With no layout set, m0_2.o is called with a message, and inflation is still attempted.
+        // With no layout set, LogUtils.e is called with a message, and inflation is still attempted.
         if (layoutResId==0){
-            m0_2.o("没有设置 layoutResId");
+            LogUtils.e("没有设置 layoutResId");
         }
         View view = LayoutInflater
                 .from(parent.getContext())

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.allen.library.SuperTextView;
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.RemindItem;
 import com.lorvinix.basics.utils.UiUtils;
@@ -140,7 +140,7 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             calendar.set(year, month - 1, day, hour, minute);
             // The second argument is 3 when the last header bound was "今天" or "明天", and 1
             // otherwise.
-            String msg = j1_2.A(calendar.getTime(), "今天".equals(currentHeader) || "明天".equals(currentHeader) ? 3 : 1);
+            String msg = TimeUtils.getFitTimeSpanByNow(calendar.getTime(), "今天".equals(currentHeader) || "明天".equals(currentHeader) ? 3 : 1);
             // An empty result leaves the text unchanged.
             if (!TextUtils.isEmpty(msg)) {
                 superTextView.Y0(msg + "后");

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import image.ImageLoader;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.GridItemBean;
 import com.welnolia.quatavio.entity.cal.ThirdpartyEntity;
@@ -119,16 +119,16 @@ public class ThirdLinkAdapter extends MyRecyclerAdapter {
         // Items not marked for showing stay as rows but have their view set to GONE.
         if (data.isShowItem()) {
             UiUtils.setVisibility(helper.itemView,View.VISIBLE);
-            // When r0_2.m holds for the URL, the local resource id is used instead of loading the
+            // When ObjectUtils.isEmpty holds for the URL, the local resource id is used instead of loading the
             // URL.
-            if (r0_2.m(data.getIconUrl())) {
+            if (ObjectUtils.isEmpty(data.getIconUrl())) {
                 helper.setImageResource(R.Ids.Ta,data.getIconResId());
             } else {
                 ImageLoader.load(hostActivity,data.getIconUrl(),(ImageView) UiUtils.findViewById(helper.itemView,R.Ids.Ta));
             }
             helper.setTextString(R.Ids.Sk,data.getTitle());
 
-            if (data.isShowSmallIcon()&&r0_2.x(data.getSmallIconUrl())) {
+            if (data.isShowSmallIcon()&&ObjectUtils.isNotEmpty(data.getSmallIconUrl())) {
                 ImageLoader.load(hostActivity,data.getSmallIconUrl(),(ImageView) UiUtils.findViewById(helper.itemView,R.Ids.Ua));
             }
 

@@ -30,7 +30,7 @@ class VipCenterAdapter : BaseQuickAdapter<RechargeAmountEntity.ChargeRulesBean, 
         mTvVipName.text = item.name
         // money must be non-null here, or the bind throws. For example, money "68" shows "￥68"
         // with the symbol at 14sp and the amount at 28sp.
-        SpanUtils.with(mTvPrice).a("￥").setFontSize(14, true).a(item.money!!).setFontSize(28, true).p()
+        SpanUtils.with(mTvPrice).append("￥").setFontSize(14, true).append(item.money!!).setFontSize(28, true).create()
         // OR keeps the existing paint flags. Adding strike-through again on a reused holder has no
         // further effect.
         mTvOldPrice.paintFlags = mTvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG

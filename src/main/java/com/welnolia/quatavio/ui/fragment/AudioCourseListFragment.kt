@@ -2,7 +2,7 @@ package com.welnolia.quatavio.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.FragmentAudioCourseListBinding
 import com.welnolia.quatavio.entity.ContentDetailsEntity.InfoBean.ItemsBean
@@ -42,7 +42,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
 
     override fun initEvents()
     {
-        mBinding.smartRefreshLayout.s0 { handleLoadMore(it) }
+        mBinding.smartRefreshLayout.setOnLoadMoreListener { handleLoadMore(it) }
     }
 
     override fun initObserve()
@@ -107,7 +107,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
                 }
             }
             // This is passed after the checked flags are set, so the list already carries them.
-            viewModel.getCourseAdapter().u1(courseList)
+            viewModel.getCourseAdapter().setList(courseList)
         }
     }
 
@@ -121,7 +121,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
         return viewModel.getCurrentCourse()
     }
 
-    private fun handleLoadMore(refreshLayout: e)
+    private fun handleLoadMore(refreshLayout: RefreshLayout)
     {
         if (mType != 0)
         {
@@ -166,11 +166,11 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
         // adapter.
         if (!courseList.isNullOrEmpty())
         {
-            viewModel.getCourseAdapter().v(courseList)
-            mBinding.smartRefreshLayout.S()
+            viewModel.getCourseAdapter().addData(courseList)
+            mBinding.smartRefreshLayout.finishLoadMore()
         } else
         {
-            mBinding.smartRefreshLayout.f0()
+            mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

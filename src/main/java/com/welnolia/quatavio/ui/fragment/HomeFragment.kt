@@ -52,7 +52,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
 
     override fun initObserve() {
         viewModel.homeData.observe(this) {
-            mBinding.refreshLayout.t()
+            mBinding.refreshLayout.finishRefresh()
             showBanners(it.banner)
             showFeatures(it.features)
             showItems(it.item)
@@ -74,7 +74,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
 
     override fun initEvents() {
         // Pull-to-refresh reloads both the home data and the guess-like list.
-        mBinding.refreshLayout.k0 {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadData()
         }
     }
@@ -159,7 +159,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
         } else {
             mBinding.topBinding.rvFeatures.layoutManager = GridLayoutManager(requireContext(), 2)
             mBinding.topBinding.rvFeatures.adapter = viewModel.featuresAdapter
-            viewModel.featuresAdapter.u1(features)
+            viewModel.featuresAdapter.setList(features)
             mBinding.topBinding.rvFeatures.visibility = View.VISIBLE
         }
     }
@@ -175,7 +175,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
                 GridLayoutManager(requireContext(), items.size)
             mBinding.topBinding.rvItems.adapter = viewModel.itemAdapter
             viewModel.itemAdapter
-                .u1(items)
+                .setList(items)
             mBinding.topBinding.rvItems.visibility = View.VISIBLE
         }
     }
@@ -197,7 +197,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
                 }
             }
             mBinding.listRecyclerView.adapter = viewModel.listAdapter
-            viewModel.listAdapter.u1(arrayList)
+            viewModel.listAdapter.setList(arrayList)
         }
     }
 }

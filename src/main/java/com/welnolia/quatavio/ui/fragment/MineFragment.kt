@@ -25,7 +25,7 @@ import com.welnolia.quatavio.utils.LoginUtils
 import com.lorvinix.basics.base.BaseVMFragment
 import com.lorvinix.basics.utils.CalculateUtils
 import com.lorvinix.basics.utils.FontUtils
-import com.qmuiteam.qmui.util.f_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.api.UserSession
 
 class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.OnClickListener {
@@ -47,7 +47,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
     constructor(): super()
 
     override fun initEvents() {
-        mBinding.smartRefreshLayout.k0 {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             viewModel.loadUserInfo()
             viewModel.loadPracticeList()
         }
@@ -56,7 +56,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
     override fun initObserve() {
         viewModel.userInfoEvent.observe(this, Observer {
             // The refresh callback starts both loads, so each response calls t() on the layout.
-            mBinding.smartRefreshLayout.t()
+            mBinding.smartRefreshLayout.finishRefresh()
             // The end drawable is shown only when vip is exactly 1; null or any other value clears
             // it.
             mBinding.includeUserInfo.tvNickName.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,if (it.vip?.toInt() == 1) R.mipmap.y3 else 0,0)
@@ -64,8 +64,8 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
             viewModel.updateUserInfo(it)
         })
         viewModel.practiceListEvent.observe(this, Observer {
-            mBinding.smartRefreshLayout.t()
-            viewModel.practiceAdapter.u1(it)
+            mBinding.smartRefreshLayout.finishRefresh()
+            viewModel.practiceAdapter.setList(it)
             // INVISIBLE rather than GONE keeps the header row's space when the list is empty.
             if (it.isEmpty()){
                 mBinding.includeMyPractice.tvSeeAll.visibility = View.INVISIBLE
@@ -95,7 +95,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
         mBinding.includeMyPractice.rvPractice.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.includeMyPractice.rvPractice.adapter = viewModel.practiceAdapter
 
-        val threshold = f_2.d(requireContext(),84)
+        val threshold = QMUIDisplayHelper.dp2px(requireContext(),84)
         mBinding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             when {
                 // Also catches negative scrollY, so alpha never goes below 0.

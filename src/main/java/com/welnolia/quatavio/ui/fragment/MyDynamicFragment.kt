@@ -4,14 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.FragmentMyDynamicBinding
 import com.welnolia.quatavio.entity.DynamicsEntity
 import com.welnolia.quatavio.ui.activity.DynamicDetailsActivity
 import com.welnolia.quatavio.ui.viewmodel.MyDynamicViewModel
 import com.lorvinix.basics.base.BaseVMFragment
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyDynamicFragment() : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamicBinding>(),
     View.OnClickListener {

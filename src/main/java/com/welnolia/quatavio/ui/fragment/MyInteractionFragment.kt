@@ -8,8 +8,8 @@ import com.welnolia.quatavio.entity.MyInteractionEntity
 import com.welnolia.quatavio.ui.activity.DynamicDetailsActivity
 import com.welnolia.quatavio.ui.viewmodel.MyCommentViewModel
 import com.lorvinix.basics.base.BaseVMFragment
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的互动

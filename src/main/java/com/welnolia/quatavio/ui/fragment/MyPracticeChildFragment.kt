@@ -2,12 +2,12 @@ package com.welnolia.quatavio.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.FragmentMyPracticeChildBinding
 import com.welnolia.quatavio.ui.viewmodel.MyPracticeChildViewModel
 import com.lorvinix.basics.base.BaseVMFragment
-import ec.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, FragmentMyPracticeChildBinding> {
 
@@ -25,8 +25,8 @@ class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, Fragmen
     }
 
     override fun initEvents() {
-        mBinding.refreshLayout.h(object : h_2 {
-            override fun c(refreshLayout: e_2) {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // pageNum goes back to 1 before the request, so the observer treats the result as
                 // a first page and replaces the list.
                 if (tabType == 0) {
@@ -38,7 +38,7 @@ class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, Fragmen
                 }
             }
 
-            override fun k(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (tabType == 0) {
                     // pageNum is incremented before requesting, e.g. 3 becomes 4. Once it is above
                     // 1, the observer appends the result.
@@ -58,19 +58,19 @@ class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, Fragmen
             //第一页重新填充列表，之后的页追加到末尾
             if (viewModel.pageNum == 1) {
                 if (it.isEmpty()) {
-                    viewModel.adapter.e1(R.layout.layout_empty_data)
+                    viewModel.adapter.setEmptyView(R.layout.layout_empty_data)
                 }
-                viewModel.adapter.u1(it)
-                mBinding.refreshLayout.t()
+                viewModel.adapter.setList(it)
+                mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(it)
-                mBinding.refreshLayout.S()
+                viewModel.adapter.addData(it)
+                mBinding.refreshLayout.finishLoadMore()
             }
             // Checked after both branches, so an empty result stops paging on the first page as
             // well as on later ones.
             if (it.isEmpty()) {
                 //没有更多数据
-                mBinding.refreshLayout.f0()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

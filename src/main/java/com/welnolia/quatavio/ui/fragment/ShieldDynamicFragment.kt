@@ -2,7 +2,7 @@ package com.welnolia.quatavio.ui.fragment
 
 import android.os.Bundle
 import android.view.View
-import bc.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.FragmentShieldDynamicBinding
 import com.welnolia.quatavio.entity.DynamicsEntity
@@ -10,7 +10,7 @@ import com.welnolia.quatavio.ui.activity.DynamicDetailsActivity
 import com.welnolia.quatavio.ui.popup.PopupBlockUserMenu
 import com.welnolia.quatavio.ui.viewmodel.ShieldDynamicViewModel
 import com.lorvinix.basics.base.BaseVMFragment
-import ec.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import la.b_2
 
 class ShieldDynamicFragment : BaseVMFragment<ShieldDynamicViewModel, FragmentShieldDynamicBinding>(),
@@ -19,22 +19,22 @@ class ShieldDynamicFragment : BaseVMFragment<ShieldDynamicViewModel, FragmentShi
     override val layoutId: Int = R.layout.fragment_shield_dynamic
 
     override fun initEvents() {
-        mBinding.smartRefreshLayout.h(object : h_2 {
-            override fun c(refreshLayout: e_2) {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // pageNum is reset to 1 before the request so the observer replaces the list
                 // instead of appending to it.
                 viewModel.pageNum = 1
                 viewModel.getShieldDynamic()
             }
 
-            override fun k(refreshLayout: e_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is incremented before the request, e.g. 2 becomes 3. Because it is no
                 // longer 1, the result is appended.
                 viewModel.pageNum = viewModel.pageNum + 1
                 viewModel.getShieldDynamic()
             }
         })
-        viewModel.adapter.D1 { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position] as DynamicsEntity//当前数据实体
             showBlockMenu(data, position)
         }
@@ -45,17 +45,17 @@ class ShieldDynamicFragment : BaseVMFragment<ShieldDynamicViewModel, FragmentShi
             //第一页重新填充列表，之后的页追加到末尾
             if (viewModel.pageNum == 1) {
                 if (it.isEmpty()) {
-                    viewModel.adapter.e1(R.layout.layout_empty_data)
+                    viewModel.adapter.setEmptyView(R.layout.layout_empty_data)
                 }
-                viewModel.adapter.u1(it)
-                mBinding.smartRefreshLayout.t()
+                viewModel.adapter.setList(it)
+                mBinding.smartRefreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.v(it)
-                mBinding.smartRefreshLayout.S()
+                viewModel.adapter.addData(it)
+                mBinding.smartRefreshLayout.finishLoadMore()
             }
             if (it.isEmpty()) {
                 //没有更多数据
-                mBinding.smartRefreshLayout.f0()
+                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

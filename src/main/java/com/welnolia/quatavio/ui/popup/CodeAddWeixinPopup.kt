@@ -60,7 +60,7 @@ class CodeAddWeixinPopup(context: Context, var href: String?, var type: Int) : C
 
         val clip = ClipData.newPlainText("Text", weixinNumber)
         clipboard.setPrimaryClip(clip)
-        ToastUtils.S("微信号已添加到剪贴板！")
+        ToastUtils.showLong("微信号已添加到剪贴板！")
     }
 
     fun saveBitmapToGallery(context: Context, bitmap: Bitmap) {

@@ -155,7 +155,7 @@ public class MusicService extends Service {
         // While the player activity exists, it drives playback and this service only signals it.
         // Otherwise the service resets the player and plays the track itself.
         if (ActivityUtils.isActivityExistsInStack(BuddhaVoiceAudioActivity.class)) {//如果存在，则通过BusUtils通知更新
-            BusUtils.n("play_state", direction);
+            BusUtils.post("play_state", direction);
         } else {//如果不存在，则使用service更新
             MusicPlayer.getInstance().resetPlayer();
             playTrack(currentIndex);

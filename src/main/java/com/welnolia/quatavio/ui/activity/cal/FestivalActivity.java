@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityFestivalBinding;
@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import almanac.FestivalRepository;
 
@@ -55,7 +55,7 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
      * is the content.
      */
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)
@@ -248,7 +248,7 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
         holidayResIds.put("每天喝多少水合适？", R.string.intro_drinking_water);
         Integer resId = holidayResIds.get(holidayName);
         // Retry with or without the trailing "节"
-        if (r0_2.n(resId)) {
+        if (ObjectUtils.isEmpty(resId)) {
             // replace removes every "节" in the name, not only a trailing one. A name without it
             // gains one, so "中秋" finds "中秋节".
             if (holidayName.contains("节")) {
@@ -257,7 +257,7 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
                 resId = holidayResIds.get(holidayName + "节");
             }
         }
-        if (r0_2.n(resId)) {
+        if (ObjectUtils.isEmpty(resId)) {
             return R.string.intro_default;
         }
         return resId;

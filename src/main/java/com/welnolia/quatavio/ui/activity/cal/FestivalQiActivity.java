@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import image.ImageLoader;
 
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityFestivalQiBinding;
@@ -22,7 +22,7 @@ import com.lorvinix.basics.utils.UiUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.almanac.CalendarCache;
 
@@ -54,7 +54,7 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)
@@ -138,7 +138,7 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
     }
 
     public final void loadHolidayImageAsync() {
-        if (w_2.r(CalendarCache.popularDayList)) {
+        if (CollectionUtils.isEmpty(CalendarCache.popularDayList)) {
             return;
         }
         // loadHolidayImage runs through TaskExecutor, and its view work is posted back via

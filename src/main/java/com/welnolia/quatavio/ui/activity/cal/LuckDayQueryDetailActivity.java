@@ -41,7 +41,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import annotations.Nullable2;
 
 import almanac.DateUtils;
 import almanac2.CalendarManager;
@@ -76,7 +75,7 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
 
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         ImmersionBar.with(this).statusBarDarkFont(false).keyboardEnable(true).init();
         mBinding.layoutBlackTitle.ivBack.setOnClickListener(v -> {
@@ -355,7 +354,7 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
                 // Midnight of today is already in the past, so the formatted-date comparison keeps
                 // today selectable while earlier days are refused.
                 if (deltaDay > 365 || (deltaTime < 0 && !dateString.equals(currentDate))) {
-                    ToastUtils.V( "当前只支持查询未来一年内信息");
+                    ToastUtils.showShort( "当前只支持查询未来一年内信息");
                 } else {
                     Calendar calendar = Calendar.getInstance();
 
@@ -372,7 +371,7 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
                         // The start must be strictly earlier than the end. On failure the label
                         // and the list keep their previous values.
                         if (startDate.getTime().getTime() >= endDate.getTime().getTime()){
-                            ToastUtils.V("结束时间需在开始时间之后，请重新选择");
+                            ToastUtils.showShort("结束时间需在开始时间之后，请重新选择");
                             return;
                         }
                         setDateText(calendar,true);
@@ -383,7 +382,7 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
                         calendar.set(year,month-1,day);
                         endDate = calendar;
                         if (startDate.getTime().getTime() >= endDate.getTime().getTime()){
-                            ToastUtils.V("结束时间需在开始时间之后，请重新选择");
+                            ToastUtils.showShort("结束时间需在开始时间之后，请重新选择");
                             return;
                         }
                         setDateText(calendar,false);

@@ -16,7 +16,7 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Two pages, 宜 then 忌. The fragment order must match tabNames: index 0 is newInstance(true).
@@ -26,7 +26,7 @@ public class NewLuckDayQueryUI extends BaseVMActivity<AlmanacViewModel, Activity
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(false).keyboardEnable(true).init();
         mBinding.ivBack.setOnClickListener(this::onBackClick);
         setupViewPager();

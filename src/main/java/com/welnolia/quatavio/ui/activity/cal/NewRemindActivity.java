@@ -18,7 +18,7 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import java.util.ArrayList;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Tab indices 0 to 3 follow the order of tabTitles and are chosen from the type extra.
@@ -50,7 +50,7 @@ public class NewRemindActivity extends BaseVMActivity<AlmanacViewModel, Activity
 
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String type = this.getIntent().getStringExtra("type");
         mything = (Mything) this.getIntent().getSerializableExtra("mything");
         if (fragmentManager == null){
@@ -73,7 +73,7 @@ public class NewRemindActivity extends BaseVMActivity<AlmanacViewModel, Activity
                 if (!KeyboardUtils.isSoftInputVisible(NewRemindActivity.this)){
                     NewRemindActivity.this.getWindow().clearFlags(
                             WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-                    KeyboardUtils.r(NewRemindActivity.this);
+                    KeyboardUtils.showSoftInput(NewRemindActivity.this);
                 }
             }
 

@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.r0_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.y_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.databinding.ActivityOldCalendarBinding;
@@ -173,9 +173,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         mBinding.d.getWeekViewPager().setVisibility(View.VISIBLE);
         mBinding.d.getMonthViewPager().setVisibility(View.GONE);
 
-        if (b1_2.g() > 1280) {
-            mBinding.c.setCalendarItemHeight(y_2.w(55));
-            mBinding.d.setCalendarItemHeight(y_2.w(55));
+        if (ScreenUtils.getScreenHeight() > 1280) {
+            mBinding.c.setCalendarItemHeight(ConvertUtils.dp2px(55));
+            mBinding.d.setCalendarItemHeight(ConvertUtils.dp2px(55));
         }
         // baseYear is static, so every instance overwrites it with the current year before rest
         // days are loaded for it.
@@ -304,8 +304,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                         animateScrollTo(currentScrollY, startHeight, 500, false);
                     }
                 } else {
-                    // If the view moved back up and is below b1_2.g(), it animates to 0.
-                    if (firstScrollY > currentScrollY && currentScrollY < b1_2.g()) {
+                    // If the view moved back up and is below ScreenUtils.getScreenHeight(), it animates to 0.
+                    if (firstScrollY > currentScrollY && currentScrollY < ScreenUtils.getScreenHeight()) {
                         animateScrollTo(currentScrollY, 0, 500, false);
                     }
                 }
@@ -328,7 +328,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
         // This value is used only for the immediate scrollTo in the posted task.
         // animateToStartHeight() reads the height again when that task runs.
-        m0_2.l(tag, "startHeight=" + startHeight);
+        LogUtils.d(tag, "startHeight=" + startHeight);
 
         // 3. 等待 Layout 完成后再滚动
         UiUtils.post(() -> scrollToPositionAndAnimate(startHeight));
@@ -398,8 +398,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
      * running here, and the refresh day is saved only on that path.
      */
     public final void checkAndLoadHolidays() {
-        if (AppUtils.isRefreshDue() || w_2.r(CalendarCache.holidayList)) CalendarUtils.cacheHolidayLists();
-        if (w_2.t(CalendarCache.holidayList)) {
+        if (AppUtils.isRefreshDue() || CollectionUtils.isEmpty(CalendarCache.holidayList)) CalendarUtils.cacheHolidayLists();
+        if (CollectionUtils.isNotEmpty(CalendarCache.holidayList)) {
             UiUtils.post(this::refreshHolidays);
             AppUtils.saveRefreshDay();
         }
@@ -417,7 +417,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         String[] cards = getResources().getStringArray(com.welnolia.quatavio.R.array.z);
         // Derives the sign from the current calendar year, takes the first entry of R.array.z that
         // contains it, and persists that entry.
-        if (r0_2.m(zodiacName)) {
+        if (ObjectUtils.isEmpty(zodiacName)) {
             String today = TimeUtils.getChineseZodiac(Calendar.getInstance().get(Calendar.YEAR));
             for (String card : cards) {
                 if (card.contains(today)) {
@@ -498,7 +498,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         calendarInfo.setDay(day);
 
         lunarDateText = MiscUtils.getDayLabel(calendarInfo, calendarInfo.getLunarCalendar());
-        if (!h1_2.g(lunarDateText)) {
+        if (!StringUtils.isEmpty(lunarDateText)) {
             hasFestival = false;
         } else {
             if (MiscUtils.isEntityValid(thirdpartyEntity)) hasFestival = true;
@@ -613,7 +613,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public void setFocusAfterDescendants() {
-        m0_2.l(tag, "llScrollRoot====释放焦点");
+        LogUtils.d(tag, "llScrollRoot====释放焦点");
         mBinding.n.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }
 
@@ -657,7 +657,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         Map<String, CalendarData> scheme = new HashMap<>();
         List<RestDay> restList = CalendarManager.getInstance().monthMap.get(year);
 
-        if (r0_2.o(restList)) {
+        if (ObjectUtils.isEmpty(restList)) {
             return;
         }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityRemindBinding;
 import com.welnolia.quatavio.entity.cal.Mything;
@@ -20,7 +20,7 @@ import com.lorvinix.basics.utils.UiUtils;
 
 import app.threadpool.MeViThreadPool;
 
-import vg.l_2;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts the reminder list fragment and switches between the add icon and the history icon,
@@ -35,7 +35,7 @@ public class RemindActivity extends BaseVMActivity<
     }
 
     @Override
-    public void initView(@l_2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         addRemindFragment();
         setClickListeners();
@@ -115,12 +115,12 @@ public class RemindActivity extends BaseVMActivity<
      * no day type are skipped.
      */
     public final boolean hasHistoryReminder() {
-        String titles = a1_2.i().q("alarm_record_thinsg_title");
+        String titles = SPUtils.getInstance().getString("alarm_record_thinsg_title");
 
         if (!TextUtils.isEmpty(titles)) {
             String[] keys = titles.split(";");
             for (String str : keys) {
-                Mything mything = (Mything) GsonUtils.fromJson(a1_2.i().q(str), Mything.class);
+                Mything mything = (Mything) GsonUtils.fromJson(SPUtils.getInstance().getString(str), Mything.class);
                 if (mything != null && mything.getDayType() != null && mything.getIsHistory()) {
                     return true;
                 }

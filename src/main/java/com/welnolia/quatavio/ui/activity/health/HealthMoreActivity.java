@@ -17,9 +17,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.d0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -167,9 +167,9 @@ public class HealthMoreActivity extends BaseVMActivity<HealthViewModel, Activity
             // This second load into the same view applies the rounded-corner transform.
             Glide
                     .with(this)
-                    .j(tagData.getIcon())
-                    .k(RequestOptions.bitmapTransform(new d0_2(f1_2.b(40f))))
-                    .u1(b1);
+                    .load(tagData.getIcon())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(40f))))
+                    .into(b1);
 
         } else {
             getMBinding().tabLayout.setVisibility(View.VISIBLE);

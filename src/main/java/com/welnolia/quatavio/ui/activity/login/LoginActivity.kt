@@ -138,21 +138,21 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             val smsCode = mBinding.etCode.text.toString().trim()
             val invitationCode = mBinding.etInvitationCode.text.toString().trim()
             if (TextUtils.isEmpty(phone)) {
-                ToastUtils.W("手机号不能为空")
+                ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (phone.length != 11) {
-                ToastUtils.W("请输入11为手机号")
+                ToastUtils.showShort("请输入11为手机号")
                 return@setOnClickListener
             }
 
             if (typeInt == 1) {
                 if (TextUtils.isEmpty(smsCode)) {
-                    ToastUtils.W("验证码不能为空")
+                    ToastUtils.showShort("验证码不能为空")
                     return@setOnClickListener
                 }
                 if (smsCode.length != 6) {
-                    ToastUtils.W("请输入6位验证码")
+                    ToastUtils.showShort("请输入6位验证码")
                     return@setOnClickListener
                 }
                 if (!mBinding.checkBox.isChecked) {
@@ -172,11 +172,11 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 val passWord = mBinding.etPswdEdText.text.toString().trim()
                 if (TextUtils.isEmpty(passWord)) {
-                    ToastUtils.W("密码不能为空")
+                    ToastUtils.showShort("密码不能为空")
                     return@setOnClickListener
                 }
                 if (passWord.length !in 6..12) {
-                    ToastUtils.W("密码长度为6~12位")
+                    ToastUtils.showShort("密码长度为6~12位")
                     return@setOnClickListener
                 }
 
@@ -222,7 +222,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun initObserve() {
         viewModel.loginEvent.observe(this) { _: LoginEntity ->
-            if (ActivityUtils.V(MainActivity::class.java)) {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 LiveEventBus
                     .get("updateUserInfo")
                     .post("updateUserInfo")

@@ -10,8 +10,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.api.UserSession
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityRegisterBinding
 import com.welnolia.quatavio.ui.activity.web.CommWebActivity
@@ -56,28 +56,28 @@ class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>
             // Checks run in order and stop at the first failure with a toast. register runs only
             // when all pass.
             if (TextUtils.isEmpty(mobile)) {
-                ToastUtils.W("手机号不能为空")
+                ToastUtils.showShort("手机号不能为空")
                 return@setOnClickListener
             }
             if (mobile.length != 11) {
-                ToastUtils.W("请输入11为手机号")
+                ToastUtils.showShort("请输入11为手机号")
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(pswd)) {
-                ToastUtils.W("密码不能为空")
+                ToastUtils.showShort("密码不能为空")
                 return@setOnClickListener
             }
             // Allowed lengths are 6 to 12 inclusive, so "123456" passes and "1234567890123" fails.
             if (pswd.length < 6 ||  pswd.length > 12) {
-                ToastUtils.W("密码长度为6~12位")
+                ToastUtils.showShort("密码长度为6~12位")
                 return@setOnClickListener
             }
             if (pswd != pswd2) {
-                ToastUtils.W("两次密码不一致")
+                ToastUtils.showShort("两次密码不一致")
                 return@setOnClickListener
             }
             if (!mBinding.checkBox.isChecked) {
-                ToastHelper.showShort(h1_2.d(R.string.H4))
+                ToastHelper.showShort(StringUtils.getString(R.string.H4))
                 return@setOnClickListener
             }
             viewModel.register(mobile, pswd)
@@ -126,7 +126,7 @@ class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>
                 Color.parseColor("#10100E"), clickS
             )
             //设置LinkMovementMethod
-            mBinding.tvAgreement.setHighlightColor(x_2.a(android.R.color.transparent))
+            mBinding.tvAgreement.setHighlightColor(ColorUtils.getColor(android.R.color.transparent))
             // Without LinkMovementMethod the clickable spans never receive touches, so neither
             // link would open.
             mBinding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
@@ -136,7 +136,7 @@ class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>
 
     override fun initObserve() {
         viewModel.registerSuccess.observe(this, Observer{
-            ToastUtils.W("注册成功")
+            ToastUtils.showShort("注册成功")
             finish()
         })
     }

@@ -17,7 +17,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityCommWebBinding
 import com.welnolia.quatavio.ui.popup.CodeAddWeixinPopup
@@ -75,7 +75,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun getHttpData() {
-        LogUtils.o("getHttpData")
+        LogUtils.e("getHttpData")
         val title = intent.getStringExtra("title")
         val url = intent.getStringExtra("url")
         mBinding.titleBar.centerTextView.text = title
@@ -87,7 +87,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    LogUtils.o("onPageFinished")
+                    LogUtils.e("onPageFinished")
                     if (view != null) {
                         injectCSS(view)  //注入css
                     }
@@ -149,7 +149,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
      * @param webView
      */
     fun injectCSS(webView: WebView) {
-        LogUtils.o("injectCSS--->")
+        LogUtils.e("injectCSS--->")
 
         val css = """
             body { line-height: 1.6; }
@@ -268,12 +268,12 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
 
     private val permissionInterceptor =
         PermissionInterceptor { mUrl: String?, permissions: Array<String>?, action: String? ->
-            LogUtils.m(
+            LogUtils.dTag(
                 buildString {
                     append("2mUrl:")
                     append(mUrl)
                     append("  permission:")
-                    append(i0_2.u(permissions))
+                    append(GsonUtils.toJson(permissions))
                     append(" action:")
                     append(action)
                 }

@@ -15,7 +15,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityH5Binding;
@@ -29,7 +29,7 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import popup.PopupKit;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * H5页面
@@ -122,7 +122,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
 
                         // 在这里处理 URL 拦截
                         String url = request.getUrl().toString();
-                        m0_2.o("shouldOverrideUrlLoading---->" + url);
+                        LogUtils.e("shouldOverrideUrlLoading---->" + url);
                         // 判断 URL 是否为特定的拦截条件
                         if (url.contains("fojing-image://")) {
                             // 执行特定的处理逻辑

@@ -114,16 +114,16 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
                             }
                         }
                         mBinding.titleBar.centerTextView.text = bean.title
-                        LogUtils.o("RichText---fromHtml-remark>$bean")
+                        LogUtils.e("RichText---fromHtml-remark>$bean")
                         mBinding.contentLayout.visibility = View.VISIBLE
 
                         //富文本内容处理与展示
                         RichText.k(bean.describ)
                             .m { list, position ->
-                                LogUtils.o("list---->$list")
+                                LogUtils.e("list---->$list")
                             }
                             .B { httpUrl ->
-                                LogUtils.o("urlClick---httpUrl->$httpUrl")
+                                LogUtils.e("urlClick---httpUrl->$httpUrl")
                                 // Links tapped inside the rich text open the WeChat popup instead
                                 // of a browser, and returning true reports the click as handled.
                                 showWeixinPopup(httpUrl!!)

@@ -20,7 +20,7 @@ public class BloodSugarRecordAdapter extends BaseQuickAdapter<ItemSugarData, Bas
 
     public BloodSugarRecordAdapter() {
         super(R.layout.p2);
-        this.q(R.id.f9, R.id.g9, R.id.h9,
+        this.addChildClickViewIds(R.id.f9, R.id.g9, R.id.h9,
                 R.id.i9, R.id.j9, R.id.k9, R.id.l9, R.id.m9);
     }
 

@@ -16,7 +16,7 @@ public class BodyRecordAdapter extends BaseQuickAdapter<BodyRecordData, BaseView
 
     public BodyRecordAdapter() {
         super(R.layout.q2);
-        q(R.id.s9);
+        addChildClickViewIds(R.id.s9);
     }
 
     @Override

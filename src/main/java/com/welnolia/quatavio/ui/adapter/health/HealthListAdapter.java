@@ -12,7 +12,7 @@ import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.HomeDataEntity;
 import com.welnolia.quatavio.entity.health.HealthData;
 
-import z6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Each row is a titled section with its own two-column grid of child items.
@@ -36,13 +36,13 @@ public class HealthListAdapter extends BaseQuickAdapter<HomeDataEntity.ListBean,
         childRecyclerView.setLayoutManager(gridLayoutManager);
         childRecyclerView.setAdapter(childAdapter);
         //数据
-        childAdapter.u1(listBean.getCategorys());
+        childAdapter.setList(listBean.getCategorys());
         // Only the section titled "自然养生" gets square icons; every other section gets circular
         // ones.
         childAdapter.setCircle(!"自然养生".equals(typeName));
-        childAdapter.D1(new f_2() {
+        childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The listener is read at click time, so one set after binding still receives
                 // clicks. With no listener set, the click is ignored.
                 HealthData item = (HealthData) childAdapter.getItem(position);

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welnolia.quatavio.R;
@@ -32,9 +32,9 @@ public class HealthListChildAdapter extends BaseQuickAdapter<HealthData, BaseVie
         // square icon could keep an earlier circle's brown border.
         if (circle) {
             iconView.setBorderColor(Color.parseColor("#AE8A6A"));
-            iconView.setBorderWidth(f1_2.b(2));//圆角的边框
+            iconView.setBorderWidth(SizeUtils.dp2px(2));//圆角的边框
         } else {
-            iconView.setBorderWidth(f1_2.b(0));//圆角的边框
+            iconView.setBorderWidth(SizeUtils.dp2px(0));//圆角的边框
             iconView.setBorderColor(Color.parseColor("#ffffff"));
         }
         BindingImageViewLoader.setAvatar(iconView, mData.getIcon());

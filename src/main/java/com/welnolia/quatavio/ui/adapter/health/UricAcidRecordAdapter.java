@@ -18,7 +18,7 @@ public class UricAcidRecordAdapter extends BaseQuickAdapter<ItemUricAcidData, Ba
     public UricAcidRecordAdapter() {
         super(R.layout.p2);
         // These are the same eight value cells filled in convert, in key order 1 to 8.
-        q(R.Ids.f9,R.Ids.g9,R.Ids.h9,R.Ids.i9,R.Ids.j9,R.Ids.k9,R.Ids.l9,R.Ids.m9);
+        addChildClickViewIds(R.Ids.f9,R.Ids.g9,R.Ids.h9,R.Ids.i9,R.Ids.j9,R.Ids.k9,R.Ids.l9,R.Ids.m9);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class WeightRecordAdapter extends BaseQuickAdapter<WeightData, BaseViewHo
 
     public WeightRecordAdapter() {
         super(R.layout.I3);
-        q(R.Ids.na);
+        addChildClickViewIds(R.Ids.na);
     }
 
     @Override

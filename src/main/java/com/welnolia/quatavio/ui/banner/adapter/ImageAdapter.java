@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.welnolia.quatavio.ui.banner.viewholder.ImageHolder;
 import com.welnolia.quatavio.view.CornerDecImageView;
 import com.lorvinix.basics.net.utils.ContextUtils;
@@ -61,7 +61,7 @@ public class ImageAdapter extends BannerAdapter<String, ImageHolder> {
                 ViewGroup.LayoutParams.MATCH_PARENT));
         decImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         decImageView.setBorderColor(Color.parseColor("#645040"));
-        decImageView.setBorderWidth(f1_2.b(0.0F));
+        decImageView.setBorderWidth(SizeUtils.dp2px(0.0F));
         return new ImageHolder(decImageView);
     }
 

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.aleyn.mvvm.base.BaseVMFragment;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentFestivalContentBinding;
 import com.welnolia.quatavio.entity.cal.MyThingsHolidaysBean;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import almanac.HuangLiKeys;
 import almanac.FestivalRepository;
@@ -83,7 +83,7 @@ public class FestivalContentFragment extends BaseVMFragment<AlmanacViewModel, Fr
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         adapter = new AllYearHolidayAdapter(getActivity(), R.layout.item_all_year_holiday, beans);
         getMBinding().recyclerView.setNestedScrollingEnabled(false);
@@ -143,7 +143,7 @@ public class FestivalContentFragment extends BaseVMFragment<AlmanacViewModel, Fr
                 }
             }
 
-            m0_2.o("restList---->" + restList);
+            LogUtils.e("restList---->" + restList);
 
             //放假几天
             if (!restList.isEmpty()) {
@@ -199,7 +199,7 @@ public class FestivalContentFragment extends BaseVMFragment<AlmanacViewModel, Fr
         // Past rows always follow every upcoming or today row.
         beans.addAll(beansGq);
 
-        if (w_2.t(beans)) {
+        if (CollectionUtils.isNotEmpty(beans)) {
             adapter.updateData(beans);
         }
     }

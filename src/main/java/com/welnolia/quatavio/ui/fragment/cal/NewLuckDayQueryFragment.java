@@ -15,7 +15,7 @@ import com.welnolia.quatavio.ui.viewmodel.date.AlmanacViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Six fixed three-column grids of activity names. Tapping any item opens the detail screen with
@@ -64,7 +64,7 @@ public class NewLuckDayQueryFragment extends BaseVMFragment<AlmanacViewModel, Fr
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Works only for instances built through newInstance. Without arguments getArguments() is
         // null and this throws. This must run before the grid setups, because each adapter

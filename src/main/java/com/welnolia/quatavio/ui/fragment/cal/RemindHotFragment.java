@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.aleyn.mvvm.base.BaseVMFragment;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentRemindHotBinding;
 import com.welnolia.quatavio.entity.cal.Holiday;
@@ -19,7 +19,7 @@ import com.lorvinix.basics.utils.UiUtils;
 
 import java.util.ArrayList;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.almanac.CalendarCache;
 
@@ -47,7 +47,7 @@ public class RemindHotFragment extends BaseVMFragment<AlmanacViewModel, Fragment
     }
 
     @Override
-    public void initView(@Nullable2 Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         // Without arguments festivalTitle stays null, and loadHolidays leaves the list empty.
         if (getArguments() != null) {
@@ -73,12 +73,12 @@ public class RemindHotFragment extends BaseVMFragment<AlmanacViewModel, Fragment
         holidays.clear();
         // Only the exact titles 节日 and 节气 load data. Any other title gives an empty list.
         if ("节日".equals(festivalTitle)) {
-            if (w_2.t(CalendarCache.holidayList)) {
+            if (CollectionUtils.isNotEmpty(CalendarCache.holidayList)) {
                 holidays.addAll(CalendarCache.holidayList);
             }
         } else {
             if ("节气".equals(festivalTitle)) {
-                if (w_2.t(CalendarCache.jieqiList)) {
+                if (CollectionUtils.isNotEmpty(CalendarCache.jieqiList)) {
                     holidays.addAll(CalendarCache.jieqiList);
                 }
             }

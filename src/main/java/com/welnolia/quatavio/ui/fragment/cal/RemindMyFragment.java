@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.aleyn.mvvm.base.BaseVMFragment;
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.r0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentRemindMyBinding;
 import com.welnolia.quatavio.entity.cal.Mything;
@@ -86,7 +86,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      * isHomeAdd is always true from this screen.
      */
     private void openNewRemind(String type) {
-        a1_2.k("hk").B("remind_back", "my");
+        SPUtils.getInstance("hk").put("remind_back", "my");
         Intent intent = new Intent(getActivity(), NewRemindActivity.class);
         intent.putExtra("isHomeAdd", true);
         intent.putExtra("type", type);
@@ -286,7 +286,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      */
     public void addRemindSection(List<Mything> list, String name) {
 
-        if (r0_2.z(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             //添加分组头部
             RemindItem remindItem = new RemindItem(true, name);
             remindItems.add(remindItem);

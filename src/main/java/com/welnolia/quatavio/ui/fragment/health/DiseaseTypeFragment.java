@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import z6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Health overview: a two-column grid of record types plus the record-day count spread over four
@@ -68,9 +68,9 @@ public class DiseaseTypeFragment extends BaseVMFragment<DiseaseTypeViewModel, Fr
 
         // This reads the adapter built in initView, so initView must have run first. Type values 3
         // to 10 each open a record screen; any other value does nothing.
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int typeInt = DiseaseTypeFragment.this.adapter.getItem(position).getTypeInt();
                 if (typeInt == 3) {
                     BloodPressureRecordActivity.start(requireActivity());
@@ -116,7 +116,7 @@ public class DiseaseTypeFragment extends BaseVMFragment<DiseaseTypeViewModel, Fr
     public void lazyLoadData() {
         super.lazyLoadData();
 
-        adapter.u1(HealthSummary.buildAllTypes());
+        adapter.setList(HealthSummary.buildAllTypes());
 
         // 数字按位右对齐填入各文本框
         String s = HealthSummary.countRecordDays() + "";

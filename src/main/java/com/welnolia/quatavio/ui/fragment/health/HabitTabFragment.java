@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentHabitTabBinding;
@@ -18,7 +18,7 @@ import com.welnolia.quatavio.ui.adapter.health.HabitTabLstAdapter;
 import com.welnolia.quatavio.ui.viewmodel.health.habit.HabitTabViewModel;
 import com.lorvinix.basics.base.BaseVMFragment;
 
-import z6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One habit tab in a three-column grid, filtered by the typeInt passed in the arguments.
@@ -47,11 +47,11 @@ public class HabitTabFragment extends BaseVMFragment<HabitTabViewModel, Fragment
     @Override
     public void initEvents() {
         super.initEvents();
-        adapter.D1(new f_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // finishPos is set to 0 before each open of the add screen.
-                a1_2.i().x("finishPos",0);
+                SPUtils.getInstance().put("finishPos",0);
                 AddNewHabitActivity.startWithTabHabit(requireActivity(), HabitTabFragment.this.adapter.getItem(position));
             }
         });
@@ -70,7 +70,7 @@ public class HabitTabFragment extends BaseVMFragment<HabitTabViewModel, Fragment
     public void lazyLoadData() {
         super.lazyLoadData();
         // typeInt comes from onCreate; it stays 0 when the arguments or the key are missing.
-        adapter.u1(HabitHelper.getTabHabitsByType(typeInt));
+        adapter.setList(HabitHelper.getTabHabitsByType(typeInt));
     }
 
     @Override

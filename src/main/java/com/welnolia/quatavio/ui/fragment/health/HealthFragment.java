@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bc.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welnolia.quatavio.R;
@@ -28,9 +28,9 @@ import com.lorvinix.basics.base.BaseVMFragment;
 import com.lorvinix.basics.net.utils.ContextUtils;
 import com.lorvinix.basics.utils.ToastHelper;
 
-import ec.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import z6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHealthBinding> {
     public int categoryId;
@@ -60,9 +60,9 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
         // A listener is attached only to an adapter that already exists at this point; an adapter
         // created later gets no click handling.
         if(type1Adapter != null){
-            type1Adapter.D1(new f_2() {
+            type1Adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The login check runs before the item is read, so a click while logged out
                     // does nothing else.
                     if(!LoginUtils.Companion.checkLogin()) return;
@@ -83,9 +83,9 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
         }
 
         if(type2Adapter != null){
-            type2Adapter.D1(new f_2() {
+            type2Adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if(!LoginUtils.Companion.checkLogin()) return;
                     HealthCategoryData data = type2Adapter.getItem(position);
                     if(data.type == 1){
@@ -102,9 +102,9 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
         }
 
         if(type3Adapter != null){
-            type3Adapter.D1(new f_2() {
+            type3Adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     if(!LoginUtils.Companion.checkLogin()) return;
                     HealthCategoryData data = type3Adapter.getItem(position);
                     if(data.type == 1){
@@ -122,10 +122,10 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
         }
 
 
-        getMBinding().refreshLayout.h(new h_2() {
+        getMBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void c(@NonNull e_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting the page to 1 before loading makes the observer take its first-page
                 // path for the result.
                 viewModel.setPage(1);
@@ -133,7 +133,7 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
             }
 
             @Override
-            public void k(@NonNull e_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, e.g. from 2 to 3, so the observer
                 // treats the result as a later page.
                 int page = viewModel.getPage()+1;
@@ -155,9 +155,9 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
                 // branch handles this result.
                 int page = viewModel.getPage();
                 if(page == 1){
-                    getMBinding().refreshLayout.t();
+                    getMBinding().refreshLayout.finishRefresh();
                 }else {
-                    getMBinding().refreshLayout.S();
+                    getMBinding().refreshLayout.finishLoadMore();
                 }
 
                 if(page == 1){
@@ -167,43 +167,43 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
                         if(mData.getList().isEmpty()){
 
                             if(type1Adapter != null){
-                                type1Adapter.e1(R.layout.W3);
+                                type1Adapter.setEmptyView(R.layout.W3);
                             }
 
                             if(type2Adapter != null){
-                                type2Adapter.e1(R.layout.W3);
+                                type2Adapter.setEmptyView(R.layout.W3);
                             }
 
                             if(type3Adapter != null){
-                                type3Adapter.e1(R.layout.W3);
+                                type3Adapter.setEmptyView(R.layout.W3);
                             }
 
                         }
 
                         if(type1Adapter != null){
-                            type1Adapter.u1(mData.getList());
+                            type1Adapter.setList(mData.getList());
                         }
 
                         if(type2Adapter != null){
-                            type2Adapter.u1(mData.getList());
+                            type2Adapter.setList(mData.getList());
                         }
 
                         if(type3Adapter != null){
-                            type3Adapter.u1(mData.getList());
+                            type3Adapter.setList(mData.getList());
                         }
 
                     }else {
 
                         if(type1Adapter != null){
-                            type1Adapter.e1(R.layout.W3);
+                            type1Adapter.setEmptyView(R.layout.W3);
                         }
 
                         if(type2Adapter != null){
-                            type2Adapter.e1(R.layout.W3);
+                            type2Adapter.setEmptyView(R.layout.W3);
                         }
 
                         if(type3Adapter != null){
-                            type3Adapter.e1(R.layout.W3);
+                            type3Adapter.setEmptyView(R.layout.W3);
                         }
 
                     }
@@ -211,21 +211,21 @@ public class HealthFragment extends BaseVMFragment<HealthViewModel, FragmentHeal
                     // A null result on a later page adds nothing.
                     if(mData != null){
                         if(type1Adapter != null){
-                            type1Adapter.v(mData.getList());
+                            type1Adapter.addData(mData.getList());
                         }
 
                         if(type2Adapter != null){
-                            type2Adapter.v(mData.getList());
+                            type2Adapter.addData(mData.getList());
                         }
                         if(type3Adapter != null){
-                            type3Adapter.v(mData.getList());
+                            type3Adapter.addData(mData.getList());
                         }
                     }
                 }
 
                 // Fewer than a full page returned: nothing more to load
                 if (mData != null && mData.getList().size() < 10){
-                    getMBinding().refreshLayout.f0();
+                    getMBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                 }
 
             }

@@ -23,8 +23,8 @@ import app.threadpool.MeViThreadPool;
 import cache.ImageCache;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -164,9 +164,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     Glide.with(requireActivity())
         .asBitmap()
         .load(loadUrl)
-        .N0(true)
-        .diskCacheStrategy(DiskCacheStrategy.d)
-        .w1(
+        .skipMemoryCache(true)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .listener(
             new RequestListener<Bitmap>() {
               @Override
               public boolean onLoadFailed(
@@ -216,11 +216,11 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
         ls.add(bean);
       }
     }
-    healthListAdapter.u1(ls);
+    healthListAdapter.setList(ls);
   }
 
   public final void postBackgroundUpdate(final int defImgRes) {
-    if (w_2.r(CalendarCache.holidays)) return;
+    if (CollectionUtils.isEmpty(CalendarCache.holidays)) return;
     // The lookup runs on a pool thread, so loadBackgroundImage can be called after the fragment
     // has left its activity.
     MeViThreadPool.getInstance().execute(() -> updateBackgroundForSolarTerm(defImgRes));
@@ -239,7 +239,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
         }
       }
     }
-    homeListAdapter.u1(ls);
+    homeListAdapter.setList(ls);
   }
 
   // 黄历相关
@@ -303,8 +303,8 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   @Override
   public void initEvents() {
     super.initEvents();
-    refreshLayout.O(false);
-    refreshLayout.k0(v -> onRefresh(v));
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshListener(v -> onRefresh(v));
 
     healthListAdapter.setOnHealthItemClickListener(v -> onHealthItemClick(v));
 
@@ -368,7 +368,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     if (id == R.id.search_entry) {
       SearchActivity.startActivity(requireActivity());
     } else if (id == R.id.tab_entry) {
-      gg.c.f().t(new TabEvent());
+      org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TabEvent());
     } else if (id == R.id.festival_entry) {
       startActivity(new Intent(requireActivity(), FestivalQiActivity.class));
     } else if (id == R.id.almanac_entry) {
@@ -410,9 +410,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
           public void onError(Throwable e) {
             // On error the almanac views keep whatever they showed before, and no background
             // update is posted.
-            ToastUtils.V("数据异常，请重启应用");
+            ToastUtils.showShort("数据异常，请重启应用");
             e.printStackTrace();
-            m0_2.o("---getHuangLiData-->" + e.getMessage());
+            LogUtils.e("---getHuangLiData-->" + e.getMessage());
           }
         });
   }
@@ -421,7 +421,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public final void launchMiniProgram() {
     // Without WeChat installed, the user sees a toast and no request is sent.
     if (!wxApi.isWXAppInstalled()) {
-      ToastUtils.V("未安装微信客户端");
+      ToastUtils.showShort("未安装微信客户端");
       return;
     }
     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -451,7 +451,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     SmartRefreshLayout rf = refreshLayout;
     // Refresh is finished before the null check, so the pull-to-refresh indicator stops even when
     // no data came back.
-    rf.t();
+    rf.finishRefresh();
 
     dismissLoading();
 

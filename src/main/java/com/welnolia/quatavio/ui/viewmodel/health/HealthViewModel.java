@@ -7,7 +7,7 @@ import api.ApiRepository;
 import com.aleyn.mvvm.base.BaseViewModel;
 import com.aleyn.mvvm.event.SingleLiveEvent;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.entity.HomeDataEntity;
 import com.welnolia.quatavio.entity.health.HealthCategoryBean;
 import com.welnolia.quatavio.entity.health.HealthTagBean;
@@ -47,7 +47,7 @@ public class HealthViewModel extends BaseViewModel {
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {
                         dismissLoading();
-                        m0_2.L(string);
+                        LogUtils.json(string);
                         HomeDataEntity data = JSON.parseObject(string, HomeDataEntity.class);
                         homeDataLiveData.postValue(data);
                     }, error -> {
@@ -78,7 +78,7 @@ public class HealthViewModel extends BaseViewModel {
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {
                         dismissLoading();
-                        m0_2.L(string);
+                        LogUtils.json(string);
                         HealthTagBean data = JSON.parseObject(string, HealthTagBean.class);
                         healthTagLiveData.postValue(data);
                     }, error -> {
@@ -117,7 +117,7 @@ public class HealthViewModel extends BaseViewModel {
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {
                         dismissLoading();
-                        m0_2.L(string);
+                        LogUtils.json(string);
                         HealthCategoryBean data = JSON.parseObject(string, HealthCategoryBean.class);
                         categoryLiveData.postValue(data);
                     }, error -> {

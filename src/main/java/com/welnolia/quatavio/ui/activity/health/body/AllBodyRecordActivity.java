@@ -24,12 +24,12 @@ import com.welnolia.quatavio.ui.viewmodel.health.body.AllBodyRecordViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
-import ec.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import gg.c;
-import gg.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import bc.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
         // Reads the repository synchronously on the calling thread. This runs from refresh, from
         // the event handler and from getHttpData.
         List<BodyRecordData> tmpList = BodyRecordRepository.getInstance().loadAllByTime();
-        adapter.u1(tmpList);
+        adapter.setList(tmpList);
         if(tmpList.isEmpty()){
             // The empty view is set only when no records exist.
-            adapter.e1(R.layout.e1);
+            adapter.setEmptyView(R.layout.e1);
         }
     }
 
@@ -73,13 +73,13 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().refreshLayout.O(false);
+        getMBinding().refreshLayout.setEnableLoadMore(false);
         getMBinding().headBinding.ivBack.setOnClickListener(this);
-        adapter.z1(this::onItemChildClick);
-        getMBinding().refreshLayout.k0(new g_2() {
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+        getMBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull e_2 refreshLayout) {
-                ((ActivityAllBodyRecordBinding) getBindingOf(AllBodyRecordActivity.this)).refreshLayout.t();
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                ((ActivityAllBodyRecordBinding) getBindingOf(AllBodyRecordActivity.this)).refreshLayout.finishRefresh();
                 // Records are local, so a refresh just reloads them.
                 getHttpData();
             }
@@ -89,7 +89,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // This registration is paired with the one removed in onDestroy; keep both balanced.
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickHandler(this);
         getMBinding().headBinding.tvTitle.setText("全部体围记录");
@@ -121,7 +121,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -129,7 +129,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
      * With POSTING, the reload runs on whatever thread posted the event, here the popup's confirm
      * callback.
      */
-    @l_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void onUpdateEvent(BodyRecordEvent mEvent) {
         if (mEvent == null) {
             return;

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.health.dao.BodyRecordRepository;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
@@ -514,7 +514,7 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         });
 
         YAxis leftYAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
-        m0_2.o("numSize---->" + numSize);
+        LogUtils.e("numSize---->" + numSize);
         // numSize counts only real entries, so the placeholder alone gets a fixed 40–150 scale
         // instead of one fitted to a single zero point.
         if (numSize == 0) {
@@ -605,7 +605,7 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         HealthDialogs.showBodyUpdateDialog(this, type, new OnBodyUpdateListener() {
             @Override
             public void onBodyUpdate() {
-                m0_2.o("dismiss--onBodyUpdate->");
+                LogUtils.e("dismiss--onBodyUpdate->");
             }
         });
     }

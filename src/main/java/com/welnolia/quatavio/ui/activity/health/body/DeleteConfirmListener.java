@@ -6,7 +6,7 @@ import com.welnolia.quatavio.entity.dao.BodyRecordData;
 import com.welnolia.quatavio.entity.event.BodyRecordEvent;
 import com.lorvinix.basics.utils.CommPopupListener;
 
-import gg.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On confirm, deletes the chosen record and posts a BodyRecordEvent so the list reloads. Cancel
@@ -30,6 +30,6 @@ public class DeleteConfirmListener implements CommPopupListener {
         // Deleting before posting ensures the reload no longer sees this record.
         BodyRecordRepository.getInstance().delete(recordData);
         BodyRecordEvent mEvent = new BodyRecordEvent();
-        c.f().t(mEvent);
+        EventBus.getDefault().postSticky(mEvent);
     }
 }

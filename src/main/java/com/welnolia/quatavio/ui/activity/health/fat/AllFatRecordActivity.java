@@ -22,18 +22,18 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import app.health.dao.BloodFatRepository;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z6.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists every stored blood-fat record. Tapping a row opens it in SaveBloodFatActivity, and the
@@ -52,7 +52,7 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
     public void getHttpData() {
         // The repository returns its list directly, so the adapter is filled in this same call.
         List<BloodFatData> mData = BloodFatRepository.getInstance().loadAllByTime();
-        recordAdapter.u1(mData);
+        recordAdapter.setList(mData);
         // The empty view is set only when there are no records.
         if (mData.isEmpty()) {
             recordAdapter.setEmptyView(R.layout.e1);
@@ -84,9 +84,9 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
         });
         // The tapped record is passed along, so SaveBloodFatActivity opens in its read-only mode
         // with delete.
-        recordAdapter.D1(new f_2() {
+        recordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 BloodFatData bloodFatData = recordAdapter.getItem(i);
                 SaveBloodFatActivity.startForEdit(AllFatRecordActivity.this, bloodFatData);
             }

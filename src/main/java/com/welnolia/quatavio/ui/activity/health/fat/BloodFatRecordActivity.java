@@ -19,8 +19,8 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import app.health.dao.BloodFatRepository;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.List;
@@ -50,7 +50,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
         if (mData != null && !mData.isEmpty()) {
             // Shows the first record in loadAllByTime order.
             BloodFatData fatData = mData.get(0);
-            LogUtils.o("fatData--->" + fatData);
+            LogUtils.e("fatData--->" + fatData);
             showRecord(fatData);
         } else {
             // With no records, today's date is shown and each value line gets "0" through the same
@@ -211,7 +211,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
         }
         // Only the first record in the range is shown.
         BloodFatData fatData = mData.get(0);
-        LogUtils.o("fatData--->" + fatData);
+        LogUtils.e("fatData--->" + fatData);
         showRecord(fatData);
     }
 

@@ -29,7 +29,7 @@ import app.health.dao.BloodFatRepository;
 
 import datepicker.DatePicker;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 
@@ -171,7 +171,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
             // stored as an empty string.
             if (TextUtils.isEmpty(cholesterol) && TextUtils.isEmpty(triglyceride)
                     && TextUtils.isEmpty(lowLipoprotein) && TextUtils.isEmpty(highLipoprotein)) {
-                ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("请输入记录值");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入记录值");
                 return;
             }
 
@@ -224,7 +224,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void onStop() {
         super.onStop();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     public final void onDateSelected(int year, int month, int day) {

@@ -33,7 +33,7 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
-import gg.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	
 	@Override
 	public void getHttpData() {
-		iconAdapter.u1(HabitHelper.getAllTabHabits());
+		iconAdapter.setList(HabitHelper.getAllTabHabits());
 	}
 	
 	@Override
@@ -108,7 +108,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 		getMBinding().clearTxt.setOnClickListener(this);
 		getMBinding().addBtn.setOnClickListener(this);
 		getMBinding().delBtn.setOnClickListener(this);
-		iconAdapter.D1((adapter, view, position) ->
+		iconAdapter.setOnItemClickListener((adapter, view, position) ->
 		{
 			iconRes = iconAdapter.getItem(position).getTypeRes();
 			getMBinding().iconImg.setImageResource(iconRes);
@@ -223,7 +223,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 				habitData.setCreateTime(System.currentTimeMillis() / 1000L);
 			}
 			if (TextUtils.isEmpty(name)) {
-				ToastUtils.V("请填写习惯名称");
+				ToastUtils.showShort("请填写习惯名称");
 				return;
 			}
 			habitData.setHabitRes(iconRes);
@@ -255,11 +255,11 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 			if (rs == -2L) {
 				// On a duplicate name the screen stays open and no event is posted, so the name
 				// can be changed and saved again.
-				ToastUtils.V("习惯名称已经存在");
+				ToastUtils.showShort("习惯名称已经存在");
 				return;
 			}
 			HabitEvent habitEvent = new HabitEvent();
-			c.f().t(habitEvent);
+			EventBus.getDefault().postSticky(habitEvent);
 			finish();
 		} else if (res == R.id.delBtn) {
 			// The delete button is visible only when the screen opened with habitData, so it is
@@ -270,7 +270,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 					HealthHabitRepository.getInstance().delete(habitData);
 					HabitSignRepository.getInstance().deleteByHabitId(habitData.getId());
 					HabitEvent habitEvent = new HabitEvent();
-					c.f().t(habitEvent);
+					EventBus.getDefault().postSticky(habitEvent);
 					AddNewHabitActivity.this.finish();
 				}
 				

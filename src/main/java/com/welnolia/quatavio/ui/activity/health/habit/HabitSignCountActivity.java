@@ -32,7 +32,7 @@ import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
 import calendar.OnSelectDateListener;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -139,12 +139,12 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         } else if (view.getId() == R.id.backTodayText) {
             resetToToday();
         } else if (view.getId() == R.id.repairSignLayout) {
-            ToastUtils.V("仅支持2天内的日期打卡");
+            ToastUtils.showShort("仅支持2天内的日期打卡");
         } else if (view.getId() == R.id.clearText) {
             // The confirm popup is shown only for a real habit, so onConfirm can read habitData
             // without a null check.
             if (habitData == null) {
-                ToastUtils.V("暂无打卡记录");
+                ToastUtils.showShort("暂无打卡记录");
                 return;
             }
 
@@ -162,7 +162,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                             // Other screens learn about the deletion through this event before
                             // this screen closes.
                             HabitEvent mEvent = new HabitEvent();
-                            EventBus.f().t(mEvent);
+                            EventBus.getDefault().postSticky(mEvent);
                             finish();
                         }
 
@@ -281,7 +281,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         calendarAdapter.i(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
-        LogUtils.o("refreshClickDate---day--->" + date.day);
+        LogUtils.e("refreshClickDate---day--->" + date.day);
     }
 
     /**

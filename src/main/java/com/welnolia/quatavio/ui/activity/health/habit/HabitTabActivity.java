@@ -20,8 +20,8 @@ import com.welnolia.quatavio.ui.viewmodel.health.habit.HabitTabViewModel;
 import com.lorvinix.basics.base.BaseFrmStateAdapter;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -65,7 +65,7 @@ public class HabitTabActivity extends BaseVMActivity<HabitTabViewModel, Activity
     public void initView(@Nullable Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy; both calls must stay paired so a closed
         // page gets no events.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         finishPos = 0;
 
@@ -123,7 +123,7 @@ public class HabitTabActivity extends BaseVMActivity<HabitTabViewModel, Activity
         // Storing 1 keeps later habit events from closing a new instance unless the add button
         // stored 0 again.
         SPUtils.getInstance().put("finishPos", 1);
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
@@ -134,7 +134,7 @@ public class HabitTabActivity extends BaseVMActivity<HabitTabViewModel, Activity
         // The page closes only when the stored value is 0; writing 1 back stops a second event
         // from closing it again.
         finishPos = SPUtils.getInstance().getInt("finishPos") + 1;
-        LogUtils.o("finishPos--->" + finishPos);
+        LogUtils.e("finishPos--->" + finishPos);
         if (finishPos == 1) {
             SPUtils.getInstance().put("finishPos", 1);
             finish();

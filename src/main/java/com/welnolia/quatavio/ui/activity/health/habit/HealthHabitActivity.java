@@ -26,15 +26,15 @@ import com.welnolia.quatavio.ui.adapter.health.HealthHabitAdapter;
 import com.welnolia.quatavio.ui.viewmodel.health.habit.HealthHabitViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import gg.c;
-import gg.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import z6.f_2;
-import z6.h_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 /**
  * 习惯打卡
@@ -84,7 +84,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         } else {
             getMBinding().dayLayout.setVisibility(View.VISIBLE);
             getMBinding().dayRecyclerView.setVisibility(View.VISIBLE);
-            firstHabitAdapter.u1(firstData);
+            firstHabitAdapter.setList(firstData);
         }
         if(secondData.isEmpty()) {
             getMBinding().weekLayout.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         } else {
             getMBinding().weekLayout.setVisibility(View.VISIBLE);
             getMBinding().weekRecyclerView.setVisibility(View.VISIBLE);
-            secondHabitAdapter.u1(secondData);
+            secondHabitAdapter.setList(secondData);
         }
         if(thirdData.isEmpty()) {
             getMBinding().monthLayout.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         } else {
             getMBinding().monthLayout.setVisibility(View.VISIBLE);
             getMBinding().monthRecyclerView.setVisibility(View.VISIBLE);
-            thirdHabitAdapter.u1(thirdData);
+            thirdHabitAdapter.setList(thirdData);
         }
         if(fourData.isEmpty()) {
             getMBinding().otherLayout.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         } else {
             getMBinding().otherLayout.setVisibility(View.VISIBLE);
             getMBinding().otherRecyclerView.setVisibility(View.VISIBLE);
-            fourthHabitAdapter.u1(fourData);
+            fourthHabitAdapter.setList(fourData);
         }
     }
 
@@ -120,7 +120,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
 
@@ -151,16 +151,16 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         getMBinding().addBtn.setOnClickListener(this);
 
         // A tap on a day habit records one sign-in, unless its target has already been reached.
-        firstHabitAdapter.D1(new f_2() {
+        firstHabitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = firstHabitAdapter.getItem(position);
                 int signNum = data.getDayNum();
                 int num = data.getSignNum();
                 // getDayNum is the target and getSignNum the count so far. With a target of 3 and
                 // 3 signs, the tap only shows a toast and saves nothing.
                 if(num >= signNum) {
-                    ToastUtils.V("已完成打卡");
+                    ToastUtils.showShort("已完成打卡");
                     return;
                 }
 
@@ -169,19 +169,19 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 // The date is stored in whole seconds, so 5,250 ms since the epoch is saved as 5.
                 signData.setSignDate(System.currentTimeMillis() / 1000);
                 HabitSignRepository.getInstance().save(signData);
-                ToastUtils.V("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 // HabitEvent is the type onUpdateEvent handles. That reload refreshes counts and
                 // completion states in every section.
                 HabitEvent event = new HabitEvent();
-                c.f().t(event);
+                EventBus.getDefault().postSticky(event);
 
             }
         });
 
         // A long press opens the habit's detail dialog instead of signing in.
-        firstHabitAdapter.F1(new h_2() {
+        firstHabitAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = firstHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
@@ -190,14 +190,14 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         });
 
         // Same sign-in rule as the day group, applied to the week group.
-        secondHabitAdapter.D1(new f_2() {
+        secondHabitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = secondHabitAdapter.getItem(position);
                 int signNum = data.getDayNum();
                 int num = data.getSignNum();
                 if(num >= signNum) {
-                    ToastUtils.V("已完成打卡");
+                    ToastUtils.showShort("已完成打卡");
                     return;
                 }
 
@@ -205,15 +205,15 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 signData.setHabitId(data.getId());
                 signData.setSignDate(System.currentTimeMillis() / 1000);
                 HabitSignRepository.getInstance().save(signData);
-                ToastUtils.V("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 HabitEvent event = new HabitEvent();
-                c.f().t(event);
+                EventBus.getDefault().postSticky(event);
             }
         });
 
-        secondHabitAdapter.F1(new h_2() {
+        secondHabitAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = secondHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
@@ -222,14 +222,14 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         });
 
         // Same sign-in rule as the day group, applied to the month group.
-        thirdHabitAdapter.D1(new f_2() {
+        thirdHabitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = thirdHabitAdapter.getItem(position);
                 int signNum = data.getDayNum();
                 int num = data.getSignNum();
                 if(num >= signNum) {
-                    ToastUtils.V("已完成打卡");
+                    ToastUtils.showShort("已完成打卡");
                     return;
                 }
 
@@ -237,15 +237,15 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 signData.setHabitId(data.getId());
                 signData.setSignDate(System.currentTimeMillis() / 1000);
                 HabitSignRepository.getInstance().save(signData);
-                ToastUtils.V("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 HabitEvent event = new HabitEvent();
-                c.f().t(event);
+                EventBus.getDefault().postSticky(event);
             }
         });
 
-        thirdHabitAdapter.F1(new h_2() {
+        thirdHabitAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = thirdHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
@@ -254,24 +254,24 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         });
 
         // The other group has no target check, so every tap saves a new sign record.
-        fourthHabitAdapter.D1(new f_2() {
+        fourthHabitAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = fourthHabitAdapter.getItem(position);
 
                 HabitSignData signData = new HabitSignData();
                 signData.setHabitId(data.getId());
                 signData.setSignDate(System.currentTimeMillis() / 1000);
                 HabitSignRepository.getInstance().save(signData);
-                ToastUtils.V("打卡成功");
+                ToastUtils.showShort("打卡成功");
                 HabitEvent event = new HabitEvent();
-                c.f().t(event);
+                EventBus.getDefault().postSticky(event);
             }
         });
 
-        fourthHabitAdapter.F1(new h_2() {
+        fourthHabitAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthHabitData data = fourthHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
@@ -293,13 +293,13 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * A null event is ignored. Any other HabitEvent reloads the whole screen from the repository.
      */
-    @l_2(threadMode = ThreadMode.POSTING, sticky = true)
+    @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     public void onUpdateEvent(HabitEvent mEvent){
         if (mEvent == null) {
             return;

@@ -41,7 +41,7 @@ public class AllPeriodRecordActivity extends BaseVMActivity<AllPeriodRecordViewM
         for(int i=0;i<3;i++) {
             datas.add(String.valueOf(i));
         }
-        periodRecordAdapter.u1(datas);
+        periodRecordAdapter.setList(datas);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.ui.activity.health.period;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import callback.OnCyclePeriodDateListener;
 
@@ -20,6 +20,6 @@ public class CycleDateListener implements OnCyclePeriodDateListener {
     @Override
     public void onCyclePeriodDate(int cycleInt, int periodInt) {
         // Both values are logged as received, with no range check.
-        m0_2.o("onCyclePeriodDate---cycleInt>" + cycleInt + "---periodInt->" + periodInt);
+        LogUtils.e("onCyclePeriodDate---cycleInt>" + cycleInt + "---periodInt->" + periodInt);
     }
 }

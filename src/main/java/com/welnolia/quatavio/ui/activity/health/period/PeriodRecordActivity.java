@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityPeriodRecordBinding;
@@ -224,7 +224,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
         dayAdapter.i(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
-        m0_2.o("refreshClickDate---day--->" + date.day);
+        LogUtils.e("refreshClickDate---day--->" + date.day);
     }
 
 
@@ -251,7 +251,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
         if (id == R.id.D0) {
             finish();
         } else if (id == R.id.E0) {
-            m0_2.o("base_health_head_saveLayout");
+            LogUtils.e("base_health_head_saveLayout");
             // Anchored to the tapped view. Choices go to onPeriodMenuItemSelected, not
             // onContextItemSelected.
             PopupMenu popupMenu = new PopupMenu(this, view);
@@ -281,9 +281,9 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     public boolean onContextItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.Nd) {
-            m0_2.o("period_menu1");
+            LogUtils.e("period_menu1");
         } else if (itemId == R.id.Od) {
-            m0_2.o("period_menu2");
+            LogUtils.e("period_menu2");
         }
         return super.onContextItemSelected(item);
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.health.dao.BloodPressureRepository;
 
-import bc.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
@@ -23,9 +23,9 @@ import com.welnolia.quatavio.ui.adapter.health.BloodPressureRecordAdapter;
 import com.welnolia.quatavio.ui.viewmodel.health.pressure.AllBloodPressureRecordViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import ec.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import gg.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     public void initView(@Nullable Bundle savedInstanceState) {
         // Paired with the call in onDestroy. Both take this activity, so each instance is added
         // and released once.
-        gg.c.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.titleText.setText("全部血压记录");
@@ -67,14 +67,14 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().refreshLayout.O(false);
+        getMBinding().refreshLayout.setEnableLoadMore(false);
         getMBinding().headBinding.backView.setOnClickListener(this);
-        getMBinding().refreshLayout.k0(new g_2() {
+        getMBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull e_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The refresh indicator is finished first. The reload below runs right after on
                 // the same thread.
-                getMBinding().refreshLayout.t();
+                getMBinding().refreshLayout.finishRefresh();
                 getHttpData();
             }
         });
@@ -84,10 +84,10 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     public void getHttpData() {
         // The repository result must be non-null, because isEmpty is called on it.
         List<BloodPressureData> listdata = BloodPressureRepository.getInstance().loadAllByTime();
-        adapter.u1(listdata);
+        adapter.setList(listdata);
         // The list is set first, then the empty layout is attached only when there are no records.
         if (listdata.isEmpty()) {
-            adapter.e1(R.layout.e1);
+            adapter.setEmptyView(R.layout.e1);
         }
     }
 
@@ -102,14 +102,14 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        gg.c.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
      * A sticky event already posted is also delivered. With POSTING, the reload runs on the thread
      * that posted it.
      */
-    @l_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onUpdateEvent(BloodPressureEvent mEvent) {
         // Event contents are not read. Any non-null event reloads the full list.
         if (mEvent == null) return;

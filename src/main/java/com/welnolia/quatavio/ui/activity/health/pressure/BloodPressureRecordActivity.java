@@ -78,7 +78,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         startTime = startTimeLon;
         endTime = endTimeLon;
         List<BloodPressureData> httpLst = BloodPressureRepository.getInstance().loadByTimeRange(startTimeLon, endTimeLon);
-        LogUtils.o("httpLst--->"+httpLst);
+        LogUtils.e("httpLst--->"+httpLst);
         int measureCount;
         if(dateType == 1){
             measureCount = httpLst.size();
@@ -243,7 +243,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.f().v(BloodPressureRecordActivity.this);
+        EventBus.getDefault().register(BloodPressureRecordActivity.this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().baseHealthHead.headTitle.setText("血压记录");
@@ -388,7 +388,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 int valueInt = (int)value;
-                LogUtils.o("valueInt--->"+valueInt);
+                LogUtils.e("valueInt--->"+valueInt);
                 if(valueInt < 0){
                     return "";
                 }
@@ -466,7 +466,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         lineData.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                LogUtils.o("setValueFormatter--value>" + value);
+                LogUtils.e("setValueFormatter--value>" + value);
                 // Hides the label of the (0,0) placeholder point. Any real value of exactly 0 is
                 // also shown without a label.
                 if(value == 0){
@@ -550,7 +550,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(BloodPressureRecordActivity.this);
+        EventBus.getDefault().unregister(BloodPressureRecordActivity.this);
     }
 
     @Override

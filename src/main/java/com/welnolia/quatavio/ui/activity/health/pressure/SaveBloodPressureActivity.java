@@ -80,7 +80,7 @@ public class SaveBloodPressureActivity
     public void getHttpData() {
         // -------------填充状体数据-----------
         List<StateData> dataList = HealthStateUtils.getStateList(stateJson);
-        stateAdapter.u1(dataList);
+        stateAdapter.setList(dataList);
     }
 
     @Override
@@ -121,9 +121,9 @@ public class SaveBloodPressureActivity
                 getMBinding().contentNumText.setText(MessageFormat.format("{0}/200", length));
             }
         });
-        stateAdapter.D1(new z6.f_2() {
+        stateAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Toggling states is blocked while viewing a saved record, for the same stateJson
                 // reason as the date and time pickers.
                 if (!TextUtils.isEmpty(stateJson)) {
@@ -135,7 +135,7 @@ public class SaveBloodPressureActivity
                 data.setSelected(!data.isSelected());
                 List<StateData> dataList = stateAdapter.getData();
                 dataList.set(position, data);
-                stateAdapter.u1(dataList);
+                stateAdapter.setList(dataList);
             }
         });
     }
@@ -221,7 +221,7 @@ public class SaveBloodPressureActivity
             // Zero or negative is rejected, including anything NumberUtils.parseInt turns into
             // such a value.
             if (heightInt <= 0) {
-                ToastUtils.p()
+                ToastUtils.make()
                         /* 居中显示，x和y轴偏移量均为0*/
                         .setGravity(Gravity.CENTER, 0, 0)
                         .show("请输入高压");
@@ -230,13 +230,13 @@ public class SaveBloodPressureActivity
             String lowValue = getMBinding().lowEdit.getText().toString();
             int lowInt = NumberUtils.parseInt(lowValue);
             if (lowInt <= 0) {
-                ToastUtils.p()
+                ToastUtils.make()
                         /* 居中显示，x和y轴偏移量均为0*/
                         .setGravity(Gravity.CENTER, 0, 0)
                         .show("请输入低压");
                 return;
             } else if (lowInt > heightInt) {
-                ToastUtils.p()
+                ToastUtils.make()
                         /* 居中显示，x和y轴偏移量均为0*/
                         .setGravity(Gravity.CENTER, 0, 0)
                         .show("低压(舒张压)不可以高于高压(收缩压)");
@@ -245,7 +245,7 @@ public class SaveBloodPressureActivity
             String rateValue = getMBinding().rateEdit.getText().toString();
             int rateInt = NumberUtils.parseInt(rateValue);
             if (rateInt <= 0) {
-                ToastUtils.p()
+                ToastUtils.make()
                         /* 居中显示，x和y轴偏移量均为0*/
                         .setGravity(Gravity.CENTER, 0, 0)
                         .show("请输入心率");
@@ -286,7 +286,7 @@ public class SaveBloodPressureActivity
 
             BloodPressureRepository.getInstance().save(data);
             BloodPressureEvent event = new BloodPressureEvent();
-            gg.c.f().t(event);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
             finish();
         } else if (viewId == R.id.addBtnTwo) {
             // no action for this button
@@ -308,7 +308,7 @@ public class SaveBloodPressureActivity
                             // so bloodPressureData is set here.
                             BloodPressureRepository.getInstance().delete(bloodPressureData);
                             BloodPressureEvent event = new BloodPressureEvent();
-                            gg.c.f().t(event);
+                            org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
                             finish();
                         }
                     });

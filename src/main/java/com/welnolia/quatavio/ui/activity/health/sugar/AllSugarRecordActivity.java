@@ -25,10 +25,10 @@ import com.welnolia.quatavio.ui.adapter.health.BloodSugarRecordAdapter;
 import com.welnolia.quatavio.ui.viewmodel.health.sugar.AllBloodSugarRecordViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import ec.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import gg.c;
-import gg.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -52,10 +52,10 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
         // Reloads every stored record from the local repository and groups it into daily items,
         // replacing what the list showed before.
         List<ItemSugarData> itemList = SugarDataHelper.buildDailyItems(BloodSugarRepository.getInstance().loadAllByTime());
-        adapter.u1(itemList);
+        adapter.setList(itemList);
         // With no records, the empty layout is shown instead of a blank list.
         if (itemList.isEmpty()) {
-            adapter.e1(R.layout.empty_view);
+            adapter.setEmptyView(R.layout.empty_view);
         }
     }
 
@@ -73,10 +73,10 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
     public void initEvents() {
         super.initEvents();
         getMBinding().baseHealthHead.backButton.setOnClickListener(this);
-        getMBinding().smartRefreshLayout.O(false);
-        adapter.z1(new z6.d() {
+        getMBinding().smartRefreshLayout.setEnableLoadMore(false);
+        adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 // The cast assumes every adapter item is an ItemSugarData.
                 Map<String, BloodSugarData> result = ((ItemSugarData) AllSugarRecordActivity.this.adapter.getItem(position)).getDataMap();
@@ -111,10 +111,10 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
                 SaveBloodSugarActivity.startWithData(AllSugarRecordActivity.this, data);
             }
         });
-        getMBinding().smartRefreshLayout.k0(new g_2() {
+        getMBinding().smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull bc.e_2 refreshLayout) {
-                getMBinding().smartRefreshLayout.t();
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+                getMBinding().smartRefreshLayout.finishRefresh();
                 // A pull-to-refresh re-reads local storage, so it only shows data already saved on
                 // the device.
                 getHttpData();
@@ -124,7 +124,7 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        c.f().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
 
@@ -148,10 +148,10 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     public void onUpdateEvent(BloodSugarEvent mEvent) {
         // Any non-null event triggers a full reload, whatever its content.
         if(mEvent == null) {

@@ -146,7 +146,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         this.startTime = startTime;
         this.endTime = endTime;
         List<BloodSugarData> httpLst = BloodSugarRepository.getInstance().loadByTimeRange(startTime, endTime);
-        LogUtils.o("httpLst--->" + httpLst);
+        LogUtils.e("httpLst--->" + httpLst);
         int days;
         // Day mode charts every record and counts records. The other modes chart per-day state
         // averages and count distinct days; showRecordSummary labels these as 次 or 天.
@@ -447,7 +447,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         data.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                LogUtils.o("setValueFormatter--value>" + value);
+                LogUtils.e("setValueFormatter--value>" + value);
                 // This hides the placeholder label, and also any real reading that parses to 0.
                 if (value == 0) return "";
                 return String.valueOf(value);

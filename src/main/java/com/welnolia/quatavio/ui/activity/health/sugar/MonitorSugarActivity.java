@@ -54,7 +54,7 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
         super.initEvents();
         getMBinding().head.backButton.setOnClickListener(this);
 
-        typeAdapter.D1((adapter, view, position) -> onTypeItemClick(adapter, view, position));
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> onTypeItemClick(adapter, view, position));
     }
 
     /**
@@ -73,8 +73,8 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
         //提示
         getMBinding().monitorSugarTipText.setText(tData.getTips());
 
-        typeAdapter.u1(tmpData);
-        sugarAdapter.u1(tData.getDataLst());
+        typeAdapter.setList(tmpData);
+        sugarAdapter.setList(tData.getDataLst());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
     @Override
     public void getHttpData() {
         List<MonitorSugarData> tmpData = SugarDataHelper.buildMonitorPlans(selectedPos);
-        typeAdapter.u1(tmpData);
+        typeAdapter.setList(tmpData);
 
         // A stored position past the end of the built list (for example 5 with only 4 plans) skips
         // filling the tip and entry list.
@@ -109,7 +109,7 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
             //提示
             getMBinding().monitorSugarTipText.setText(tData.getTips());
 
-            sugarAdapter.u1(tData.getDataLst());
+            sugarAdapter.setList(tData.getDataLst());
         }
     }
 

@@ -127,9 +127,9 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
             }
         });
 
-        stateAdapter.D1(new z6.f_2() {
+        stateAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A non-empty stateJson means an existing record is shown, so its meal state
                 // cannot be changed.
                 if(!TextUtils.isEmpty(stateJson))
@@ -142,7 +142,7 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
                 tData.setSelected(!tData.isSelected());
                 tmpData.set(position, tData);
 
-                stateAdapter.u1(tmpData);
+                stateAdapter.setList(tmpData);
             }
         });
     }
@@ -341,7 +341,7 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
             double curSugar = NumberUtils.toDouble(numStr);
             // A value that parses to zero or less stops the save with a centred prompt.
             if(curSugar <= 0.00){
-                ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).M("请输入血糖值");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入血糖值");
                 return;
             }
 
@@ -403,9 +403,9 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
         // A new record offers the meal states for the current meal time. An existing record shows
         // its stored state.
         if(TextUtils.isEmpty(stateJson)) {
-            stateAdapter.u1(HealthStateUtils.getMealStates(HealthStateUtils.getCurrentMealTime()));
+            stateAdapter.setList(HealthStateUtils.getMealStates(HealthStateUtils.getCurrentMealTime()));
         } else {
-            stateAdapter.u1(HealthStateUtils.getMealStates(stateJson));
+            stateAdapter.setList(HealthStateUtils.getMealStates(stateJson));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -39,7 +39,7 @@ import com.lorvinix.basics.utils.SimpleTextWatcher;
 
 import app.health.dao.UricAcidRepository;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.Calendar;

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import app.health.dao.UricAcidRepository;
 import summary.UricAcidSummary;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -35,8 +35,8 @@ import com.welnolia.quatavio.utils.ShichenUtils;
 import com.welnolia.quatavio.view.UricAcidMarkerView;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import gg.EventBus;
-import gg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import i8.k_2;
 import i8.m_2;
@@ -172,7 +172,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             // Both bounds are divided by 1000 so they use the same unit as recordTime, which
             // getHttpData multiplies by 1000 before formatting. The end is 23:59:59 so records
             // from the last second of the day are still included.
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 2) {
             // DAY_OF_WEEK 1 is Sunday. This moves the shared calendar to the Sunday of its week,
             // which becomes the range end and the anchor for the ±7 day steps in onClick. Which
@@ -191,20 +191,20 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH) + 1, startCalendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.get(Calendar.DAY_OF_MONTH)));
             String startStr = startCalendar.get(Calendar.YEAR) + "-" + (startCalendar.get(Calendar.MONTH) + 1) + "-" + startCalendar.get(Calendar.DAY_OF_MONTH) + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 3) {
             // Month view spans day 1 to getActualMaximum, for example 28 or 29 in February.
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 1, calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             String startStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + 1 + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 4) {
             // Year view is a rolling range from the same date one year earlier through the anchor
             // date, not a calendar year.
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", calendar.get(Calendar.YEAR) - 1, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.get(Calendar.DAY_OF_MONTH)));
             String startStr = calendar.get(Calendar.YEAR) - 1 + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         }
         Calendar now = Calendar.getInstance();
         // The next arrow is shown only while calendar is before now, so the user cannot step into
@@ -339,7 +339,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         builder.L(new l_2() {
             @Override
             public String h(float value) {
-                m0_2.o("setValueFormatter--value>" + value);
+                LogUtils.e("setValueFormatter--value>" + value);
                 // A value of 0 gets no label, so placeholder points stay unlabeled. A real reading
                 // of 0 is also shown without a label.
                 if (value == 0) {
@@ -376,7 +376,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             // colored by its own value.
             UricAcidData recently = UricAcidSummary.latestRecord(all);
             if (recently != null) {
-                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", j1_2.R0(recently.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(recently.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
                 String uricAcid = recently.getUricAcid();
                 getMBinding().beforeNumText.setText(UricAcidSummary.formatUricAcid(uricAcid));
                 getMBinding().beforeNumText.setTextColor(UricAcidSummary.uricAcidColor(uricAcid));
@@ -385,7 +385,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             }
             UricAcidData oldest = UricAcidSummary.earliestRecord(all);
             if (oldest != null) {
-                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", j1_2.R0(oldest.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(oldest.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
                 String uricAcid = oldest.getUricAcid();
                 getMBinding().afterNumText.setText(UricAcidSummary.formatUricAcid(uricAcid));
                 getMBinding().afterNumText.setTextColor(UricAcidSummary.uricAcidColor(uricAcid));
@@ -453,7 +453,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
         getMBinding().headBinding.viewtzLayout.setText("尿酸记录");
@@ -539,7 +539,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         super.onDestroy();
         // Unregisters what initView registered so the destroyed activity no longer receives
         // events.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -547,7 +547,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // dateType is persisted under "uricAcidDateType" for onUpdateEvent to restore.
-        a1_2.i().x("uricAcidDateType", dateType);
+        SPUtils.getInstance().put("uricAcidDateType", dateType);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
@@ -557,7 +557,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         }
         // This reads back the value that onSaveInstanceState wrote under the same key, so the
         // period type chosen before leaving survives the event.
-        int dateTypeNew = a1_2.i().m("uricAcidDateType");
+        int dateTypeNew = SPUtils.getInstance().getInt("uricAcidDateType");
         dateType = dateTypeNew;
         if (dateType == 1) {
             getMBinding().dateRadioGroup.check(R.id.kn);

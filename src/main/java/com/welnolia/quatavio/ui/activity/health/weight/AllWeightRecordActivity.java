@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.health.dao.WeightRepository;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import com.blankj.utilcode.util.j1_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
@@ -27,13 +27,13 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import itemlistener.ItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * 全部体重记录
@@ -100,7 +100,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
         super.initEvents();
         mBinding.baseHealthHead.backButton.setOnClickListener(this);
         getMBinding().smartRefreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
-        getMBinding().smartRefreshLayout.setOnRefreshListener( new RefreshListener() {
+        getMBinding().smartRefreshLayout.setOnRefreshListener( new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -111,7 +111,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
             }
         });
 
-        adapter.setOnItemChildClickListener(new ItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.na) {
@@ -120,7 +120,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
                     WeightData bean = AllWeightRecordActivity.this.adapter.getItem(position);
                     // recordTime is scaled by 1000 before formatting. For example, 86400 becomes
                     // 86,400,000 ms, which is 1970-01-02 in UTC.
-                    CommPopupUtils.show("确认删除" + j1_2.R0(bean.getRecordTime() * 1000, "yyyy-MM-dd") + "的记录？", "取消", "删除", false, R.layout.h4, new CommPopupListener() {
+                    CommPopupUtils.show("确认删除" + TimeUtils.millis2String(bean.getRecordTime() * 1000, "yyyy-MM-dd") + "的记录？", "取消", "删除", false, R.layout.h4, new CommPopupListener() {
                         @Override
                         public void onConfirm() {
                             // Delete first, then notify other listeners, then reload, so the
@@ -146,7 +146,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
     @Override
     public void getHttpData() {
         List<WeightData> listData = WeightRepository.getInstance().loadAllByTime();
-        adapter.u1(listData);
+        adapter.setList(listData);
 
         // The empty view is only set when there are no rows; a non-empty result leaves it
         // unchanged.

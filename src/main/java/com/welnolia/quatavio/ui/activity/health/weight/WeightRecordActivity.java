@@ -192,7 +192,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
                 // gap between records. The label maps the index back to that record's month/day,
                 // and indices past the list get an empty label.
                 int valueInt = (int) value;
-                LogUtils.o("valueInt---->" + valueInt);
+                LogUtils.e("valueInt---->" + valueInt);
                 if (valueInt < 0) {
                     return "";
                 }
@@ -385,7 +385,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().head.llViewtz.setText("体重记录");
 
         // No saved preference means kilograms. Any saved value other than "1" means jin.
@@ -415,7 +415,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             finish();
         } else if (R.id.so == id) {// 身高设置
             HealthDialogs.showHeightDialog(this, (HeightInputCallback) heightStr -> {
-                ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("身高设置成功");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("身高设置成功");
                 SPUtils.getInstance().put("confHeight", heightStr);
                 getHttpData();
             });
@@ -448,7 +448,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
                     // Saving goes ahead without a height; the toast is only a prompt.
                     if (NumberUtils.toDouble(SPUtils.getInstance().getString("confHeight")) == 0f) {
-                        ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("请先设置身高");
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请先设置身高");
                     }
 
                     // lastWeight is the newest stored weight before this save, in kilograms. The
@@ -488,7 +488,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
                     WeightRepository.getInstance().save(item);
 
                     WeightEvent mEvent = new WeightEvent();
-                    EventBus.getDefault().t(mEvent);
+                    EventBus.getDefault().postSticky(mEvent);
                 }
             });
 
@@ -532,7 +532,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             SPUtils.getInstance().put("confKgBl", "1");
 
             WeightEvent mEvent = new WeightEvent();
-            EventBus.getDefault().t(mEvent);
+            EventBus.getDefault().postSticky(mEvent);
 
         } else if (R.id.to == id) {// 设置斤
             kgCount--;
@@ -572,7 +572,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             SPUtils.getInstance().put("confKgBl", "0");
 
             WeightEvent mEvent = new WeightEvent();
-            EventBus.getDefault().t(mEvent);
+            EventBus.getDefault().postSticky(mEvent);
 
         } else if (R.id.mo == id) {// 全部记录
             AllWeightRecordActivity.launch(this, isKg);
@@ -603,14 +603,14 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /** 查询指定时间范围内的体重记录并绘制图表 */
     private void loadWeights(Long startTimeLon, Long endTimeLon) {
 
         List<WeightData> lst = WeightRepository.getInstance().loadByTimeRange(startTimeLon, endTimeLon);
-        LogUtils.o("httpLst--->" + lst);
+        LogUtils.e("httpLst--->" + lst);
         drawChart(lst);
     }
 
