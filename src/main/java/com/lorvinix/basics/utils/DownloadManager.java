@@ -118,7 +118,7 @@ public class DownloadManager {
     public void taskPre(DownloadTask task) {
         if (!isAppUpdate) {
             if (showLoading) {
-                DialogManager.getInstance().showLoadingDialog(ActivityUtils.getTopActivity(), "正在下载...");
+                DialogManager.getInstance().showLoadingDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "正在下载...");
             }
         }
     }
