@@ -57,7 +57,7 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
             ToastHelper.showShort("绑定成功")
             LiveEventBus.get("updateUserInfo").post("updateUserInfo")
             val mobile = mBinding.etPhone.text.toString().trim()
-            val userEntity = UserSession.getLoginEntity()
+            val userEntity = UserSession.getLoginInfo()
             userEntity?.let {
                 userEntity.mobile = mobile
                 UserSession.saveLoginEntity(it)

@@ -143,7 +143,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         LunarFestivals.init(this)
         CalendarUtils.init()
         // Every launch starts with stop-after-current-track off.
-        UserSession.setStopWhenFinished(false)
+        UserSession.setStopAfterCurrent(false)
         val loginEntity = UserSession.getConfig()
         if (loginEntity != null) {
             if (loginEntity.ad_switch == 1) {
@@ -354,13 +354,13 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         // -1 turns off both the countdown and stop-after-current-track.
         if (position == -1) {
             countDownTask.cancel()
-            UserSession.setStopWhenFinished(false)
+            UserSession.setStopAfterCurrent(false)
             return
         }
         when (position) {
             0 -> {
                 // 0 stops playback when the current track finishes instead of starting a timer.
-                UserSession.setStopWhenFinished(true)
+                UserSession.setStopAfterCurrent(true)
             }
             else -> {
                 // Any running countdown is cancelled first so only one deadline is ever active.

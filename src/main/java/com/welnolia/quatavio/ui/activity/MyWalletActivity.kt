@@ -23,7 +23,7 @@ class MyWalletActivity : BaseVMActivity<MyWalletViewModel, ActivityMyWalletBindi
     override val layoutId: Int = R.layout.a0
 
     override fun getHttpData() {
-        val entity = UserSession.loginEntity
+        val entity = UserSession.getLoginInfo()
         entity?.let {
             viewModel.nickname.set(it.nickname)
             viewModel.avatar.set(it.avatar)
@@ -144,7 +144,7 @@ class MyWalletActivity : BaseVMActivity<MyWalletViewModel, ActivityMyWalletBindi
      * 支付协议
      */
     private fun openPayAgreement() {
-        val entity = UserSession.configEntity
+        val entity = UserSession.getConfig()
         if (entity != null && !entity.parameter.isNullOrEmpty()) {
             val bean = entity.parameter!!.firstOrNull { it.keys == "PayAgreement" }
             // If no PayAgreement entry exists, the page opens with an empty address. A matching

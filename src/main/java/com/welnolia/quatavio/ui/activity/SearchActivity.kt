@@ -134,13 +134,13 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         if (v.id == R.id.l2) {
             onBackPressed()
         } else if (v.id == R.id.A2) {
-            UserSession.instance.clearHistory()
+            UserSession.clearHistory()
             viewModel.historyAdapter().setList(null)
         }
     }
 
     private fun loadHistory() {
-        val history = UserSession.instance.getHistory()
+        val history = UserSession.getHistory()
         // A null history leaves the current list as it is. A non-null one is copied into a new
         // ArrayList before it is shown.
         history?.let {
@@ -150,7 +150,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
     fun performSearch(keyword: String) {
         // The keyword is saved before the panels switch, so history holds it when the field is
         // next cleared.
-        UserSession.instance.addHistory(keyword)
+        UserSession.addHistory(keyword)
         QMUIKeyboardHelper.hideKeyboard(mBinding.keywordEditText)
 
         mBinding.contentLayout.visibility = View.VISIBLE

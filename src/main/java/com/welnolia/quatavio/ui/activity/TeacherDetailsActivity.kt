@@ -62,7 +62,7 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
         if (UserSession.isLogin() == true) {
             // The uid is appended only for a logged-in user, e.g. id 12 and uid 34 give
             // "…&type=teacher&id=12&uid=34".
-            shareUrl = "$shareUrl&uid=${UserSession.getUserInfo()?.id}"
+            shareUrl = "$shareUrl&uid=${UserSession.getLoginInfo()?.id}"
         }
         showLoading()
         viewModel.loadTeacherDetails(id)

@@ -62,7 +62,7 @@ class DynamicChildAdapter(var type: Int = 0) :
 
     private fun bindAttentionButton(entity: DynamicsEntity, button: QMUIRoundButton) {
         // Users cannot follow themselves, so the button is hidden on their own posts.
-        if (entity.user_id == UserSession.getUser_id()) {
+        if (entity.user_id == UserSession.getUserId()) {
             button.visibility = View.GONE
         } else {
             button.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class DynamicChildAdapter(var type: Int = 0) :
         reply.text = entity.comments.toString()
 
         if(type == 1){
-            if(entity.user_id == UserSession.getUser_id()){
+            if(entity.user_id == UserSession.getUserId()){
                 deleteBtn.visibility = View.VISIBLE
             }else{
                 deleteBtn.visibility = View.GONE

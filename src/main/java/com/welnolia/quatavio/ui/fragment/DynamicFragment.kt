@@ -131,8 +131,8 @@ class DynamicFragment() : BaseVMFragment<DynamicViewModel, FragmentDynamicBindin
     override fun onResume() {
         super.onResume()
         // A null result counts as logged out.
-        if (UserSession.isLoggedIn() == true) {
-            val user = UserSession.getUser()
+        if (UserSession.isLogin() == true) {
+            val user = UserSession.getLoginInfo()
             if (user != null) {
                 viewModel.avatarUrl.set(user.avatar)
             }

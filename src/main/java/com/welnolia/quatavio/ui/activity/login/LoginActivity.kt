@@ -38,7 +38,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
     private var typeInt = 0
     private var onlineService: String? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_login
+    override val layoutId: Int get() = R.layout.activity_login
 
     override fun initView(bundle: Bundle?) {
         mBinding.viewModel = viewModel

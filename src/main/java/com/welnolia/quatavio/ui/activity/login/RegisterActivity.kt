@@ -25,7 +25,7 @@ import com.lorvinix.basics.utils.ToastHelper
  *@desc ： 注册
  */
 class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.j0
     }
 
@@ -86,7 +86,7 @@ class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>
 
 
     override fun getHttpData() {
-        val config = UserSession.instance.config()
+        val config = UserSession.getConfig()
         // With no config, the agreement text keeps its plain, unlinked form.
         if (config != null) {
             var userAgreement = ""

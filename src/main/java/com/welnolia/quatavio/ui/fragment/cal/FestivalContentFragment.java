@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
+import com.lorvinix.basics.base.BaseVMFragment;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.m0_2;
 import com.blankj.utilcode.util.w_2;

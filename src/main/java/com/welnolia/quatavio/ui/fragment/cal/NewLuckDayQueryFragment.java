@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
+import com.lorvinix.basics.base.BaseVMFragment;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentNewLuckDayQueryBinding;
 import com.welnolia.quatavio.ui.activity.cal.LuckDayQueryDetailActivity;

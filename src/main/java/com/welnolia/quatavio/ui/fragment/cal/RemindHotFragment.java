@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
+import com.lorvinix.basics.base.BaseVMFragment;
 import com.blankj.utilcode.util.w_2;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentRemindHotBinding;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
+import com.lorvinix.basics.base.BaseVMFragment;
 import com.blankj.utilcode.util.a1_2;
 import com.blankj.utilcode.util.r0_2;
 import com.welnolia.quatavio.R;

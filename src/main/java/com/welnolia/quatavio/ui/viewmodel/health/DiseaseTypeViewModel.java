@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.ui.viewmodel.health;
 
-import com.aleyn.mvvm.base.BaseViewModel;
+import com.lorvinix.basics.base.BaseViewModel;
 
 /**
  * Adds no state or requests beyond BaseViewModel.

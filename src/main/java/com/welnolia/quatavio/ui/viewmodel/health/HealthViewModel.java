@@ -2,9 +2,9 @@ package com.welnolia.quatavio.ui.viewmodel.health;
 
 import android.annotation.SuppressLint;
 
-import api.ApiRepository;
+import app.quatavio.net.ApiClient;
 
-import com.aleyn.mvvm.base.BaseViewModel;
+import com.lorvinix.basics.base.BaseViewModel;
 import com.aleyn.mvvm.event.SingleLiveEvent;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.m0_2;
@@ -41,8 +41,8 @@ public class HealthViewModel extends BaseViewModel {
         // The lambda only starts the Rx chain and returns at once. The results arrive in the
         // subscribe callbacks.
         launchUI((CoroutineScope coroutineScope, Continuation<? super Unit> continuation) -> {
-            ApiRepository.getInstance().getService()
-                    .getHomeData(ApiSigner.buildSignedStringParams(null))
+            ApiClient.getInstance().getService()
+                    .getHomeDataList(ApiSigner.buildSignedStringParams(null))
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {
@@ -72,8 +72,8 @@ public class HealthViewModel extends BaseViewModel {
             Map params = new HashMap();
             // The id is sent as "pid" to the tags endpoint.
             params.put("pid", id);
-            ApiRepository.getInstance().getService()
-                    .getHealthTags(ApiSigner.buildSignedStringParams(params))
+            ApiClient.getInstance().getService()
+                    .getCategories(ApiSigner.buildSignedStringParams(params))
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {
@@ -111,8 +111,8 @@ public class HealthViewModel extends BaseViewModel {
             params.put("page", page + "");
             // Each page holds 10 rows. For example, page 3 asks for items 21 to 30.
             params.put("rows", 10 + "");
-            ApiRepository.getInstance().getService()
-                    .getHealthCategoryList(ApiSigner.buildSignedStringParams(params))
+            ApiClient.getInstance().getService()
+                    .getHomeDataListByCategory(ApiSigner.buildSignedStringParams(params))
                     .compose(ResponseTransformer.handleResult())
                     .compose(SchedulerProvider.getInstance().applySchedulers())
                     .subscribe(string -> {

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * A message handed to BaseActivity.handleEvent.
+ */
+public class MessageEvent {
+}
