@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
+import com.lorvinix.basics.base.BaseVMFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
