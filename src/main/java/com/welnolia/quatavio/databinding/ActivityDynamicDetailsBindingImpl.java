@@ -11,7 +11,7 @@ import app.callback.IndexedClickListener;
 
 /**
  * Each clickable view gets an IndexedClickListener carrying a source id. Clicks come back through
- * _internalCallbackOnClick, which reads the current click listener at click time.
+ * onIndexedClick, which reads the current click listener at click time.
  */
 public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBinding implements IndexedClickListener.Callback {
 
@@ -235,7 +235,7 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does the same thing: forward the click to the current listener. When no
         // listener is set, the click is dropped.
         switch(sourceId) {

@@ -307,7 +307,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         // All five cases forward to the same listener, so the receiver tells the views apart by
         // the View argument. A null listener drops the click, and an unknown id does nothing.
         switch(sourceId) {

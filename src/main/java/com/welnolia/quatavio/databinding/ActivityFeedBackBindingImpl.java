@@ -140,7 +140,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         // there is a single click source, so every id goes to the clicker
         // localize variables for thread safety
         View.OnClickListener clicker = this.mClicker;

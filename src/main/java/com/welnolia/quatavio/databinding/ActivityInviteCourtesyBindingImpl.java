@@ -10,7 +10,7 @@ import com.welnolia.quatavio.R;
 import app.callback.IndexedClickListener;
 
 /**
- * Each click listener carries a source id and reports back through _internalCallbackOnClick, so
+ * Each click listener carries a source id and reports back through onIndexedClick, so
  * one method serves all five clickable views.
  */
 public class ActivityInviteCourtesyBindingImpl extends ActivityInviteCourtesyBinding implements IndexedClickListener.Callback {
@@ -173,7 +173,7 @@ public class ActivityInviteCourtesyBindingImpl extends ActivityInviteCourtesyBin
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     // All five ids pass the view to mClicker. A null listener drops the click, and an unknown id
     // does nothing.
     switch(sourceId) {

@@ -108,7 +108,7 @@ public class ActivityMyWalletBindingImpl extends ActivityMyWalletBinding impleme
 
     // all three click sources forward to the same clicker
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onIndexedClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
             case 2:

@@ -194,7 +194,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the index given to IndexedClickListener. An unlisted id does nothing.
         switch(sourceId) {
             case 1: {

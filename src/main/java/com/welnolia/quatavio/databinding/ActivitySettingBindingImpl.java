@@ -299,7 +299,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , View callbackArg_0) {
     // sourceId follows the index map in the constructor. An unlisted id does nothing, and a null
     // listener drops the click.
     switch(sourceId) {

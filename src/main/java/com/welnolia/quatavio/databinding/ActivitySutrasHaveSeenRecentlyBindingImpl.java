@@ -115,7 +115,7 @@ public class ActivitySutrasHaveSeenRecentlyBindingImpl extends ActivitySutrasHav
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the field once into a local, so the null check and the call see the same listener.
         // A null listener makes the click do nothing. sourceId is ignored because only id 1
         // exists.

@@ -125,7 +125,7 @@ public class ActivityTimerSetBindingImpl extends ActivityTimerSetBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         android.view.View.OnClickListener clicker = this.clicker;
 

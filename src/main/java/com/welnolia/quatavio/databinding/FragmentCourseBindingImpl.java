@@ -254,7 +254,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding implements 
     }
 
     @Override
-    public final void _internalCallbackOnIndexedClick(int indexClick, android.view.View callbackArg_0) {
+    public final void onIndexedClick(int indexClick, android.view.View callbackArg_0) {
         final android.view.View.OnClickListener androidViewViewOnClickListenerCallback = mClickListener;
          if (androidViewViewOnClickListenerCallback != null) {
             androidViewViewOnClickListenerCallback.onClick(callbackArg_0);

@@ -11,7 +11,7 @@ import app.callback.IndexedClickListener;
 
 /**
  * Implements the callback so that each IndexedClickListener created below reports its clicks
- * through _internalCallbackOnClick.
+ * through onIndexedClick.
  */
 public class FragmentHealthHomeBindingImpl extends FragmentHealthHomeBinding implements IndexedClickListener.Callback {
 
@@ -179,7 +179,7 @@ public class FragmentHealthHomeBindingImpl extends FragmentHealthHomeBinding imp
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Each case copies mClicker into a local, so a concurrent setClicker(null) between the

@@ -191,7 +191,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Inde
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         android.view.View.OnClickListener mClicker = this.mClicker;
         // Only one listener exists (index 1), so sourceId is not checked. The local copy keeps a

@@ -123,7 +123,7 @@ public class FragmentHomeVipBindingImpl extends FragmentHomeVipBinding implement
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     android.view.View.OnClickListener clickListener = mClickListener;
     // clickListener != null

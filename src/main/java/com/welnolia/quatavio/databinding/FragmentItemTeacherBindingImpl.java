@@ -124,7 +124,7 @@ public class FragmentItemTeacherBindingImpl extends FragmentItemTeacherBinding i
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     android.view.View.OnClickListener clickListener = mClickListener;
     // clickListener != null

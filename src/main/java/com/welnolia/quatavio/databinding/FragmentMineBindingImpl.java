@@ -9,7 +9,7 @@ import app.callback.IndexedClickListener;
 
 /**
  * Binds the mine screen to a MineViewModel and one shared click listener, and hands both on to
- * five included layouts. Clicks from its own views come back through _internalCallbackOnClick with
+ * five included layouts. Clicks from its own views come back through onIndexedClick with
  * the id given to each IndexedClickListener.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding implements IndexedClickListener.Callback {
@@ -500,7 +500,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // Every source id forwards the clicked view to the same mClicker. The view itself tells
         // them apart. A null listener makes the click a no-op, and other ids are ignored.
         switch (sourceId) {

@@ -148,7 +148,7 @@ public class FragmentMineCommonBindingImpl extends FragmentMineCommonBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // All seven cases do the same thing: pass the clicked view to mClicker if one is set. An
         // unknown id does nothing.
         switch(sourceId) {

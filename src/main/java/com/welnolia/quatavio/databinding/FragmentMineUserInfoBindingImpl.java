@@ -202,7 +202,7 @@ public class FragmentMineUserInfoBindingImpl extends FragmentMineUserInfoBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -131,7 +131,7 @@ public class ViewUserInfoBindingImpl extends ViewUserInfoBinding implements Inde
     }
 
     @Override
-    public final void _internalCallbackOnIndexedClick(int sourceId , View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         View.OnClickListener clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = (clickListener) != (null);
