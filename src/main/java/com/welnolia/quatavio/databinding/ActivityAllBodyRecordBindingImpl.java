@@ -82,7 +82,7 @@ public class ActivityAllBodyRecordBindingImpl extends ActivityAllBodyRecordBindi
             setViewModel((com.welnolia.quatavio.ui.viewmodel.health.body.AllBodyRecordViewModel) variable);
         }
         else if (1 == variableId) {
-            setClicker((android.view.View.OnClickListener) variable);
+            setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
             // An unknown id stores nothing and reports false.
@@ -95,11 +95,11 @@ public class ActivityAllBodyRecordBindingImpl extends ActivityAllBodyRecordBindi
     public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.health.body.AllBodyRecordViewModel ViewModel) {
         // This only stores the value. No dirty bit is set and no rebind is requested, because
         // executeBindings reads neither variable.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
-    public void setClicker(@Nullable View.OnClickListener Clicker) {
-        this.clicker = Clicker;
+    public void setClickHandler(@Nullable View.OnClickListener Clicker) {
+        this.mClickHandler = Clicker;
     }
 
     @Override

@@ -65,11 +65,11 @@ public abstract class ActivityAlmnacMonderBinding extends ViewDataBinding {
   public final StickyScrollView constellation;
 
   /**
-   * transTitle is declared after the list and scroll view. In the constructor it follows them
+   * title is declared after the list and scroll view. In the constructor it follows them
    * rather than the other includes.
    */
   @NonNull
-  public final LayoutTransTitleBinding transTitle;
+  public final LayoutTransTitleBinding title;
 
   /**
    * All twelve of these fields have the type View. A swapped constructor argument still compiles
@@ -140,7 +140,7 @@ public abstract class ActivityAlmnacMonderBinding extends ViewDataBinding {
     this.pengZu = pengZu;
     this.listItem = listItem;
     this.constellation = constellation;
-    this.transTitle = transTitle;
+    this.title = transTitle;
     this.bazhiView = bazhiView;
     this.chongView = chongView;
     this.jiView = jiView;

@@ -104,7 +104,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding imp
 
     @Override
     public void setClicker(@Nullable android.view.View.OnClickListener Clicker) {
-        this.clicker = Clicker;
+        this.mClicker = Clicker;
         synchronized(this) {
             // No branch of executeBindings tests 0x4. The clicker is read at click time in
             // onIndexedClick, so a new one takes effect on the next tap.
@@ -115,7 +115,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding imp
     }
     @Override
     public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.BindMobileViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of both 0x19 and 0x1a. A new view model therefore re-reads both
             // observable fields and moves both registrations to it.
@@ -168,7 +168,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCountDownStringGet = null;
-        com.welnolia.quatavio.ui.viewmodel.BindMobileViewModel viewModel = this.viewModel;
+        com.welnolia.quatavio.ui.viewmodel.BindMobileViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelBtnGetCodeEnabledBoolObjGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelBtnGetCodeEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCountDownString = null;
@@ -239,7 +239,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding imp
             case 2: {
                 // localize variables for thread safety
                 // clicker
-                android.view.View.OnClickListener clicker = this.clicker;
+                android.view.View.OnClickListener clicker = this.mClicker;
                 // clicker != null
                 boolean clickerJavaLangObjectNull = false;
 
@@ -259,7 +259,7 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding imp
             case 1: {
                 // localize variables for thread safety
                 // clicker
-                android.view.View.OnClickListener clicker = this.clicker;
+                android.view.View.OnClickListener clicker = this.mClicker;
                 // clicker != null
                 boolean clickerJavaLangObjectNull = false;
 

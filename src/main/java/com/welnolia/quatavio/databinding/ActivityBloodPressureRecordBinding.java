@@ -70,7 +70,7 @@ public abstract class ActivityBloodPressureRecordBinding extends androidx.databi
     @NonNull
     public final android.widget.TextView bloodPreRecentlyTimeText;
     @NonNull
-    public final com.welnolia.quatavio.databinding.BaseHealthHeadBinding baseHealthHead;
+    public final com.welnolia.quatavio.databinding.BaseHealthHeadBinding headBinding;
     /**
      * Parameter names differ from the field names: the act prefix is dropped and RdGroup and RdBtn
      * are spelled out. Assignment is by position, so callers must pass views in this parameter
@@ -132,7 +132,7 @@ public abstract class ActivityBloodPressureRecordBinding extends androidx.databi
         this.bloodPrePreText4 = bloodPrePreText4;
         this.bloodPreRecentlyTimeText = bloodPreRecentlyTimeText;
         // This is the included head layout's binding, not a view.
-        this.baseHealthHead = baseHealthHead;
+        this.headBinding = baseHealthHead;
     }
     public abstract void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.health.pressure.BloodPressureRecordViewModel viewModel);
     @Nullable

@@ -114,7 +114,7 @@ public class ActivityBuddhaVoiceAudioTopBindingImpl extends ActivityBuddhaVoiceA
 
     @Override
     public void setClicker(@Nullable View.OnClickListener Clicker) {
-        this.clicker = Clicker;
+        this.mClicker = Clicker;
         synchronized(this) {
             // Bit 0x1 alone attaches nothing, because the listeners read clicker at click time.
             mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class ActivityBuddhaVoiceAudioTopBindingImpl extends ActivityBuddhaVoiceA
     @Override
     public final void onIndexedClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        View.OnClickListener clicker = this.clicker;
+        View.OnClickListener clicker = this.mClicker;
         // When clicker is null, both buttons ignore clicks.
         boolean clickerJavaLangObjectNull = (clicker) != (null);
         if (clickerJavaLangObjectNull) {

@@ -31,7 +31,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
    * One listener is shared by the clickable views. Handlers must tell them apart by the View
    * passed to onClick.
    */
-  @Bindable public View.OnClickListener mClickListener;
+  @Bindable public View.OnClickListener clickListener;
 
   @NonNull
   public final ImageView btnBack;
@@ -46,16 +46,16 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final EditText signatureEdit;
 
   @NonNull
-  public final QMUIRadiusImageView avatarImage;
+  public final QMUIRadiusImageView ivUserIcon;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvSelectorBirthday;
 
   @NonNull
-  public final TextView sexText;
+  public final TextView tvSelectorSex;
 
   /**
    * The argument order must match the subclass call. dateText and sexText are both TextView, so
@@ -70,10 +70,10 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     this.btnSave = btnSave;
     this.nickNameEdit = nickNameEdit;
     this.signatureEdit = signatureEdit;
-    this.avatarImage = avatarImage;
+    this.ivUserIcon = avatarImage;
     this.divider = divider;
-    this.dateText = dateText;
-    this.sexText = sexText;
+    this.tvSelectorBirthday = dateText;
+    this.tvSelectorSex = sexText;
   }
 
   public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
@@ -87,7 +87,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return mClickListener;
+    return clickListener;
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class ActivityFestivalBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // The title views are reached through this nested binding rather than through fields of
         // this class.
-        this.in = in;
+        this.titleBinding = in;
         // The ll1 to ll3 parameters are stored as layout1 to layout3.
         this.layout1 = ll1;
         this.layout2 = ll2;
@@ -57,7 +57,7 @@ public abstract class ActivityFestivalBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final LayoutRedTitleBinding in;
+    public final LayoutRedTitleBinding titleBinding;
     @NonNull
     public final LinearLayout layout1;
     @NonNull

@@ -41,7 +41,7 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
      * This is the binding of an included layout, not a view; its views are reached through it.
      */
     @NonNull
-    public final LayoutExplainHolidayBinding explainHolidayBinding;
+    public final LayoutExplainHolidayBinding explainHoliday;
 
     @NonNull
     public final ImageView backTopImage;
@@ -53,7 +53,7 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
     public final ImageView topLogoImage;
 
     @NonNull
-    public final LayoutJiriHomeBinding jiriHomeBinding;
+    public final LayoutJiriHomeBinding jiriLayout;
 
     @NonNull
     public final View bottomLine;
@@ -71,7 +71,7 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
     public final RelativeLayout scrollRootLayout;
 
     @NonNull
-    public final AlmanacPartBinding almanacPartBinding;
+    public final AlmanacPartBinding almanac;
 
     @NonNull
     public final RelativeLayout calendarTopLayout;
@@ -80,13 +80,13 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
     public final StickyScrollView calendarScrollView;
 
     @NonNull
-    public final LayoutShengxiaoYunshiBinding shengxiaoYunshiBinding;
+    public final LayoutShengxiaoYunshiBinding shengxiaoLayout;
 
     @NonNull
-    public final ThingsLayerLayoutBinding thingsLayerBinding;
+    public final ThingsLayerLayoutBinding thing;
 
     @NonNull
-    public final LayoutToolsBinding toolsBinding;
+    public final LayoutToolsBinding tools;
 
     @NonNull
     public final LottieAnimationView redPacketAnimation;
@@ -95,13 +95,13 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
     public final TextView currentMonthText;
 
     @NonNull
-    public final AlmanacYijiPartBinding yijiPartBinding;
+    public final AlmanacYijiPartBinding yiji;
 
     /**
      * The subclass passes arguments in exactly this order. Several parameters share a type (five
      * ImageViews, two CalendarViews), so reordering them compiles but attaches fields to the wrong
      * views. Names also differ from the fields: btnAdd becomes addButton, calendarView2 becomes
-     * secondCalendarView, and thins becomes thingsLayerBinding.
+     * secondCalendarView, and thins becomes thing.
      */
     public ActivityOldCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView btnAdd, CalendarLinearLayout calendarLayout, CalendarView calendarView,
@@ -117,26 +117,26 @@ public abstract class ActivityOldCalendarBinding extends ViewDataBinding {
         this.calendarLayout = calendarLayout;
         this.calendarView = calendarView;
         this.secondCalendarView = calendarView2;
-        this.explainHolidayBinding = ex;
+        this.explainHoliday = ex;
         this.backTopImage = ivBackTop;
         this.currentMonthImage = ivCurrentMonth;
         this.topLogoImage = ivTopLogo;
-        this.jiriHomeBinding = jiri;
+        this.jiriLayout = jiri;
         this.bottomLine = lineBottom;
         this.bottomAdLayout = llBottomAd;
         this.calendar2Layout = llCalendar2;
         this.calendarContentLayout = llCalendarContent;
         // llScrollRoot is a RelativeLayout despite its prefix.
         this.scrollRootLayout = llScrollRoot;
-        this.almanacPartBinding = part;
+        this.almanac = part;
         this.calendarTopLayout = rlCalendarTop;
         this.calendarScrollView = svCalendar;
-        this.shengxiaoYunshiBinding = sx;
-        this.thingsLayerBinding = thins;
-        this.toolsBinding = tool;
+        this.shengxiaoLayout = sx;
+        this.thing = thins;
+        this.tools = tool;
         this.redPacketAnimation = toolbarRedPacket;
         this.currentMonthText = tvCurrentMonth;
-        this.yijiPartBinding = yiji;
+        this.yiji = yiji;
     }
 
     @NonNull

@@ -97,7 +97,7 @@ public class ActivityOldCalendarBindingImpl extends ActivityOldCalendarBinding {
         setContainedBinding(this.explainHoliday);
         setContainedBinding(this.jiriLayout);
         // Clears the tag that mapping used to locate these views.
-        this.almanacCl.setTag(null);
+        this.calendarContentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];

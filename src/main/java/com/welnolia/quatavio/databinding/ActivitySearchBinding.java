@@ -44,7 +44,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final LayoutBuddhismTab2Binding includeTabBinding;
+  public final LayoutBuddhismTab2Binding includeTab;
 
   @NonNull
   public final View lineView;
@@ -78,7 +78,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.contentLayout = contentView;
     this.keywordEditText = etKeyword;
     this.historyRecyclerView = historyRV;
-    this.includeTabBinding = includeTab;
+    this.includeTab = includeTab;
     this.lineView = line;
     this.viewPager = mViewPager;
     this.searchHistoryLayout = searchHistoryView;

@@ -108,7 +108,7 @@ public class ActivityTeachersDetailsBindingImpl extends ActivityTeachersDetailsB
         // Only variable ids 1 and 4 are handled. Any other id returns false, so the caller can
         // tell this layout has no such variable.
         if (1 == variableId) {
-            setClicker((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setViewModel((com.welnolia.quatavio.ui.viewmodel.TeacherDetailsViewModel) variable);
@@ -120,13 +120,13 @@ public class ActivityTeachersDetailsBindingImpl extends ActivityTeachersDetailsB
     }
 
     @Override
-    public void setClicker(@Nullable android.view.View.OnClickListener Clicker) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener Clicker) {
         // The clicker is stored without a dirty bit because no binding here reads it.
-        this.clicker = Clicker;
+        this.mClickListener = Clicker;
     }
     @Override
     public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.TeacherDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -167,7 +167,7 @@ public class ActivityTeachersDetailsBindingImpl extends ActivityTeachersDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welnolia.quatavio.ui.viewmodel.TeacherDetailsViewModel viewModel = this.viewModel;
+        com.welnolia.quatavio.ui.viewmodel.TeacherDetailsViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<com.welnolia.quatavio.entity.TeacherDetailsEntity> detailsEntityField = null;
         com.welnolia.quatavio.entity.TeacherDetailsEntity detailsEntity = null;
         com.welnolia.quatavio.entity.TeacherDetailsEntity.InfoBean info = null;

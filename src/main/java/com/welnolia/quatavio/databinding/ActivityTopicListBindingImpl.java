@@ -88,11 +88,11 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding  {
     @Override
     public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.TopicListViewModel ViewModel) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setClicker(@Nullable android.view.View.OnClickListener Clicker) {
-        this.mClicker = Clicker;
+        this.clicker = Clicker;
     }
 
     @Override

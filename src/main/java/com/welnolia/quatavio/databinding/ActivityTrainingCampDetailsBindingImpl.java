@@ -223,7 +223,7 @@ public class ActivityTrainingCampDetailsBindingImpl extends ActivityTrainingCamp
         // 0x14 is 0x10 | 0x4, meaning a full rebind or a clicker change. For example, flags 0x4
         // give 0x4 & 0x14 = 0x4 and match, while 0x1 alone gives 0 and does not.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.includePlay.setClicker(clicker);
+            this.includePlay.setClickListener(clicker);
         }
         // The listeners are attached only on a full rebind and stay in place afterwards.
         if ((dirtyFlags & 0x10L) != 0) {

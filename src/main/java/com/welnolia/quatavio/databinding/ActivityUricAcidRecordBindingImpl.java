@@ -149,7 +149,7 @@ public class ActivityUricAcidRecordBindingImpl extends ActivityUricAcidRecordBin
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener Clicker) {
         // The setters only store the value. They set no dirty bit and request no rebind.
-        this.mClickListener = Clicker;
+        this.mClicker = Clicker;
     }
     @Override
     public void setViewModel(@Nullable com.welnolia.quatavio.ui.viewmodel.health.uricacid.UricAcidRecordViewModel ViewModel) {

@@ -79,8 +79,8 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding imple
         this.nameView.setTag(null);
         this.renewalAgreementView.setTag(null);
         this.vipDateView.setTag(null);
-        this.vipHintView.setTag(null);
-        this.vipView.setTag(null);
+        this.knowTextView.setTag(null);
+        this.leftLayout.setTag(null);
         this.vipFlagView.setTag(null);
         setRootTag(root);
         // listeners
@@ -119,7 +119,7 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding imple
         // Ids 1 and 4 select clicker and viewModel. Any other id returns false, so the caller
         // knows the variable does not belong to this binding.
         if (1 == variableId) {
-            setClicker((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setViewModel((VipCenterViewModel) variable);
@@ -131,8 +131,8 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding imple
     }
 
     @Override
-    public void setClicker(@Nullable android.view.View.OnClickListener Clicker) {
-        this.mClicker = Clicker;
+    public void setClickListener(@Nullable android.view.View.OnClickListener Clicker) {
+        this.mClickListener = Clicker;
         synchronized(this) {
             // Flag 5 (0x20) lies outside every mask in executeBindings, since the listener is read
             // at click time. A new clicker takes effect on the next click without rebinding any
@@ -316,8 +316,8 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding imple
 
             this.buyButton.setOnClickListener(mCallback4);
             this.renewalAgreementView.setOnClickListener(mCallback3);
-            this.vipHintView.setOnClickListener(mCallback2);
-            this.vipView.setOnClickListener(mCallback1);
+            this.knowTextView.setOnClickListener(mCallback2);
+            this.leftLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -347,10 +347,10 @@ public class ActivityVipCenterBindingImpl extends ActivityVipCenterBinding imple
     public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clicker
-        android.view.View.OnClickListener clicker = mClicker;
+        android.view.View.OnClickListener clicker = mClickListener;
 
 
-        // 1 is vipView, 2 vipHintView, 3 renewalAgreementView and 4 buyButton. They share one
+        // 1 is leftLayout, 2 knowTextView, 3 renewalAgreementView and 4 buyButton. They share one
         // clicker, which must tell them apart by the View argument.
         switch(sourceId) {
             case 1: {

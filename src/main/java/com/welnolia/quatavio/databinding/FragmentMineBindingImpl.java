@@ -168,7 +168,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
             setLoginEntity((com.welnolia.quatavio.entity.LoginEntity) variable);
         }
         else if (1 == variableId) {
-            setClicker((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             setViewModel((com.welnolia.quatavio.ui.viewmodel.MineViewModel) variable);
@@ -185,8 +185,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
         this.mLoginEntity = LoginEntity;
     }
     @Override
-    public void setClicker(@Nullable android.view.View.OnClickListener Clicker) {
-        this.mClicker = Clicker;
+    public void setClickListener(@Nullable android.view.View.OnClickListener Clicker) {
+        this.mClickListener = Clicker;
         synchronized(this) {
             // Bit 11 (0x800) makes the next pass push the listener into all five includes under
             // the mask 0x2800.
@@ -353,7 +353,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
         java.lang.String viewModelAvatarUrlGet = null;
         java.lang.String viewModelVipStateGet = null;
         com.welnolia.quatavio.entity.LoginEntity viewModelLoginEntityGet = null;
-        android.view.View.OnClickListener clickListener = mClicker;
+        android.view.View.OnClickListener clickListener = mClickListener;
         androidx.databinding.ObservableField<com.welnolia.quatavio.entity.LoginEntity> viewModelLoginEntity = null;
         com.welnolia.quatavio.ui.viewmodel.MineViewModel viewModel = mViewModel;
         int viewModelVipViewGet = 0;
@@ -444,7 +444,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
             }
         }
         // The listeners are final, so they are attached only on a full refresh. Clicks read
-        // mClicker when they happen, so later setClicker calls need no reattachment.
+        // mClickListener when they happen, so later setClickListener calls need no reattachment.
         if ((dirtyFlags & 0x2000L) != 0) {
 
             this.btnMsg.setOnClickListener(mCallback2);
@@ -501,7 +501,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
     // Listener Stub Implementations
     @Override
     public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
-        // Every source id forwards the clicked view to the same mClicker. The view itself tells
+        // Every source id forwards the clicked view to the same mClickListener. The view itself tells
         // them apart. A null listener makes the click a no-op, and other ids are ignored.
         switch (sourceId) {
             case 1:
@@ -510,7 +510,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Inde
             case 4:
             case 5: {
                 // clicker
-                android.view.View.OnClickListener clickListener = mClicker;
+                android.view.View.OnClickListener clickListener = mClickListener;
                 // clicker != null
                 boolean clickListenerJavaLangObjectNull = false;
 
