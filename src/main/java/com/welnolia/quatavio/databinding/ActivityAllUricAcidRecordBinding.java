@@ -25,7 +25,7 @@ public abstract class ActivityAllUricAcidRecordBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final BaseHealthHeadBinding baseHealthHead;
@@ -52,7 +52,7 @@ public abstract class ActivityAllUricAcidRecordBinding extends ViewDataBinding {
       TextView title2, TextView title3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = allUricAcidRecyclerView;
-    this.smartRefreshLayout = allUricAcidSmartRefreshLayout;
+    this.refreshLayout = allUricAcidSmartRefreshLayout;
     this.baseHealthHead = head;
     this.title2 = title2;
     this.title3 = title3;

@@ -29,7 +29,7 @@ public abstract class ActivityAttentionListBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final CommonTitleBar titleBar;
@@ -50,7 +50,7 @@ public abstract class ActivityAttentionListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineView = lineView;
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = smartRefreshLayout;
     this.titleBar = titleBar;
   }
 

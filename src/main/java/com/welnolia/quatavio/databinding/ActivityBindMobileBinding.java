@@ -34,7 +34,7 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
   public final EditText etCode;
 
   @NonNull
-  public final ClearEditText etMobile;
+  public final ClearEditText etPhone;
 
   @NonNull
   public final CommonTitleBar titleBar;
@@ -56,7 +56,7 @@ public abstract class ActivityBindMobileBinding extends ViewDataBinding {
     this.btnBind = btnBind;
     this.btnGetCode = btnGetCode;
     this.etCode = etCode;
-    this.etMobile = etMobile;
+    this.etPhone = etMobile;
     this.titleBar = titleBar;
   }
 

@@ -24,7 +24,7 @@ public abstract class ActivityBuddhaVoiceBinding extends ViewDataBinding {
   public final LayoutBuddhismTabBinding includeTab;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mViewPager;
 
   @NonNull
   public final CommonTitleBar titleBar;
@@ -43,7 +43,7 @@ public abstract class ActivityBuddhaVoiceBinding extends ViewDataBinding {
       LayoutBuddhismTabBinding includeTab, ViewPager2 mViewPager, CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTab = includeTab;
-    this.viewPager = mViewPager;
+    this.mViewPager = mViewPager;
     this.titleBar = titleBar;
   }
 

@@ -48,7 +48,7 @@ public abstract class ActivityDynamicDetailsBinding extends ViewDataBinding {
   public final RecyclerView commentRecyclerView;
 
   @NonNull
-  public final RecyclerView imageRecyclerView;
+  public final RecyclerView imgRV;
 
   @NonNull
   public final QMUIRadiusImageView avatarImage;
@@ -69,7 +69,7 @@ public abstract class ActivityDynamicDetailsBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final TextView collectText;
+  public final TextView tvCollect;
 
   @NonNull
   public final TextView commentCountText;
@@ -78,7 +78,7 @@ public abstract class ActivityDynamicDetailsBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @NonNull
-  public final TextView dynamicLikeText;
+  public final TextView tvDynamicLike;
 
   @NonNull
   public final TextView nameText;
@@ -109,17 +109,17 @@ public abstract class ActivityDynamicDetailsBinding extends ViewDataBinding {
     this.btnComment = btnComment;
     this.btnShare = btnShare;
     this.commentRecyclerView = commentRecyclerView;
-    this.imageRecyclerView = imageRecyclerView;
+    this.imgRV = imageRecyclerView;
     this.avatarImage = avatarImage;
     this.subjectCoverImage = subjectCoverImage;
     this.labelView = labelView;
     this.refreshLayout = refreshLayout;
     this.subjectView = subjectView;
     this.titleBar = titleBar;
-    this.collectText = collectText;
+    this.tvCollect = collectText;
     this.commentCountText = commentCountText;
     this.contentText = contentText;
-    this.dynamicLikeText = dynamicLikeText;
+    this.tvDynamicLike = dynamicLikeText;
     this.nameText = nameText;
     this.subjectTitleText = subjectTitleText;
     this.timeText = timeText;

@@ -94,9 +94,9 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subjectView.setTag(null);
-        this.collectText.setTag(null);
+        this.tvCollect.setTag(null);
         this.commentCountText.setTag(null);
-        this.dynamicLikeText.setTag(null);
+        this.tvDynamicLike.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new IndexedClickListener(this, 6);
@@ -227,8 +227,8 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
             this.btnShare.setOnClickListener(mCallback2);
             this.avatarImage.setOnClickListener(mCallback6);
             this.subjectView.setOnClickListener(mCallback4);
-            this.collectText.setOnClickListener(mCallback3);
-            this.dynamicLikeText.setOnClickListener(mCallback5);
+            this.tvCollect.setOnClickListener(mCallback3);
+            this.tvDynamicLike.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, viewModelCommentCountGet);

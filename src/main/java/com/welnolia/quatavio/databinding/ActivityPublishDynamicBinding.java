@@ -35,7 +35,7 @@ public abstract class ActivityPublishDynamicBinding extends ViewDataBinding {
   public final EditText contentEdit;
 
   @NonNull
-  public final RecyclerView imageList;
+  public final RecyclerView imageRV;
 
   /**
    * Held as a plain View, so only View methods are available on it.
@@ -73,7 +73,7 @@ public abstract class ActivityPublishDynamicBinding extends ViewDataBinding {
     this.publishButton = publishButton;
     this.selectTopText = selectTopText;
     this.contentEdit = contentEdit;
-    this.imageList = imageList;
+    this.imageRV = imageList;
     this.divider = divider;
     this.scrollView = scrollView;
     this.titleBar = titleBar;

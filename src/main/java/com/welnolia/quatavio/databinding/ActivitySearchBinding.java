@@ -50,7 +50,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final View lineView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mViewPager;
 
   @NonNull
   public final LinearLayout searchHistoryLayout;
@@ -80,7 +80,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.historyRecyclerView = historyRV;
     this.includeTab = includeTab;
     this.lineView = line;
-    this.viewPager = mViewPager;
+    this.mViewPager = mViewPager;
     this.searchHistoryLayout = searchHistoryView;
     this.titleText = tvSearchTitle;
   }

@@ -34,7 +34,7 @@ public abstract class ActivitySutrasBinding extends ViewDataBinding {
   public final LayoutBuddhismTabBinding includeTab;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mViewPager;
 
   @NonNull
   public final AppBarLayout appBar;
@@ -60,7 +60,7 @@ public abstract class ActivitySutrasBinding extends ViewDataBinding {
     this.collapsingToolbar = collapsingToolbarLayout;
     this.includeRecently = includeRecently;
     this.includeTab = includeTab;
-    this.viewPager = mViewPager;
+    this.mViewPager = mViewPager;
     this.appBar = mainAppbar;
     this.titleBar = titleBar;
   }

@@ -39,7 +39,7 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
   public final QMUIRadiusImageView avatarImage;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mViewPager;
 
   @NonNull
   public final TextView leftTitleText;
@@ -64,7 +64,7 @@ public abstract class FragmentDynamicBinding extends ViewDataBinding {
     this.searchButton = btnSearch;
     this.includedTab = includeTab;
     this.avatarImage = ivAvatar;
-    this.viewPager = mViewPager;
+    this.mViewPager = mViewPager;
     this.leftTitleText = tvLeftTitle;
   }
 

@@ -25,13 +25,13 @@ public abstract class FragmentHomeTopBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final RecyclerView featuresRecycler;
+  public final RecyclerView rvFeatures;
 
   @NonNull
   public final CircleIndicator indicator;
 
   @NonNull
-  public final RecyclerView itemRecycler;
+  public final RecyclerView rvItems;
 
   /**
    * This is the root of the layout, the same view as getRoot().
@@ -51,9 +51,9 @@ public abstract class FragmentHomeTopBinding extends ViewDataBinding {
       LinearLayout whiteLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.featuresRecycler = featuresRV;
+    this.rvFeatures = featuresRV;
     this.indicator = indicator;
-    this.itemRecycler = itemRV;
+    this.rvItems = itemRV;
     this.whiteLayout = whiteLayout;
   }
 

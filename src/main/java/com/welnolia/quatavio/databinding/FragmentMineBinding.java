@@ -64,7 +64,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final SmartRefreshLayout mSmartRefreshLayout;
+  public final SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
   public final RelativeLayout rlTitleBar;
@@ -123,7 +123,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.includeUserInfo = includeUserInfo;
     this.ivTopAvatar = ivTopAvatar;
     this.line = line;
-    this.mSmartRefreshLayout = mSmartRefreshLayout;
+    this.smartRefreshLayout = mSmartRefreshLayout;
     this.rlTitleBar = rlTitleBar;
     this.scrollView = scrollView;
     this.titleBarBg = titleBarBg;

@@ -28,7 +28,7 @@ public abstract class FragmentMineMyPracticeBinding extends ViewDataBinding {
   public final QMUIRoundLinearLayout myPracticeLayout;
 
   @NonNull
-  public final RecyclerView myPracticeRV;
+  public final RecyclerView rvPractice;
 
   @NonNull
   public final LinearLayout myfootprintLayout;
@@ -49,7 +49,7 @@ public abstract class FragmentMineMyPracticeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAllPractice = btnAllPractice;
     this.myPracticeLayout = myPracticeLayout;
-    this.myPracticeRV = myPracticeRV;
+    this.rvPractice = myPracticeRV;
     this.myfootprintLayout = myfootprintLayout;
   }
 

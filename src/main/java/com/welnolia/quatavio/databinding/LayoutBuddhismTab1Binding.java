@@ -17,14 +17,14 @@ import com.welnolia.quatavio.R;
  */
 public abstract class LayoutBuddhismTab1Binding extends ViewDataBinding {
     @NonNull
-    public final DslTabLayout firstTabLayout;
+    public final DslTabLayout tabLayout;
 
     /**
      * The dslTabLayout parameter is stored as firstTabLayout.
      */
     public LayoutBuddhismTab1Binding(Object _bindingComponent, View _root, int _localFieldCount, DslTabLayout dslTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTabLayout = dslTabLayout;
+        this.tabLayout = dslTabLayout;
     }
 
     @NonNull

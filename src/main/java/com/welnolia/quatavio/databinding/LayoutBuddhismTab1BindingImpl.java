@@ -29,7 +29,7 @@ public class LayoutBuddhismTab1BindingImpl extends LayoutBuddhismTab1Binding  {
         super(bindingComponent, root, 0
             , (com.angcyo.tablayout.DslTabLayout) bindings[0]
             );
-        this.firstTabLayout.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

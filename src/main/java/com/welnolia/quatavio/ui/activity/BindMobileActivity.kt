@@ -73,7 +73,7 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding!!.setViewModel(viewModel)
-        mBinding.setClickListener(this)
+        mBinding.setClicker(this)
         FontUtils.setFont(mBinding.titleBar.centerTextView)
         FontUtils.setFont(mBinding.btnBind)
     }

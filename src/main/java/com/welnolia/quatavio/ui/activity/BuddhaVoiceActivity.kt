@@ -66,11 +66,11 @@ class BuddhaVoiceActivity : BaseVMActivity<BuddhaVoiceViewModel, ActivityBuddhaV
             // twice.
             commonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(com.lorvinix.basics.R.dimen.dimen_16sp))
             commonText.text = bean.name
-            mBinding.includeTab.tabContainer.addView(view)
+            mBinding.includeTab.tabLayout.addView(view)
         }
         ViewPager2Delegate.attach(
             mBinding.mViewPager,
-            mBinding.includeTab.tabContainer,
+            mBinding.includeTab.tabLayout,
             true
         )
         // Each position hands back the fragment built above rather than creating a new one.

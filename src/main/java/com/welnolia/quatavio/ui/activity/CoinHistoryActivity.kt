@@ -21,7 +21,7 @@ class CoinHistoryActivity : BaseVMActivity<CoinHistoryViewModel, ActivityCoinHis
         mBinding!!.viewModel = viewModel
         mBinding.clickListener = this
         FontUtils.setFont(mBinding.titleBar.centerTextView)
-        mBinding.includeList.adapter = viewModel.adapter
+        mBinding.recyclerView.adapter = viewModel.adapter
     }
 
     override fun initEvents() {

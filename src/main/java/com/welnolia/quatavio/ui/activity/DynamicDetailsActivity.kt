@@ -158,7 +158,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
         mBinding.viewModel = viewModel
         mBinding.clickListener = this
         FontUtils.setFont(mBinding.titleBar.centerTextView)
-        FontUtils.setFont(mBinding.tvCommentCount)
+        FontUtils.setFont(mBinding.commentCountText)
         FontUtils.setFont(mBinding.tvCollect)
         FontUtils.setFont(mBinding.tvDynamicLike)
         FontUtils.setFont(mBinding.btnShare)

@@ -51,14 +51,14 @@ class FeedbackActivity : BaseVMActivity<FeedbackViewModel, ActivityFeedBackBindi
                 onBackPressed()
             }
         }
-        mBinding.contentEditText.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isNotEmpty()) {
                     // The count uses untrimmed text, so " ab " shows 4/300 while submit sends
                     // "ab". This watcher only shows the count and enforces no limit.
-                    mBinding.countText.text = s.toString().length.toString() + "/300"
+                    mBinding.tvCount.text = s.toString().length.toString() + "/300"
                 } else {
-                    mBinding.countText.text = "0/300"
+                    mBinding.tvCount.text = "0/300"
                 }
             }
         })
@@ -82,7 +82,7 @@ class FeedbackActivity : BaseVMActivity<FeedbackViewModel, ActivityFeedBackBindi
 
     private fun submitFeedback() {
         // Trimming makes whitespace-only input count as empty, so it is rejected.
-        val content = mBinding.contentEditText.text.toString().trim()
+        val content = mBinding.etContent.text.toString().trim()
         if (content.isEmpty()) {
             ToastHelper.showShort("请输入反馈内容")
             return

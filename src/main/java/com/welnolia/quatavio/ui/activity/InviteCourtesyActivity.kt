@@ -98,10 +98,10 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
         mBinding.viewModel = viewModel
         mBinding.clickListener = this
         FontUtils.setFont(mBinding.titleBar.centerTextView)
-        FontUtils.setFont(mBinding.tv1)
-        FontUtils.setFont(mBinding.tv2)
-        FontUtils.setFont(mBinding.tv3)
-        FontUtils.setFont(mBinding.tv4)
+        FontUtils.setFont(mBinding.firstTextView)
+        FontUtils.setFont(mBinding.secondTextView)
+        FontUtils.setFont(mBinding.thirdTextView)
+        FontUtils.setFont(mBinding.fourthTextView)
     }
 
     override fun getHttpData() {

@@ -88,8 +88,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mBinding.historyRecyclerView.layoutManager = FlexboxLayoutManager(this)
         mBinding.historyRecyclerView.adapter = viewModel.historyAdapter()
 
-        mBinding.includeTabBinding.tabContainer.setItemAutoEquWidth(true)
-        val titleTextView = mBinding.tvSearchTitle
+        mBinding.includeTab.secondTabLayout.setItemAutoEquWidth(true)
+        val titleTextView = mBinding.titleText
         FontUtils.setFont(titleTextView)
 
         val titles = listOf<String>(
@@ -109,11 +109,11 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             val titleView = view.findViewById<TextView>(R.id.qj)
             FontUtils.setFont(titleView)
             titleView.text = it
-            mBinding.includeTabBinding.tabContainer.addView(view)
+            mBinding.includeTab.secondTabLayout.addView(view)
             return@every true
         }
 
-        ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTabBinding.tabContainer, true)
+        ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTab.secondTabLayout, true)
         mBinding.mViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return fragmentList.size

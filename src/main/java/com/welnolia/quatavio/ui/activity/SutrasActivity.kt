@@ -35,9 +35,9 @@ class SutrasActivity : BaseVMActivity<SutrasViewModel, ActivitySutrasBinding>(),
         mBinding.viewModel = viewModel
         mBinding.clickListener = this
         FontUtils.setFont(mBinding.titleBar.centerTextView)
-        mBinding.includeRecently.rvRecently.layoutManager =
+        mBinding.includeRecently.recentlyRecyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.includeRecently.rvRecently.adapter = viewModel.getHotCourseAdapter();
+        mBinding.includeRecently.recentlyRecyclerView.adapter = viewModel.getHotCourseAdapter();
         viewModel.getHotCourseAdapter().setList(createBookshelfList())
     }
 
@@ -90,9 +90,9 @@ class SutrasActivity : BaseVMActivity<SutrasViewModel, ActivitySutrasBinding>(),
                     resources.getDimension(com.lorvinix.basics.R.dimen.dimen_16sp)
                 )
                 tvTitle.text = bean.name
-                mBinding.includeTab.collapsingToolbar.addView(view)
+                mBinding.includeTab.tabLayout.addView(view)
             }
-            ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTab.collapsingToolbar, true)
+            ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTab.tabLayout, true)
             mBinding.mViewPager.adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int {
                     return fragmentList.size

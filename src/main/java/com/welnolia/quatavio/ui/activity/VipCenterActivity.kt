@@ -73,7 +73,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
             // only the tapped one.
             viewModel.chargeRulesAdapter.notifyDataSetChanged()
             val chargeRuleBean = viewModel.chargeRulesAdapter.getItem(position)
-            mBinding.btnBuy.text = "确认并支付 ¥${chargeRuleBean.money}"
+            mBinding.buyButton.text = "确认并支付 ¥${chargeRuleBean.money}"
         }
         viewModel.chargeTypeAdapter.D1 { adapter, view, position ->
             viewModel.chargeTypeAdapter.data.forEachIndexed { index, item ->
@@ -90,7 +90,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
             // checked, the text is left as it was.
             for (chargeRuleBean in viewModel.chargeRulesAdapter.data) {
                 if (chargeRuleBean.isChecked) {
-                    mBinding.btnBuy.text = "确认并支付 ¥${chargeRuleBean.money}"
+                    mBinding.buyButton.text = "确认并支付 ¥${chargeRuleBean.money}"
                     break
                 }
             }
@@ -153,7 +153,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
             viewModel = this@VipCenterActivity.viewModel
             clickListener = this@VipCenterActivity
         }
-        FontUtils.setFont(mBinding.btnBuy)
+        FontUtils.setFont(mBinding.buyButton)
         mBinding.vipList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.vipList.adapter = viewModel.chargeRulesAdapter
 

@@ -66,8 +66,8 @@ class DynamicFragment() : BaseVMFragment<DynamicViewModel, FragmentDynamicBindin
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         mBinding.clicker = this
-        FontUtils.setFont(mBinding.tvLeftTitle)
-        mBinding.tvLeftTitle.text = tabName
+        FontUtils.setFont(mBinding.leftTitleText)
+        mBinding.leftTitleText.text = tabName
     }
 
     override fun lazyLoadData() {

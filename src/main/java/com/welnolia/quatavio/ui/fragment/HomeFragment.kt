@@ -46,7 +46,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         mBinding.clicker = this
-        mBinding.guessLikeBinding.rvGuessLike.adapter = viewModel.guessLikeAdapter
+        mBinding.guessLikeBinding.guessLikeRecycler.adapter = viewModel.guessLikeAdapter
         mBinding.topBinding.banner.setIndicator(mBinding.topBinding.indicator, false)
     }
 
@@ -63,7 +63,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.
     override fun lazyLoadData() {
         // Only the first tab shows the loading state on its first lazy load.
         if (isFirstTab) showLoading()
-        FontUtils.setFont(mBinding.guessLikeBinding.tvLikeTitle)
+        FontUtils.setFont(mBinding.guessLikeBinding.likeTitle)
         loadData()
     }
 

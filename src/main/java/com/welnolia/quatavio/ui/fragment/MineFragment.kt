@@ -68,11 +68,11 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
             viewModel.practiceAdapter.u1(it)
             // INVISIBLE rather than GONE keeps the header row's space when the list is empty.
             if (it.isEmpty()){
-                mBinding.includeMyPractice.tvSeeAll.visibility = View.INVISIBLE
-                mBinding.includeMyPractice.ivArrow.visibility = View.INVISIBLE
+                mBinding.includeMyPractice.btnAllPractice.visibility = View.INVISIBLE
+                mBinding.includeMyPractice.btnAllPractice.visibility = View.INVISIBLE
             }else{
-                mBinding.includeMyPractice.tvSeeAll.visibility = View.VISIBLE
-                mBinding.includeMyPractice.ivArrow.visibility = View.VISIBLE
+                mBinding.includeMyPractice.btnAllPractice.visibility = View.VISIBLE
+                mBinding.includeMyPractice.btnAllPractice.visibility = View.VISIBLE
             }
         })
     }
@@ -86,7 +86,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
         FontUtils.setFont(mBinding.includeTotalCount.tvAttentionCount)
         FontUtils.setFont(mBinding.includeTotalCount.tvFansCount)
         FontUtils.setFont(mBinding.includeTotalCount.tvCollectCount)
-        FontUtils.setFont(mBinding.includeMyBookshelf.tvMyBookshelfTitle)
+        FontUtils.setFont(mBinding.includeMyBookshelf.myBookshelfTitle)
         FontUtils.setFont(mBinding.includeUserInfo.btnJoinVip)
         FontUtils.setFont(mBinding.tvHint)
         FontUtils.setFont(mBinding.tvTopName)

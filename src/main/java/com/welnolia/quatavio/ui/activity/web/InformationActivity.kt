@@ -115,7 +115,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
                         }
                         mBinding.titleBar.centerTextView.text = bean.title
                         LogUtils.o("RichText---fromHtml-remark>$bean")
-                        mBinding.contentLayout.visibility = View.VISIBLE
+                        mBinding.tortText.visibility = View.VISIBLE
 
                         //富文本内容处理与展示
                         RichText.k(bean.describ)

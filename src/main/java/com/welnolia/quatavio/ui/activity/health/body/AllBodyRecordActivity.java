@@ -74,7 +74,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
     public void initEvents() {
         super.initEvents();
         getMBinding().refreshLayout.O(false);
-        getMBinding().headBinding.ivBack.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         adapter.z1(this::onItemChildClick);
         getMBinding().refreshLayout.k0(new g_2() {
             @Override
@@ -92,7 +92,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
         c.f().v(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickHandler(this);
-        getMBinding().headBinding.tvTitle.setText("全部体围记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部体围记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is assigned here, and initEvents and getHttpData both dereference it.

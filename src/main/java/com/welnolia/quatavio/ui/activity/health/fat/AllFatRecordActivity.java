@@ -71,7 +71,7 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backBtn.setOnClickListener(this::onClick);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this::onClick);
         getMBinding().refreshLayout.setEnableLoadMore(false);
         getMBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -99,8 +99,8 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
         // destroyed.
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
-        getMBinding().setActivity(this);
-        getMBinding().headBinding.titleText.setText("全部血脂记录");
+        getMBinding().setClicker(this);
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部血脂记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

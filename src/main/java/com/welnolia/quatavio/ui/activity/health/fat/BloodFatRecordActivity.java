@@ -92,7 +92,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().baseHealthHead.backBtn.setOnClickListener(this::onClick);
+        getMBinding().baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this::onClick);
         getMBinding().bloodFatSaveFatText.setOnClickListener(this::onClick);
         getMBinding().bloodFatAllRecordText.setOnClickListener(this::onClick);
         getMBinding().bloodFatDataUpImg.setOnClickListener(this::onClick);
@@ -103,8 +103,8 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
     public void initView(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
-        getMBinding().setActivity(this);
-        getMBinding().baseHealthHead.titleText.setText("血脂记录");
+        getMBinding().setClicker(this);
+        getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("血脂记录");
     }
 
     public final void showRecord(BloodFatData fatData) {

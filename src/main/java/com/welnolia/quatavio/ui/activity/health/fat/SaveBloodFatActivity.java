@@ -76,7 +76,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backBtn.setOnClickListener(this::onClick);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this::onClick);
         getMBinding().selectDateLin.setOnClickListener(this::onClick);
         getMBinding().addBtn.setOnClickListener(this::onClick);
         getMBinding().delBtn.setOnClickListener(this::onClick);
@@ -85,8 +85,8 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
-        getMBinding().setActivity(this);
-        getMBinding().head.titleText.setText("记录血脂");
+        getMBinding().setClickListener(this);
+        getMBinding().head.baseHealthHeadCenterText.setText("记录血脂");
 
         Intent intent = getIntent();
         if (intent != null) {

@@ -102,7 +102,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	@Override
 	public void initEvents() {
 		super.initEvents();
-		getMBinding().headBinding.backBtn.setOnClickListener(this);
+		getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
 		getMBinding().hintTypeTxt.setOnClickListener(this);
 		getMBinding().hintTimeTxt.setOnClickListener(this);
 		getMBinding().clearTxt.setOnClickListener(this);

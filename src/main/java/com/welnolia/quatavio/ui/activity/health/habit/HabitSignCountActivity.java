@@ -77,7 +77,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().upMonthText.setOnClickListener(this);
         getMBinding().nextMonthText.setOnClickListener(this);
         getMBinding().backTodayText.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         // at 0.
         if (habitData != null) {
             getMBinding().clearText.setVisibility(View.VISIBLE);
-            getMBinding().headBinding.titleText.setText("【" + habitData.getHabitName() + "】打卡统计");
+            getMBinding().headBinding.baseHealthHeadCenterText.setText("【" + habitData.getHabitName() + "】打卡统计");
             List<HabitSignData> dataList =
                     HabitSignRepository.getInstance().loadByHabitId(habitData.getId());
             // A null list from the repository counts as zero records rather than failing.
@@ -117,7 +117,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
             getMBinding().clearText.setText(String.valueOf(count));
         } else {
             getMBinding().clearText.setText(String.valueOf(0));
-            getMBinding().headBinding.titleText.setText("打卡统计");
+            getMBinding().headBinding.baseHealthHeadCenterText.setText("打卡统计");
             getMBinding().clearText.setVisibility(View.GONE);
         }
 

@@ -57,7 +57,7 @@ public class HabitTabActivity extends BaseVMActivity<HabitTabViewModel, Activity
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().addSelfBtn.setOnClickListener(this);
     }
 
@@ -72,7 +72,7 @@ public class HabitTabActivity extends BaseVMActivity<HabitTabViewModel, Activity
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
 
-        getMBinding().headBinding.titleText.setText("添加新习惯");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("添加新习惯");
         pagerAdapter = new BaseFrmStateAdapter(this);
         // The fragment type numbers 1 to 4 set the tab order, and configureTab reads titles by
         // that same position.

@@ -124,7 +124,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
 
-        getMBinding().headBinding.titleText.setText("健康习惯");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("健康习惯");
         firstHabitAdapter = new HealthHabitAdapter();
         secondHabitAdapter = new HealthHabitAdapter();
         thirdHabitAdapter = new HealthHabitAdapter();
@@ -147,7 +147,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().addBtn.setOnClickListener(this);
 
         // A tap on a day habit records one sign-in, unless its target has already been reached.

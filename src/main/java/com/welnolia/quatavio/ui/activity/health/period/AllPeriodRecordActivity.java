@@ -56,7 +56,7 @@ public class AllPeriodRecordActivity extends BaseVMActivity<AllPeriodRecordViewM
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("全部经期记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部经期记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         periodRecordAdapter = new PeriodRecordAdapter();
@@ -66,7 +66,7 @@ public class AllPeriodRecordActivity extends BaseVMActivity<AllPeriodRecordViewM
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
     }
 
     @Override

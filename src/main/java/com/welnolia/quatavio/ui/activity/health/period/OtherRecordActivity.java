@@ -42,13 +42,13 @@ public class OtherRecordActivity extends BaseVMActivity<OtherRecordViewModel, Ac
         // This binding names its header head and its listener clickListener, unlike the other
         // health screens.
         getMBinding().setClickListener(this);
-        getMBinding().head.titleText.setText("其他记录");
+        getMBinding().head.baseHealthHeadCenterText.setText("其他记录");
     }
 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backView.setOnClickListener(this);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this);
     }
 
     @Override

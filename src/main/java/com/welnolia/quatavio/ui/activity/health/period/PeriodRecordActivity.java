@@ -76,8 +76,8 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.titleText.setText("经期记录");
-        getMBinding().headBinding.saveLayout.setVisibility(View.VISIBLE);
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("经期记录");
+        getMBinding().headBinding.baseHealthHeadSaveLayout.setVisibility(View.VISIBLE);
         monthPager = getMBinding().monthPager;
         yearText = getMBinding().yearText;
         monthText = getMBinding().monthText;
@@ -231,12 +231,12 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
-        getMBinding().headBinding.saveLayout.setOnClickListener(this);
-        getMBinding().previousMonthView.setOnClickListener(this);
-        getMBinding().nextMonthView.setOnClickListener(this);
-        getMBinding().todayView.setOnClickListener(this);
-        getMBinding().otherRecordView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadSaveLayout.setOnClickListener(this);
+        getMBinding().upMonthText.setOnClickListener(this);
+        getMBinding().nextMonthText.setOnClickListener(this);
+        getMBinding().backTodayText.setOnClickListener(this);
+        getMBinding().otherLayout.setOnClickListener(this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
         gg.c.f().v(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("全部血压记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部血压记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BloodPressureRecordAdapter();
@@ -68,7 +68,7 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     public void initEvents() {
         super.initEvents();
         getMBinding().refreshLayout.O(false);
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().refreshLayout.k0(new g_2() {
             @Override
             public void c(@NonNull e_2 refreshLayout) {

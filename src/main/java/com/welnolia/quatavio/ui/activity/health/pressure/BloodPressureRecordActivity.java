@@ -204,7 +204,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().baseHealthHead.headBack.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().bloodPreRecordText.setOnClickListener(this);
         getMBinding().bloodPreAllRecordText.setOnClickListener(this);
         getMBinding().bloodPreDataUpImg.setOnClickListener(this);
@@ -246,7 +246,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         EventBus.f().v(BloodPressureRecordActivity.this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().baseHealthHead.headTitle.setText("血压记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("血压记录");
         lineChart = getMBinding().bloodPreLineChart;
         initChart();
         calendar = Calendar.getInstance();

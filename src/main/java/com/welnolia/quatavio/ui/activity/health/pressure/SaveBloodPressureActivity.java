@@ -94,7 +94,7 @@ public class SaveBloodPressureActivity
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backBtn.setOnClickListener(this);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().selectDateLin.setOnClickListener(this);
         getMBinding().selectTimeLin.setOnClickListener(this);
         getMBinding().contentLin.setOnClickListener(this);
@@ -144,7 +144,7 @@ public class SaveBloodPressureActivity
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().head.titleText.setText("记录血压");
+        getMBinding().head.baseHealthHeadCenterText.setText("记录血压");
         radioGroup = getMBinding().rdGroup;
         Intent intent = getIntent();
         if (intent != null) {

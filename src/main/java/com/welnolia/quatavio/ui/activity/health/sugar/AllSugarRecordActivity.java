@@ -72,7 +72,7 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().baseHealthHead.backButton.setOnClickListener(this);
+        getMBinding().baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().smartRefreshLayout.O(false);
         adapter.z1(new z6.d() {
             @Override
@@ -128,7 +128,7 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
 
-        getMBinding().baseHealthHead.titleText.setText("全部血糖记录");
+        getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("全部血糖记录");
 
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -52,7 +52,7 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backButton.setOnClickListener(this);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this);
 
         typeAdapter.D1((adapter, view, position) -> onTypeItemClick(adapter, view, position));
     }
@@ -82,7 +82,7 @@ public class MonitorSugarActivity extends BaseVMActivity<BloodSugarRecordViewMod
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
 
-        getMBinding().head.titleText.setText("监测血糖方案");
+        getMBinding().head.baseHealthHeadCenterText.setText("监测血糖方案");
 
         // Falls back to 0, the first plan, when nothing has been stored yet.
         selectedPos = SPUtils.getInstance().getInt("monitorPos", 0);

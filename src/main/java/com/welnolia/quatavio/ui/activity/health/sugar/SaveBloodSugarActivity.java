@@ -95,7 +95,7 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backButton.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().selectDateLayout.setOnClickListener(this);
         getMBinding().selectTimeLayout.setOnClickListener(this);
         getMBinding().contentLayout.setOnClickListener(this);
@@ -205,7 +205,7 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
 
-        getMBinding().head.titleText.setText("记录血糖");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("记录血糖");
         progressIndicator = getMBinding().progressIndicator;
 
         stateAdapter = new StateLstAdapter();

@@ -81,7 +81,7 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backButton.setOnClickListener(this);
+        getMBinding().baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this);
         //禁用加载更多
         getMBinding().refreshLayout.setEnableLoadMore(false);
         // A row holds up to eight records under the keys "sugarKey1" to "sugarKey8", and the
@@ -135,7 +135,7 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.titleText.setText("全部尿酸记录");
+        getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("全部尿酸记录");
 
         adapter = new UricAcidRecordAdapter();
         RecyclerView recyclerView = getMBinding().recyclerView;

@@ -219,7 +219,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backButton.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().selectDateLayout.setOnClickListener(this);
         getMBinding().selectTimeLayout.setOnClickListener(this);
         getMBinding().contentLayout.setOnClickListener(this);
@@ -275,7 +275,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("记录尿酸");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("记录尿酸");
 
 
         progressIndicator = getMBinding().progressIndicator;

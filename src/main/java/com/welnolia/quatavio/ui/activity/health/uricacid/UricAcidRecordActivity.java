@@ -407,7 +407,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     public void initEvents() {
         super.initEvents();
 
-        getMBinding().headBinding.unitText.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().recordText.setOnClickListener(this);
         getMBinding().allRecordText.setOnClickListener(this);
 
@@ -456,7 +456,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         EventBus.f().v(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.viewtzLayout.setText("尿酸记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("尿酸记录");
         chart = getMBinding().lineChart;
         initChart();
         calendar = Calendar.getInstance();

@@ -78,7 +78,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        mBinding.baseHealthHead.titleText.setText("全部体重记录");
+        mBinding.baseHealthHead.baseHealthHeadCenterText.setText("全部体重记录");
         if (getIntent() != null) {
             kgBl = getIntent().getBooleanExtra("kgBl", true);
         }
@@ -98,7 +98,7 @@ public class AllWeightRecordActivity extends BaseVMActivity<AllWeightRecordViewM
     @Override
     public void initEvents() {
         super.initEvents();
-        mBinding.baseHealthHead.backButton.setOnClickListener(this);
+        mBinding.baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().smartRefreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
         getMBinding().smartRefreshLayout.setOnRefreshListener( new RefreshListener() {
 

@@ -343,7 +343,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.ivBack.setOnClickListener(this);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().weightRecordHeightSetText.setOnClickListener(this);
         getMBinding().weightRecordWeightSetText.setOnClickListener(this);
         getMBinding().weightRecordAllRecordText.setOnClickListener(this);
@@ -386,7 +386,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().v(this);
-        getMBinding().head.llViewtz.setText("体重记录");
+        getMBinding().head.baseHealthHeadCenterText.setText("体重记录");
 
         // No saved preference means kilograms. Any saved value other than "1" means jin.
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("confKgBl"))) {
