@@ -55,7 +55,7 @@ public abstract class ActivityBodyRecordBinding extends ViewDataBinding {
   public final TextView actBodyRecordChestText;
 
   @NonNull
-  public final ImageView actBodyRecordDataNextImg;
+  public final ImageView btnNext;
 
   @NonNull
   public final ImageView actBodyRecordDataUpImg;
@@ -146,7 +146,7 @@ public abstract class ActivityBodyRecordBinding extends ViewDataBinding {
     this.actBodyRecordChestLabelText = bodyRecordChestLabelText;
     this.actBodyRecordChestLin = bodyRecordChestLin;
     this.actBodyRecordChestText = bodyRecordChestText;
-    this.actBodyRecordDataNextImg = bodyRecordDataNextImg;
+    this.btnNext = bodyRecordDataNextImg;
     this.actBodyRecordDataUpImg = bodyRecordDataUpImg;
     this.actBodyRecordDateRdGroup = bodyRecordDateRdGroup;
     this.actBodyRecordDateText = bodyRecordDateText;

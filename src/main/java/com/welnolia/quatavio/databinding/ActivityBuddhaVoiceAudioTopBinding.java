@@ -23,11 +23,11 @@ import top.androidman.SuperButton;
  */
 public abstract class ActivityBuddhaVoiceAudioTopBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIRoundButton btnAttention;
+    public final QMUIRoundButton btnFollow;
     @NonNull
     public final TextView btnCollect;
     @NonNull
-    public final SuperButton iconFee;
+    public final SuperButton tvPriceTag;
     @NonNull
     public final QMUIRadiusImageView ivAvatar;
     @NonNull
@@ -61,9 +61,9 @@ public abstract class ActivityBuddhaVoiceAudioTopBinding extends ViewDataBinding
      */
     public ActivityBuddhaVoiceAudioTopBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIRoundButton btnAttention, TextView btnCollect, SuperButton iconFee, QMUIRadiusImageView ivAvatar, QMUIRadiusImageView ivCover, View line, TextView tvAttentionCount, TextView tvName, QMUIRoundButton tvProgressPractice, TextView tvRemark, TextView tvUserName, TextView tvUsers, TextView tvVip, LinearLayout userInfoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnAttention = btnAttention;
+        this.btnFollow = btnAttention;
         this.btnCollect = btnCollect;
-        this.iconFee = iconFee;
+        this.tvPriceTag = iconFee;
         this.ivAvatar = ivAvatar;
         this.ivCover = ivCover;
         this.line = line;

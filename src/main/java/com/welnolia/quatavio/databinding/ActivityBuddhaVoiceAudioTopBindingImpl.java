@@ -67,7 +67,7 @@ public class ActivityBuddhaVoiceAudioTopBindingImpl extends ActivityBuddhaVoiceA
         super(bindingComponent, root, 0, ((QMUIRoundButton) bindings[2]), ((TextView) bindings[1]), ((SuperButton) bindings[6]), ((QMUIRadiusImageView) bindings[11]), ((QMUIRadiusImageView) bindings[3]), ((View) bindings[9]), ((TextView) bindings[13]), ((TextView) bindings[7]), ((QMUIRoundButton) bindings[5]), ((TextView) bindings[14]), ((TextView) bindings[12]), ((TextView) bindings[8]), ((TextView) bindings[4]), ((LinearLayout) bindings[10]));
         // Clearing the tags set at inflation leaves these views free for other tag use. The root
         // keeps its binding tag through setRootTag.
-        this.btnAttention.setTag(null);
+        this.btnFollow.setTag(null);
         this.btnCollect.setTag(null);
         this.mboundView0 = ((LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
@@ -138,7 +138,7 @@ public class ActivityBuddhaVoiceAudioTopBindingImpl extends ActivityBuddhaVoiceA
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnAttention.setOnClickListener(mCallback9);
+            this.btnFollow.setOnClickListener(mCallback9);
             this.btnCollect.setOnClickListener(mCallback8);
         }
     }

@@ -74,7 +74,7 @@ public abstract class FragmentHealthHomeBinding extends ViewDataBinding {
     this.typeText = frmHealthHomeTypeText;
     this.leftBgImage = frmHealthLeftBg;
     this.rightBgImage = frmHealthRightBg;
-    this.bgLayout = homeBgLin;
+    this.headerBg = homeBgLin;
     this.dayText = homeDayText;
     this.deathdayDesText = homeDeathdayDesText;
     this.festivalText = homeFestivalText;
@@ -145,7 +145,7 @@ public abstract class FragmentHealthHomeBinding extends ViewDataBinding {
   public final ImageView rightBgImage;
 
   @NonNull
-  public final LinearLayout bgLayout;
+  public final LinearLayout headerBg;
 
   @NonNull
   public final TextView dayText;

@@ -286,11 +286,11 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
     private fun bindLikeButton(data: ContentDetailsEntity.InfoBean) {
         if (data.ifLike == 1) {
-            mBinding.includePlay.btnLike.text = getString(R.string.S1)
-            mBinding.includePlay.btnLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.i1, 0, 0, 0)
+            mBinding.includePlay.btnCollect.text = getString(R.string.S1)
+            mBinding.includePlay.btnCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.i1, 0, 0, 0)
         } else {
-            mBinding.includePlay.btnLike.text = getString(R.string.q0)
-            mBinding.includePlay.btnLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.h1, 0, 0, 0)
+            mBinding.includePlay.btnCollect.text = getString(R.string.q0)
+            mBinding.includePlay.btnCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.h1, 0, 0, 0)
         }
     }
 
@@ -306,11 +306,11 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
         // 2. Top Info Card
         GlideUtils.show(this, data.cover, mBinding.includePlay.ivCover)
-        mBinding.includePlay.tvTitle.text = data.title
-        mBinding.includePlay.tvFreeConsult.text = "免费咨询"
+        mBinding.includePlay.tvVip.text = data.title
+        mBinding.includePlay.tvProgressPractice.text = "免费咨询"
         // completed == 1 reads as "共N节", the total count; otherwise "更新至N节", updated so far.
         val updateText = if (data.completed == 1) "共" else "更新至"
-        mBinding.includePlay.tvUpdateCount.text = "$updateText${data.item_count}节"
+        mBinding.includePlay.tvUsers.text = "$updateText${data.item_count}节"
 
         // Hidden by default and shown only for courses without is_auth == 1.
         mBinding.buyLayout.visibility = View.GONE
@@ -342,8 +342,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // 3. User Info
         if (data.user_info != null) {
             if (data.user_info!!.id != null) {
-                mBinding.includePlay.layoutUser.visibility = View.VISIBLE
-                mBinding.includePlay.layoutFollow.visibility = View.VISIBLE
+                mBinding.includePlay.userInfoView.visibility = View.VISIBLE
+                mBinding.includePlay.btnFollow.visibility = View.VISIBLE
                 GlideUtils.show(
                     this,
                     data.user_info!!.avatar,
@@ -351,15 +351,15 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     mBinding.includePlay.ivAvatar
                 )
 
-                mBinding.includePlay.tvNickname.text = data.user_info!!.nickname
+                mBinding.includePlay.tvUserName.text = data.user_info!!.nickname
                 mBinding.includePlay.tvRemark.text = data.user_info!!.remark
-                mBinding.includePlay.tvFans.text = "${data.user_info!!.fens}人已关注"
+                mBinding.includePlay.tvAttentionCount.text = "${data.user_info!!.fens}人已关注"
 
                 bindFollowButton(data)
 
             } else {
-                mBinding.includePlay.layoutUser.visibility = View.GONE
-                mBinding.includePlay.layoutFollow.visibility = View.GONE
+                mBinding.includePlay.userInfoView.visibility = View.GONE
+                mBinding.includePlay.btnFollow.visibility = View.GONE
             }
         }
 
@@ -367,7 +367,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     }
 
     override fun initEvents() {
-        mBinding.includePlay.tvFreeConsult.setOnClickListener(this)
+        mBinding.includePlay.tvProgressPractice.setOnClickListener(this)
         // Action 2 is the left button, which closes the screen. Action 4 is the right button,
         // which shares once the detail has loaded.
         mBinding.titleBar.setListener { _, action, _ ->

@@ -60,15 +60,15 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)
                 .init();
-        UiUtils.setVisibility(mBinding.titleBar.ivRight, View.GONE);
+        UiUtils.setVisibility(mBinding.titleBinding.tvOpenClose, View.GONE);
         // Must be present, because it is dereferenced in the solar-term check and used for the
         // resource lookup.
         String name = getIntent().getStringExtra("holidayName");
-        setText(mBinding.titleBar.tvTitle, "节日介绍");
+        setText(mBinding.titleBinding.tvTitle, "节日介绍");
         Collections.addAll(solarTerms, new String[] {"立春","雨水","惊蛰","春分","清明","谷雨","立夏","小满","芒种","夏至","小暑","大暑","立秋","处暑","白露","秋分","寒露","霜降","立冬","小雪","大雪","冬至","小寒","大寒"});
         for (String solarTerm:solarTerms) {
             if (name.equals(solarTerm)) {
-                setText(mBinding.titleBar.tvTitle, "节气介绍");
+                setText(mBinding.titleBinding.tvTitle, "节气介绍");
                 break;
             }
         }
@@ -76,7 +76,7 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
         // still written into the hidden views.
         String[] intros = getResources().getString(getHolidayResId(name)).split("@");
         if (intros.length < 3) {
-            setVisibility(mBinding.layoutExtra, View.GONE);
+            setVisibility(mBinding.layout2, View.GONE);
         }
         for (int i = 0; i < intros.length; i++) {
             // Without a "$" marker, the first four characters are treated as the heading and
@@ -86,7 +86,7 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
                 start = 4;
             }
             if (i == 0) {
-                setText(mBinding.tvName, name);
+                setText(mBinding.tvTitle1, name);
                 // Every space and "$" is removed, so the spans below index into this stripped
                 // text, not the raw resource.
                 String intro = intros[i].substring(start).replace(" ", "").replace("$", "");
@@ -116,20 +116,20 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
                         // That only happens on the last line, so the loop ends anyway.
                         startIndex = intro.indexOf("\n", startIndex) + 1;
                     }
-                    setText(mBinding.tvIntro, builder);
+                    setText(mBinding.tvContent1, builder);
                 } catch (Exception e) {
                     // A colored last line without a trailing newline gives an end index of -1, and
                     // setSpan throws. The intro is then shown uncolored.
-                    setText(mBinding.tvIntro, intro);
+                    setText(mBinding.tvContent1, intro);
                 }
             } else if (i == 1) {
                 // The title is the text before "$", trimmed. When "$" is absent, it is the first
                 // four characters.
-                setText(mBinding.tvSecondTitle, intros[i].substring(0, start).trim());
-                setText(mBinding.tvSecondContent, intros[i].substring(start).replace(" ", "").replace("$", ""));
+                setText(mBinding.tvTitle2, intros[i].substring(0, start).trim());
+                setText(mBinding.tvContent2, intros[i].substring(start).replace(" ", "").replace("$", ""));
             } else if (i == 2) {
-                setText(mBinding.tvThirdTitle, intros[i].substring(0, start).trim());
-                setText(mBinding.tvThirdContent, intros[i].substring(start).replace(" ", "").replace("$", ""));
+                setText(mBinding.tvTitle3, intros[i].substring(0, start).trim());
+                setText(mBinding.tvContent3, intros[i].substring(start).replace(" ", "").replace("$", ""));
             }
         }
         Calendar calendar = Calendar.getInstance();//日历对象
@@ -138,11 +138,11 @@ public class FestivalActivity extends BaseVMActivity<AlmanacViewModel, ActivityF
         // 1-based month.
         int m = calendar.get(Calendar.MONTH)+1;//获取月份
         int d = calendar.get(Calendar.DAY_OF_MONTH);//获取日
-        UiUtils.setTextColorResource(mBinding.titleBar.dateBar.tvDateTitle, R.color.title_bar_date_text);
-        UiUtils.setTextColorResource(mBinding.titleBar.dateBar.tvDateSubtitle, R.color.title_bar_date_text);
-        setText(mBinding.titleBar.dateBar.tvDateTitle, FestivalRepository.getInstance().getDateTitle(y, m, d));
-        setText(mBinding.titleBar.dateBar.tvDateSubtitle, FestivalRepository.getInstance().getDateSubtitle(y, m, d));
-        mBinding.titleBar.ivBack.setOnClickListener(this::onBackClick);
+        UiUtils.setTextColorResource(mBinding.titleBinding.date.tvDate1, R.color.title_bar_date_text);
+        UiUtils.setTextColorResource(mBinding.titleBinding.date.tvDate2, R.color.title_bar_date_text);
+        setText(mBinding.titleBinding.date.tvDate1, FestivalRepository.getInstance().getDateTitle(y, m, d));
+        setText(mBinding.titleBinding.date.tvDate2, FestivalRepository.getInstance().getDateSubtitle(y, m, d));
+        mBinding.titleBinding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     /**

@@ -59,7 +59,7 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)
                 .init();
-        UiUtils.setText(mBinding.titleBar.tvTitle, "节日节气");
+        UiUtils.setText(mBinding.titleBinding.tvTitle, "节日节气");
         loadHolidayImageAsync();
         initViewPager();
         bindClickListeners();
@@ -71,8 +71,8 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
     }
 
     public void bindClickListeners() {
-        mBinding.titleBar.ivBack.setOnClickListener(this::onBackClick);
-        mBinding.layoutHoliday.setOnClickListener(this::openFestivalDetail);
+        mBinding.titleBinding.ivBack.setOnClickListener(this::onBackClick);
+        mBinding.bigHolidayLayout.setOnClickListener(this::openFestivalDetail);
     }
 
     public final void initViewPager() {
@@ -97,19 +97,19 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
      * it directly.
      */
     public final void updateHolidayView(String imgUrl,Holiday holiday) {
-        ImageLoader.load(this, imgUrl, mBinding.ivHoliday);
+        ImageLoader.load(this, imgUrl, mBinding.popularImage);
         // A count of 0 means the day is today. The day counter is then hidden and the name is
         // wrapped as "今天是【…】".
         if (holiday.getNum() == 0) {
-            UiUtils.setVisibility(mBinding.layoutDays, View.GONE);
-            UiUtils.setText(mBinding.tvHolidayName, "今天是【"+holiday.getDayName()+"】");
+            UiUtils.setVisibility(mBinding.bottomLayout, View.GONE);
+            UiUtils.setText(mBinding.holidayNameText, "今天是【"+holiday.getDayName()+"】");
         } else {
-            UiUtils.setVisibility(mBinding.layoutDays, View.VISIBLE);
-            UiUtils.setText(mBinding.tvHolidayName, holiday.getDayName());
+            UiUtils.setVisibility(mBinding.bottomLayout, View.VISIBLE);
+            UiUtils.setText(mBinding.holidayNameText, holiday.getDayName());
         }
         // openFestivalDetail forwards this name, and it stays null until the first update runs.
         holidayName = holiday.getDayName();
-        UiUtils.setText(mBinding.tvDays, holiday.getNum()+"");
+        UiUtils.setText(mBinding.holidayDayText, holiday.getNum()+"");
     }
 
     public final void loadHolidayImage() {

@@ -136,7 +136,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                 .statusBarDarkFont(false)
                 .keyboardEnable(true)  //解决软键盘与底部输入框冲突问题，默认为 false
                 .init();
-        mBinding.f.setOnClickListener(new View.OnClickListener() {
+        mBinding.backTopImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onCloseClicked(v);
@@ -145,50 +145,50 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
         // getStartHeight() reads j's top and d's measured height, and both are 0 before the first
         // layout pass. The listener removes itself so the scroll happens once.
-        mBinding.j.getViewTreeObserver()
+        mBinding.bottomLine.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         // 移除监听器以防止多次调用
-                        mBinding.j.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        mBinding.bottomLine.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // 现在高度已经可用，继续布局操作
-                        mBinding.q.scrollTo(0, getStartHeight());
+                        mBinding.calendarScrollView.scrollTo(0, getStartHeight());
                     }
                 });
-        UiUtils.setVisibility(mBinding.o.i, View.GONE);
-        UiUtils.setVisibility(mBinding.r.d, View.GONE);
+        UiUtils.setVisibility(mBinding.almanac.llAnimWave, View.GONE);
+        UiUtils.setVisibility(mBinding.shengxiaoLayout.shengxiao, View.GONE);
         setupFunctionSection();
         loadInBackground();
         initHolidayList();
         setupJiriGrid();
         loadZodiac();
         lunarCalendar = FestivalRepository.getInstance();
-        mBinding.c.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        mBinding.d.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        mBinding.calendarView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        mBinding.secondCalendarView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         scheduleScrollToStart();
         // c shows only its month pager and d only its week pager. The two are kept on the same
         // date by the select listeners.
-        mBinding.c.getMonthViewPager().setVisibility(View.VISIBLE);
-        mBinding.c.getWeekViewPager().setVisibility(View.GONE);
-        mBinding.d.getWeekViewPager().setVisibility(View.VISIBLE);
-        mBinding.d.getMonthViewPager().setVisibility(View.GONE);
+        mBinding.calendarView.getMonthViewPager().setVisibility(View.VISIBLE);
+        mBinding.calendarView.getWeekViewPager().setVisibility(View.GONE);
+        mBinding.secondCalendarView.getWeekViewPager().setVisibility(View.VISIBLE);
+        mBinding.secondCalendarView.getMonthViewPager().setVisibility(View.GONE);
 
         if (b1_2.g() > 1280) {
-            mBinding.c.setCalendarItemHeight(y_2.w(55));
-            mBinding.d.setCalendarItemHeight(y_2.w(55));
+            mBinding.calendarView.setCalendarItemHeight(y_2.w(55));
+            mBinding.secondCalendarView.setCalendarItemHeight(y_2.w(55));
         }
         // baseYear is static, so every instance overwrites it with the current year before rest
         // days are loaded for it.
-        selectedYear = baseYear = mBinding.c.getCurYear();
-        selectedMonth = mBinding.c.getCurMonth();
-        selectedDay = mBinding.c.getCurDay();
+        selectedYear = baseYear = mBinding.calendarView.getCurYear();
+        selectedMonth = mBinding.calendarView.getCurMonth();
+        selectedDay = mBinding.calendarView.getCurDay();
         // Not zero-padded, for example 2024-3-5. The picker parses it with yyyy-MM-dd, and
         // SimpleDateFormat accepts one-digit fields when they are separated by '-'.
         selectedDate = selectedYear + "-" + selectedMonth + "-" + selectedDay;
-        setText(mBinding.v,selectedYear + "年" + selectedMonth + "月");
+        setText(mBinding.currentMonthText,selectedYear + "年" + selectedMonth + "月");
         loadCurrentYearRestDays();
         setupScrollListener();
-        UiUtils.setTextColorResource(mBinding.v, com.welnolia.quatavio.R.color.g);
+        UiUtils.setTextColorResource(mBinding.currentMonthText, com.welnolia.quatavio.R.color.g);
         setupClickListeners();
     }
 
@@ -207,17 +207,17 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_bazi.webp", "https://h5.calendar-app.example/haoyun", "八字精批"));
         dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_meng.webp", "https://h5.calendar-app.example/hunyin", "点灯祈福"));
 
-        if (!DailyHealthApp.config.isFunctionVisible()) {UiUtils.setVisibility(mBinding.t.b, View.GONE);}
-        else UiUtils.setVisibility(mBinding.t.b, View.VISIBLE);
+        if (!DailyHealthApp.config.isFunctionVisible()) {UiUtils.setVisibility(mBinding.tools.rlTools, View.GONE);}
+        else UiUtils.setVisibility(mBinding.tools.rlTools, View.VISIBLE);
         if ("U4DS-5SD0".equals(ApiSigner.getChannel())){
-            UiUtils.setVisibility(mBinding.t.b, View.VISIBLE);
-        } else UiUtils.setVisibility(mBinding.t.b, View.GONE);
+            UiUtils.setVisibility(mBinding.tools.rlTools, View.VISIBLE);
+        } else UiUtils.setVisibility(mBinding.tools.rlTools, View.GONE);
 
-        mBinding.t. c.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.tools. rvHome2.setLayoutManager(new GridLayoutManager(this, 4));
         ThirdLinkImAdapter adapter = createGridAdapter(dinerShopImas);
-        adapter.bindRecyclerView(mBinding.t. c);
+        adapter.bindRecyclerView(mBinding.tools. rvHome2);
 
-        ImageLoader.load(this, "https://oss.calendar-app.example/fojing/UI/huanli_banner.png", com.welnolia.quatavio.R.drawable.N1, mBinding.t.a);
+        ImageLoader.load(this, "https://oss.calendar-app.example/fojing/UI/huanli_banner.png", com.welnolia.quatavio.R.drawable.N1, mBinding.tools.ivStep);
     }
 
     @NonNull
@@ -228,9 +228,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public final void setupJiriGrid() {
-        mBinding.i.c.setLayoutManager(new GridLayoutManager(this, 3));
+        mBinding.jiriLayout.rvJiri.setLayoutManager(new GridLayoutManager(this, 3));
         HomeJiriAdapter jiriJTorDAdapter = new HomeJiriAdapter(this, com.welnolia.quatavio.R.layout.P2, CalendarUtils.getJiriTypes(), 1);
-        jiriJTorDAdapter.bindRecyclerView(mBinding.i.c);
+        jiriJTorDAdapter.bindRecyclerView(mBinding.jiriLayout.rvJiri);
         jiriJTorDAdapter.setListener((leftText, rightText) -> openLuckDayDetail(leftText, rightText));
     }
 
@@ -239,10 +239,10 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public final void setupScrollListener() {
-        mBinding.q.setScrollViewListener(new StickyScrollView.StickyScrollListener() {
+        mBinding.calendarScrollView.setScrollViewListener(new StickyScrollView.StickyScrollListener() {
             @Override
             public boolean onTouchIntercept(MotionEvent ev) {
-                // Returns true only while mBinding.m is not VISIBLE, i.e. after the header has
+                // Returns true only while mBinding.calendarContentLayout is not VISIBLE, i.e. after the header has
                 // been hidden.
                 boolean isScroll = !isHeaderVisible();
 
@@ -279,7 +279,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                             }
                         }
 
-                        int collapseTh = mBinding.m.getMeasuredHeight();
+                        int collapseTh = mBinding.calendarContentLayout.getMeasuredHeight();
 
                         if (collapseTh <= t) {
                             collapseHeader();
@@ -345,30 +345,30 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         if (canSco) {
             if (isShow) {
                 isExpanded = true;
-                setScrollEnabled(mBinding.q, true);
-                UiUtils.setVisibility(mBinding.m, View.VISIBLE);
-                UiUtils.setVisibility(mBinding.l, View.VISIBLE);
-                UiUtils.setVisibility(mBinding.h, View.GONE);
+                setScrollEnabled(mBinding.calendarScrollView, true);
+                UiUtils.setVisibility(mBinding.calendarContentLayout, View.VISIBLE);
+                UiUtils.setVisibility(mBinding.calendar2Layout, View.VISIBLE);
+                UiUtils.setVisibility(mBinding.topLogoImage, View.GONE);
 
-                UiUtils.setVisibility(mBinding.v, View.VISIBLE);
+                UiUtils.setVisibility(mBinding.currentMonthText, View.VISIBLE);
 
-                UiUtils.setVisibility(mBinding.a, View.GONE);
+                UiUtils.setVisibility(mBinding.addButton, View.GONE);
             } else {
                 isExpanded = false;
-                setScrollEnabled(mBinding.q, false);
-                UiUtils.setVisibility(mBinding.m, View.GONE);
-                UiUtils.setVisibility(mBinding.l, View.GONE);
-                UiUtils.setBackgroundResource(mBinding. p, com.welnolia.quatavio.R.color.r1);
-                UiUtils.setVisibility(mBinding.h, View.VISIBLE);
+                setScrollEnabled(mBinding.calendarScrollView, false);
+                UiUtils.setVisibility(mBinding.calendarContentLayout, View.GONE);
+                UiUtils.setVisibility(mBinding.calendar2Layout, View.GONE);
+                UiUtils.setBackgroundResource(mBinding. calendarTopLayout, com.welnolia.quatavio.R.color.r1);
+                UiUtils.setVisibility(mBinding.topLogoImage, View.VISIBLE);
 
-                UiUtils.setVisibility(mBinding.v, View.GONE);
-                UiUtils.setVisibility(mBinding.a, View.GONE);
+                UiUtils.setVisibility(mBinding.currentMonthText, View.GONE);
+                UiUtils.setVisibility(mBinding.addButton, View.GONE);
             }
         }
     }
 
     public boolean isHeaderVisible() {
-        return mBinding.m.getVisibility() == View.VISIBLE;
+        return mBinding.calendarContentLayout.getVisibility() == View.VISIBLE;
     }
 
     public static void setScrollEnabled(StickyScrollView scrollView, boolean isScroll) {
@@ -430,10 +430,10 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
         if (!TextUtils.isEmpty(zodiacName)) {
             this.zodiacName = zodiacName;
-            UiUtils.setImageResource(mBinding.r.b, HuangLiUtils.getZodiacIcon(zodiacName));
+            UiUtils.setImageResource(mBinding.shengxiaoLayout.ivShengxiao, HuangLiUtils.getZodiacIcon(zodiacName));
             // substring(1) drops the first character of the stored entry, and "属" is put in its
             // place.
-            UiUtils.setText(mBinding.r.i, "属" + zodiacName.substring(1) + "运势：");
+            UiUtils.setText(mBinding.shengxiaoLayout.tvShengxiaoName, "属" + zodiacName.substring(1) + "运势：");
         }
 
 
@@ -447,10 +447,10 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
     public final void initHolidayList() {
         holidayAdapter = new HollidayHomeAdapter(this, com.welnolia.quatavio.R.layout.e3, holidays);
-        mBinding.e.b.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.explainHoliday.rvHoliday.setLayoutManager(new LinearLayoutManager(this));
         // Keeps the list from taking scroll gestures from the enclosing scroll view.
-        mBinding.e.b.setNestedScrollingEnabled(false);
-        holidayAdapter.bindRecyclerView(mBinding.e.b);
+        mBinding.explainHoliday.rvHoliday.setNestedScrollingEnabled(false);
+        holidayAdapter.bindRecyclerView(mBinding.explainHoliday.rvHoliday);
         holidayAdapter.setOnItemClickListener(new MyRecyclerAdapter.OnItemChildClickListener() {
             @Override
             public void onClick( MyRecyclerAdapter adapter, View view, int position) {
@@ -471,26 +471,26 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // this.
         if (TimeUtils.isToday(date)) {
             isNotHoliday = false;
-            setImageResource(mBinding.a, com.welnolia.quatavio.R.drawable.L1);
+            setImageResource(mBinding.addButton, com.welnolia.quatavio.R.drawable.L1);
         } else {
             isNotHoliday = true;
             if (isHeaderVisible()) {
-                setImageResource(mBinding.a, com.welnolia.quatavio.R.drawable.n2);
+                setImageResource(mBinding.addButton, com.welnolia.quatavio.R.drawable.n2);
             }
         }
 
         String gzDate = getLunarDateString(year, month, day);
         if (!TextUtils.isEmpty(gzDate) && gzDate.length() == 4) {
             try {
-                setImageResource(mBinding.o.c, HuangLiUtils.getNumeralIcon(gzDate.substring(0, 1)));
-                setImageResource(mBinding.o.e, HuangLiUtils.getNumeralIcon(gzDate.substring(1, 2)));
-                setImageResource(mBinding.o.d, HuangLiUtils.getNumeralIcon(gzDate.substring(2, 3)));
-                setImageResource(mBinding.o.b,  HuangLiUtils.getNumeralIcon(gzDate.substring(3)));
+                setImageResource(mBinding.almanac.dataOne, HuangLiUtils.getNumeralIcon(gzDate.substring(0, 1)));
+                setImageResource(mBinding.almanac.dataTwo, HuangLiUtils.getNumeralIcon(gzDate.substring(1, 2)));
+                setImageResource(mBinding.almanac.dataThree, HuangLiUtils.getNumeralIcon(gzDate.substring(2, 3)));
+                setImageResource(mBinding.almanac.dataFour,  HuangLiUtils.getNumeralIcon(gzDate.substring(3)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        setText(mBinding.v, year + "年" + month + "月");
+        setText(mBinding.currentMonthText, year + "年" + month + "月");
 
         CalendarData calendarInfo = getSelectedCalendarData();
         calendarInfo.setYear(year);
@@ -515,7 +515,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
         
         String totalHDay = allHYear + "\t" + allHMonth+ allHDay;
-        setText(mBinding.o.l, totalHDay);
+        setText(mBinding.almanac.tvHuangliDate, totalHDay);
 
         updateAlmanacText(year, month, day);
     }
@@ -531,8 +531,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // from there.
         Huanglidata huanglidata = CalendarCache.historyList = AlmanacData.getInstance().getHuangliData(tmonth, suijian);
 
-            setText(mBinding.o.o,MiscUtils.isEmptyString(huanglidata.yi_things) ? "无" : CalendarCache.historyList.yi_things);
-            setText(mBinding.o.g,!MiscUtils.isEmptyString(CalendarCache.historyList.ji_things) ? CalendarCache.historyList.ji_things : "无");
+            setText(mBinding.almanac.yiThings,MiscUtils.isEmptyString(huanglidata.yi_things) ? "无" : CalendarCache.historyList.yi_things);
+            setText(mBinding.almanac.jiThings,!MiscUtils.isEmptyString(CalendarCache.historyList.ji_things) ? CalendarCache.historyList.ji_things : "无");
 
     }
 
@@ -541,7 +541,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public CalendarData getSelectedCalendarData() {
-        return mBinding.c.getSelectedCalendar();
+        return mBinding.calendarView.getSelectedCalendar();
     }
 
     public void syncCalendarsDate(int year, int month, int day) {
@@ -550,11 +550,11 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public CalendarView getTopCalendarView() {
-        return mBinding.c;
+        return mBinding.calendarView;
     }
 
     public CalendarView getBottomCalendarView() {
-        return mBinding.d;
+        return mBinding.secondCalendarView;
     }
 
     public static final int MAX_SIZE = 2;
@@ -586,16 +586,16 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // Nested scrolling of both kinds is stopped and flinging is zeroed and disabled, so
         // leftover inertia does not move the view while the animator drives it. Flinging is
         // re-enabled only when an update delivers exactly the end value.
-        mBinding.q.stopNestedScroll(ViewCompat.TYPE_TOUCH);
-        mBinding.q.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
-        mBinding.q.fling(0);
+        mBinding.calendarScrollView.stopNestedScroll(ViewCompat.TYPE_TOUCH);
+        mBinding.calendarScrollView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
+        mBinding.calendarScrollView.fling(0);
 
-        mBinding.q.setFlingEnable(false);
+        mBinding.calendarScrollView.setFlingEnable(false);
 
 
         // The view jumps to the start value first, so the animation begins from a known position.
-        mBinding.q.scrollTo(0, start);
-        mBinding.q.smoothScrollTo(0, start);
+        mBinding.calendarScrollView.scrollTo(0, start);
+        mBinding.calendarScrollView.smoothScrollTo(0, start);
 
         // Kept in a field so that a touch-down in onTouchIntercept can cancel a snap that is still
         // running.
@@ -614,13 +614,13 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
     public void setFocusAfterDescendants() {
         m0_2.l(tag, "llScrollRoot====释放焦点");
-        mBinding.n.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+        mBinding.scrollRootLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
     }
 
     // 根据滚动距离调整顶部栏的上边距
     public final void updateHeaderMargin(int t) {
-        int trailer1HeaderHeight = mBinding.l.getMeasuredHeight();
-        int uiProxyWeatherTop = mBinding.j. getTop(); // 目标位置
+        int trailer1HeaderHeight = mBinding.calendar2Layout.getMeasuredHeight();
+        int uiProxyWeatherTop = mBinding.bottomLine. getTop(); // 目标位置
         int triggerOffset = uiProxyWeatherTop - trailer1HeaderHeight;
 
         // Float division, so a zero triggerOffset yields Infinity or NaN instead of throwing. Both
@@ -632,22 +632,22 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // -(600-500) = -100, so the bar moves up with the content.
         int calculatedTopMargin = coverRatio <= 1.0f ? -trailer1HeaderHeight + (int) (trailer1HeaderHeight * coverRatio) : -(t - triggerOffset); // 滚动过头后保持吸顶状态
 
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.l.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.calendar2Layout.getLayoutParams();
         layoutParams.topMargin = calculatedTopMargin;
-        mBinding.l.setLayoutParams(layoutParams);
+        mBinding.calendar2Layout.setLayoutParams(layoutParams);
     }
 
     public final void onScrollAnimationUpdate(int end, boolean isHide, ValueAnimator animation) {
         int scrollTo = (int) animation.getAnimatedValue();
-        mBinding.q.smoothScrollTo(0, scrollTo);
+        mBinding.calendarScrollView.smoothScrollTo(0, scrollTo);
         if (scrollTo == end) {
             if (isHide) {
                 setHeaderVisible(false);
             }
 
-            mBinding.q.fling(0);
-            mBinding.q.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
-            mBinding.q.setFlingEnable(true);
+            mBinding.calendarScrollView.fling(0);
+            mBinding.calendarScrollView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
+            mBinding.calendarScrollView.setFlingEnable(true);
 
             scrollAnimator = null;
         }
@@ -683,8 +683,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
             scheme.put(obj.toString(), obj);
         }
-        mBinding.c.setSchemeDate(scheme);
-        mBinding.d.setSchemeDate(scheme);
+        mBinding.calendarView.setSchemeDate(scheme);
+        mBinding.secondCalendarView.setSchemeDate(scheme);
     }
 
     public final CalendarData buildSchemeData(int year, int month, int lDay, int color,String scheme) {
@@ -709,7 +709,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
      * Scroll offset at which d's bottom meets j's top. It is 0 before layout.
      */
     public final int getStartHeight() {
-        return mBinding.j.getTop() - mBinding.d.getMeasuredHeight();
+        return mBinding.bottomLine.getTop() - mBinding.secondCalendarView.getMeasuredHeight();
     }
 
     public final void animateToStartHeight() {
@@ -718,25 +718,25 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public void blockDescendantFocus() {
-        mBinding.n.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        mBinding.scrollRootLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
     }
 
     // 更新界面上的属相信息
     public final void updateZodiacFortune( String fzodiacName, String ft1, ZodiacData[] datas) {
         // Nothing is updated for a null or empty result.
         if (datas != null && datas.length > 0) {
-            mBinding.r.e.setStar(ConstellationUtils.parseStarCount(datas[0].getComposite()));
+            mBinding.shengxiaoLayout.starLove.setStar(ConstellationUtils.parseStarCount(datas[0].getComposite()));
 
             String replaceZD = SPUtils.getInstance().getString("replaceAnimal");
 
             // replaceAll treats replaceZD as a regular expression, not as literal text.
-            UiUtils.setText(mBinding.r.g, datas[0].getLoveReading().replaceAll(replaceZD, fzodiacName));
-            UiUtils.setText(mBinding.r.j, ft1);
+            UiUtils.setText(mBinding.shengxiaoLayout.tvLove, datas[0].getLoveReading().replaceAll(replaceZD, fzodiacName));
+            UiUtils.setText(mBinding.shengxiaoLayout.tvSxTitle, ft1);
         }
     }
 
     public final void scrollToPositionAndAnimate(int scrollToHeight) {
-        mBinding.q.scrollTo(0, scrollToHeight);
+        mBinding.calendarScrollView.scrollTo(0, scrollToHeight);
         animateToStartHeight();
     }
 
@@ -748,9 +748,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public final void openAlmanacActivity() {
-        selectedYear = mBinding.c.getSelectedCalendar().getYear();
-        selectedMonth = mBinding.c.getSelectedCalendar().getMonth();
-        selectedDay = mBinding.c.getSelectedCalendar().getDay();
+        selectedYear = mBinding.calendarView.getSelectedCalendar().getYear();
+        selectedMonth = mBinding.calendarView.getSelectedCalendar().getMonth();
+        selectedDay = mBinding.calendarView.getSelectedCalendar().getDay();
         ActivityUtils.startActivity(new Intent(this, AlmanacActivity.class)
                 .putExtra("year", selectedYear)
                 .putExtra("month", selectedMonth)
@@ -768,22 +768,22 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public void setupClickListeners() {
-        mBinding.o.i.setOnClickListener(this);
-        mBinding.o.a.setOnClickListener(this);
-        mBinding.f.setOnClickListener(this);
-        mBinding.s.b.setOnClickListener(this);
-        mBinding.r.d.setOnClickListener(this);
-        mBinding.o.f.setOnClickListener(this);
-        mBinding.o.j.setOnClickListener(this);
-        mBinding.v.setOnClickListener(this);
-        mBinding.e.a.setOnClickListener(this);
-        mBinding.e.c.setOnClickListener(this);
-        mBinding.i.a.setOnClickListener(this);
-        mBinding.i.d.setOnClickListener(this);
-        mBinding.i.b.setOnClickListener(this);
-        mBinding.a.setOnClickListener(this);
-        mBinding.t.a.setOnClickListener(this);
-        mBinding.c.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        mBinding.almanac.llAnimWave.setOnClickListener(this);
+        mBinding.almanac.animLucky.setOnClickListener(this);
+        mBinding.backTopImage.setOnClickListener(this);
+        mBinding.thing.ivThings.setOnClickListener(this);
+        mBinding.shengxiaoLayout.shengxiao.setOnClickListener(this);
+        mBinding.almanac.flipperAlmanac.setOnClickListener(this);
+        mBinding.almanac.llLeft.setOnClickListener(this);
+        mBinding.currentMonthText.setOnClickListener(this);
+        mBinding.explainHoliday.btnHGoMore.setOnClickListener(this);
+        mBinding.explainHoliday.tvHolidayBtn.setOnClickListener(this);
+        mBinding.jiriLayout.btnCJiri.setOnClickListener(this);
+        mBinding.jiriLayout.tvnJiriBtn.setOnClickListener(this);
+        mBinding.jiriLayout.btnJiriGoMore.setOnClickListener(this);
+        mBinding.addButton.setOnClickListener(this);
+        mBinding.tools.ivStep.setOnClickListener(this);
+        mBinding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(CalendarData calendar) {}
 
@@ -802,14 +802,14 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                     }
                     // 同步下方日历，并忽略其回调
                     isBottomCalendarUpdating = true;
-                    mBinding.d.scrollToCalendar(selectedYear, selectedMonth, selectedDay);
+                    mBinding.secondCalendarView.scrollToCalendar(selectedYear, selectedMonth, selectedDay);
                     selectDate(selectedYear, selectedMonth, selectedDay);
                 } else {
                     isTopCalendarUpdating = false;
                 }
             }
         });
-        mBinding.d.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        mBinding.secondCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarOutOfRange(CalendarData calendar) {}
 
@@ -826,7 +826,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                     }
                     // 同步上方日历，并忽略其回调
                     isTopCalendarUpdating = true;
-                    mBinding.c.scrollToCalendar(selectedYear, selectedMonth, selectedDay);
+                    mBinding.calendarView.scrollToCalendar(selectedYear, selectedMonth, selectedDay);
                     selectDate(selectedYear, selectedMonth, selectedDay);
                     // Only selections made on the bottom calendar animate the scroll back to the
                     // start height.
@@ -838,8 +838,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         });
         // A month change on either calendar rebuilds the markers and replaces the whole map on
         // both calendars.
-        mBinding.c.setOnMonthChangeListener((year, month) -> loadRestDaysScheme(year, month));
-        mBinding.d.setOnMonthChangeListener((year, month) -> loadRestDaysScheme(year, month));
+        mBinding.calendarView.setOnMonthChangeListener((year, month) -> loadRestDaysScheme(year, month));
+        mBinding.secondCalendarView.setOnMonthChangeListener((year, month) -> loadRestDaysScheme(year, month));
     }
 
     @Override
@@ -850,7 +850,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         } else if (view.getId() == com.welnolia.quatavio.R.id.u0) {
             showInterstitial(CalendarUtils.takeDailyCount(true));
         } else if (view.getId() == com.welnolia.quatavio.R.id.Pa) {
-            setVisibility(mBinding.s.d, View.GONE);
+            setVisibility(mBinding.thing.rlThings, View.GONE);
             // Hides s.d and records the time of the click under "currTime".
             SPUtils.getInstance().put("currTime", System.currentTimeMillis());
         } else if (view.getId() == com.welnolia.quatavio.R.id.Sg) {
@@ -884,7 +884,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                         e.printStackTrace();
                     }
 
-                    setText(mBinding.v, selectedYear + "年" + selectedMonth + "月");
+                    setText(mBinding.currentMonthText, selectedYear + "年" + selectedMonth + "月");
 
                     syncCalendarsDate(selectedYear, selectedMonth, selectedDay);
                 }

@@ -112,12 +112,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initBirthdayListeners() {
         //点击生日名片
-        ((FragmentRemindMyBinding) getMBinding()).birthdayCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindBirthday.setOnClickListener(v -> {
             onBirthdayCardClick(v);
 
         });
         //点击生日文字
-        ((FragmentRemindMyBinding) getMBinding()).birthdayText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindBirthday.setOnClickListener(v -> {
             onBirthdayTextClick(v);
         });
     }
@@ -132,11 +132,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initImportantListeners() {
         //点击重要名片
-        ((FragmentRemindMyBinding) getMBinding()).importantCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindImportant.setOnClickListener(v -> {
             onImportantCardClick(v);
         });
         //点击重要文字
-        ((FragmentRemindMyBinding) getMBinding()).importantText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindImportant.setOnClickListener(v -> {
             onImportantTextClick(v);
         });
     }
@@ -153,12 +153,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initMemoryDayListeners() {
         //点击纪念日名片
-        ((FragmentRemindMyBinding) getMBinding()).memoryDayCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindJinian.setOnClickListener(v -> {
             onMemoryDayCardClick(v);
 
         });
         //点击纪念日文字
-        ((FragmentRemindMyBinding) getMBinding()).memoryDayText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindJinian.setOnClickListener(v -> {
             onMemoryDayTextClick(v);
 
         });
@@ -175,13 +175,13 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     public void initScheduleListeners() {
 
         //点击日程名片
-        ((FragmentRemindMyBinding) getMBinding()).scheduleCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindStroke.setOnClickListener(v -> {
             onScheduleCardClick(v);
 
         });
 
         //点击日程文字
-        ((FragmentRemindMyBinding) getMBinding()).scheduleText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindStroke.setOnClickListener(v -> {
             onScheduleTextClick(v);
 
         });

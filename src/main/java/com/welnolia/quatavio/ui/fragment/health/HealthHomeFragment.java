@@ -246,21 +246,21 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public final void updateAlmanacView(HuangLiBean mBean) {
     // 日
     int day = Calendar.getInstance().get(Calendar.DATE);
-    getMBinding().tvDay.setText(String.valueOf(day));
+    getMBinding().dayText.setText(String.valueOf(day));
     // 农历
-    getMBinding().tvLunarDate.setText(MessageFormat.format("{0}{1}", mBean.getLunarMonth(), mBean.getLunarDay()));
+    getMBinding().monthDayText.setText(MessageFormat.format("{0}{1}", mBean.getLunarMonth(), mBean.getLunarDay()));
     // 四时 季节
-    getMBinding().tvSeason.setText(mBean.getSeason());
+    getMBinding().festivalText.setText(mBean.getSeason());
     // 干支
     getMBinding()
-        .tvGanZhi
+        .todayDesText
         .setText(
             MessageFormat.format(
                 "{0} {1} {2} {3}",
                 mBean.getYearGz2(), mBean.getMonthGz2(), mBean.getDayGz2(), mBean.getHourGz2()));
     // 宜忌
-    getMBinding().tvYi.setText(mBean.getYiThings());
-    getMBinding().tvJi.setText(mBean.getJiThings());
+    getMBinding().yiriDesText.setText(mBean.getYiThings());
+    getMBinding().deathdayDesText.setText(mBean.getJiThings());
 
     // 长符（根据消息体中四时进行变化）
     int decalId = LongSymbolUtils.getLongSymbolDrawableId(requireActivity(), mBean.getSeason());
@@ -308,9 +308,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
 
     healthListAdapter.setOnHealthItemClickListener(v -> onHealthItemClick(v));
 
-    getMBinding().searchEntry.setOnClickListener(this);
-    getMBinding().tabEntry.setOnClickListener(this);
-    getMBinding().festivalEntry.setOnClickListener(this);
+    getMBinding().searchLayout.setOnClickListener(this);
+    getMBinding().timeHealthLayout.setOnClickListener(this);
+    getMBinding().solarTermsHealthLayout.setOnClickListener(this);
   }
 
   @Override
@@ -323,31 +323,31 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public void initView(@Nullable Bundle savedInstanceState) {
     super.initView(savedInstanceState);
     getMBinding().setViewModel(viewModel);
-    getMBinding().setClick(this);
+    getMBinding().setClicker(this);
 
     // initEvents and onDataLoaded both dereference this field, so they rely on initView having run
     // first.
     refreshLayout = getMBinding().refreshLayout;
     healthListAdapter = new HealthListAdapter();
-    RecyclerView rv = getMBinding().rvHealth;
+    RecyclerView rv = getMBinding().healthRecyclerView;
     rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
     rv.setAdapter(healthListAdapter);
 
     // 首页
     homeListAdapter = new HomeListAdapter();
-    rv = getMBinding().rvHome;
+    rv = getMBinding().oldRecyclerView;
     rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
     rv.setAdapter(homeListAdapter);
 
     String season = DateUtils.getSeason(requireActivity());
-    getMBinding().tvSeasonTitle.setText(String.format("%s%s", season, getString(R.string.title_suffix)));
-    getMBinding().ivSeasonSymbol.setImageResource(ShichenUtils.getSymbolDrawableId(requireActivity(), season));
+    getMBinding().solarTypeText.setText(String.format("%s%s", season, getString(R.string.title_suffix)));
+    getMBinding().solarImage.setImageResource(ShichenUtils.getSymbolDrawableId(requireActivity(), season));
 
-    getMBinding().ivShichen.setImageResource(ShichenUtils.getShichenImageRes());
-    getMBinding().tvShichenTitle.setText(String.format("%s%s", ShichenUtils.getShichenName(), getString(R.string.title_suffix)));
+    getMBinding().timeImage.setImageResource(ShichenUtils.getShichenImageRes());
+    getMBinding().typeText.setText(String.format("%s%s", ShichenUtils.getShichenName(), getString(R.string.title_suffix)));
 
-    getMBinding().tvShichenRange.setText(ShichenUtils.getShichenRange());
-    getMBinding().tvMeridian.setText(ShichenUtils.getMeridianName());
+    getMBinding().intervalText.setText(ShichenUtils.getShichenRange());
+    getMBinding().healthText.setText(ShichenUtils.getMeridianName());
 
     wxApi = WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WX_APP_ID");
   }
@@ -359,7 +359,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     loadHuangLiData();
     // The record count is read once per lazy load and is not updated by refresh.
     int size = HealthSummary.countRecordDays();
-    getMBinding().tvRecordCount.setText(String.valueOf(size));
+    getMBinding().daysText.setText(String.valueOf(size));
   }
 
   @Override

@@ -109,19 +109,19 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
                 calf = "--";
             }
 
-            getMBinding().tvChest.setText(chest);
-            getMBinding().tvWaist.setText(waist);
-            getMBinding().tvButtocks.setText(buttocks);
-            getMBinding().tvUpperArm.setText(upperArm);
-            getMBinding().tvThigh.setText(thigh);
-            getMBinding().tvCalf.setText(calf);
+            getMBinding().actBodyRecordChestText.setText(chest);
+            getMBinding().actBodyRecordWaistText.setText(waist);
+            getMBinding().actBodyRecordButtocksText.setText(buttocks);
+            getMBinding().actBodyRecordUpperArmText.setText(upperArm);
+            getMBinding().actBodyRecordThighText.setText(thigh);
+            getMBinding().actBodyRecordCalfText.setText(calf);
         }else {
-            getMBinding().tvChest.setText("--");
-            getMBinding().tvWaist.setText("--");
-            getMBinding().tvButtocks.setText("--");
-            getMBinding().tvUpperArm.setText("--");
-            getMBinding().tvThigh.setText("--");
-            getMBinding().tvCalf.setText("--");
+            getMBinding().actBodyRecordChestText.setText("--");
+            getMBinding().actBodyRecordWaistText.setText("--");
+            getMBinding().actBodyRecordButtocksText.setText("--");
+            getMBinding().actBodyRecordUpperArmText.setText("--");
+            getMBinding().actBodyRecordThighText.setText("--");
+            getMBinding().actBodyRecordCalfText.setText("--");
         }
 
         // Redraws the chart with the current selectedIndex first. selectTab then only reapplies
@@ -141,29 +141,29 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().titleBar.btnBack.setOnClickListener(this);
-        getMBinding().layoutChest.setOnClickListener(this);
-        getMBinding().layoutWaist.setOnClickListener(this);
-        getMBinding().layoutButtocks.setOnClickListener(this);
-        getMBinding().layoutUpperArm.setOnClickListener(this);
-        getMBinding().layoutThigh.setOnClickListener(this);
-        getMBinding().layoutCalf.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().actBodyRecordChestLin.setOnClickListener(this);
+        getMBinding().actBodyRecordWaistLin.setOnClickListener(this);
+        getMBinding().actBodyRecordButtocksLin.setOnClickListener(this);
+        getMBinding().actBodyRecordUpperArmLin.setOnClickListener(this);
+        getMBinding().actBodyRecordThighLin.setOnClickListener(this);
+        getMBinding().actBodyRecordCalfLin.setOnClickListener(this);
 
-        getMBinding().btnAllRecords.setOnClickListener(this);
-        getMBinding().btnPrevious.setOnClickListener(this);
+        getMBinding().actBodyRecordAllRecordText.setOnClickListener(this);
+        getMBinding().actBodyRecordDataUpImg.setOnClickListener(this);
 
         getMBinding().btnNext.setOnClickListener(this);
-        getMBinding().tabChest.setOnClickListener(this);
-        getMBinding().tabWaist.setOnClickListener(this);
-        getMBinding().tabButtocks.setOnClickListener(this);
-        getMBinding().tabUpperArm.setOnClickListener(this);
-        getMBinding().tabThigh.setOnClickListener(this);
-        getMBinding().tabCalf.setOnClickListener(this);
+        getMBinding().actBodyRecordChestLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordWaistLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordButtocksLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordUpperArmLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordThighLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordCalfLabelText.setOnClickListener(this);
 
         // Checked before the listener is set, so this initial check does not trigger a reload. It
         // matches the default timeMode of 3.
-        getMBinding().rgTimeMode.check(R.id.V1);
-        getMBinding().rgTimeMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getMBinding().actBodyRecordDateRdGroup.check(R.id.V1);
+        getMBinding().actBodyRecordDateRdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.U1) {
@@ -198,16 +198,16 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().titleBar.tvTitle.setText("体围记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("体围记录");
         timeTabs = new ArrayList<>();
-        timeTabs.add(getMBinding().tabChest);
-        timeTabs.add(getMBinding().tabWaist);
-        timeTabs.add(getMBinding().tabButtocks);
-        timeTabs.add(getMBinding().tabUpperArm);
-        timeTabs.add(getMBinding().tabThigh);
-        timeTabs.add(getMBinding().tabCalf);
+        timeTabs.add(getMBinding().actBodyRecordChestLabelText);
+        timeTabs.add(getMBinding().actBodyRecordWaistLabelText);
+        timeTabs.add(getMBinding().actBodyRecordButtocksLabelText);
+        timeTabs.add(getMBinding().actBodyRecordUpperArmLabelText);
+        timeTabs.add(getMBinding().actBodyRecordThighLabelText);
+        timeTabs.add(getMBinding().actBodyRecordCalfLabelText);
 
-        lineChart = getMBinding().lineChart;
+        lineChart = getMBinding().actBodyRecordLineChart;
         initChart();
         // Must be set before any updateDateRange call, which reads and mutates it.
         calendar = Calendar.getInstance();
@@ -427,7 +427,7 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         }
 
 
-        getMBinding().tvDateRange.setText(dateText);
+        getMBinding().actBodyRecordDateText.setText(dateText);
         loadRecords(start, end);
 
         Calendar currentCal = Calendar.getInstance();

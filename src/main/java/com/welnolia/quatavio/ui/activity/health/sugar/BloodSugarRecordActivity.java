@@ -93,43 +93,43 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         List<BloodSugarData> bloodSugarDataList = BloodSugarRepository.getInstance().loadAllByTime();
         // With no records at all, the three fields get placeholders and nothing else is updated.
         if (bloodSugarDataList == null || bloodSugarDataList.isEmpty()) {
-            getMBinding().o.setText("最近记录： --");
-            getMBinding().m.setText("--");
-            getMBinding().l.setText("--");
+            getMBinding().bloodSugarRecentlyTimeText.setText("最近记录： --");
+            getMBinding().bloodSugarBeforeNumText.setText("--");
+            getMBinding().bloodSugarAfterNumText.setText("--");
             return;
         }
         BloodSugarData preBloodSugar = SugarDataHelper.findFirstPreMealRecord(bloodSugarDataList);
         if (preBloodSugar != null) {
             // recordTime is in seconds and is multiplied by 1000 for millis2String.
-            getMBinding().o.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(preBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+            getMBinding().bloodSugarRecentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(preBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
             String sugarStr = preBloodSugar.getBloodSugar();
-            getMBinding().m.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
-            getMBinding().m.setTextColor(SugarDataHelper.sugarColor(sugarStr));
+            getMBinding().bloodSugarBeforeNumText.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
+            getMBinding().bloodSugarBeforeNumText.setTextColor(SugarDataHelper.sugarColor(sugarStr));
         } else {
-            getMBinding().m.setText("--");
+            getMBinding().bloodSugarBeforeNumText.setText("--");
         }
 
         BloodSugarData postBloodSugar = SugarDataHelper.findFirstPostMealRecord(bloodSugarDataList);
         if (postBloodSugar != null) {
             // When both a pre-meal and a post-meal record exist, this overwrites the time set
             // above, so the post-meal time is the one shown.
-            getMBinding().o.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(postBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+            getMBinding().bloodSugarRecentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(postBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
             String sugarStr = postBloodSugar.getBloodSugar();
-            getMBinding().l.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
-            getMBinding().l.setTextColor(SugarDataHelper.sugarColor(sugarStr));
+            getMBinding().bloodSugarAfterNumText.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
+            getMBinding().bloodSugarAfterNumText.setTextColor(SugarDataHelper.sugarColor(sugarStr));
         } else {
-            getMBinding().l.setText("--");
+            getMBinding().bloodSugarAfterNumText.setText("--");
         }
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        getMBinding().n(viewModel);
-        getMBinding().m(this);
-        getMBinding().y.b.setText("血糖记录");
-        getMBinding().p.setPaintFlags(getMBinding().p.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        chart = getMBinding().g;
+        getMBinding().setViewModel(viewModel);
+        getMBinding().setClicker(this);
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("血糖记录");
+        getMBinding().bloodSugarRecommendTxt.setPaintFlags(getMBinding().bloodSugarRecommendTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        chart = getMBinding().actBloodSugarLineChart;
         initChart();
         calendar = Calendar.getInstance();
         updateDateRange();
@@ -163,10 +163,10 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         List<BloodSugarData> hypoList = SugarDataHelper.findHypoglycemiaRecords(httpLst);
         List<BloodSugarData> highPreList = SugarDataHelper.filterHighBeforeMeal(httpLst);
         List<BloodSugarData> highPostList = SugarDataHelper.filterHighAfterMeal(httpLst);
-        getMBinding().u.setText(String.format("%s", normalList.size()));
-        getMBinding().v.setText(String.format("%s", hypoList.size()));
-        getMBinding().w.setText(String.format("%s", highPreList.size()));
-        getMBinding().x.setText(String.format("%s", highPostList.size()));
+        getMBinding().bloodSugarSugarText1.setText(String.format("%s", normalList.size()));
+        getMBinding().bloodSugarSugarText2.setText(String.format("%s", hypoList.size()));
+        getMBinding().bloodSugarSugarText3.setText(String.format("%s", highPreList.size()));
+        getMBinding().bloodSugarSugarText4.setText(String.format("%s", highPostList.size()));
         showRecordSummary(days);
     }
 
@@ -256,7 +256,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         } else if (dateType == 4) {
             summary = "本年共记录" + days + "天";
         }
-        getMBinding().n.setText(summary);
+        getMBinding().bloodSugarCountText.setText(summary);
     }
 
 
@@ -270,7 +270,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             // year is passed as a String because MessageFormat would group a numeric year with a
             // thousands separator. Month and day never reach 1000.
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2}", String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2}", String.valueOf(year), month, day));
             String startTimeStr = year + "-" + month + "-" + day + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             // The bounds are divided by 1000 to get seconds, which matches recordTime. The end is
@@ -296,7 +296,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int mondayYear = weekStart.get(Calendar.YEAR);
             int mondayMonth = weekStart.get(Calendar.MONTH) + 1;
             int mondayDay = weekStart.get(Calendar.DAY_OF_MONTH);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(mondayYear), mondayMonth, mondayDay, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(mondayYear), mondayMonth, mondayDay, String.valueOf(year), month, day));
             String startTimeStr = mondayYear + "-" + mondayMonth + "-" + mondayDay + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -307,7 +307,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int month = calendar.get(Calendar.MONTH) + 1;
             // This is the last day of the month, 28 to 31.
             int day = calendar.getActualMaximum(Calendar.DATE);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year), month, 1, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year), month, 1, String.valueOf(year), month, day));
             String startTimeStr = year + "-" + month + "-1 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -319,7 +319,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year - 1), month, day, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year - 1), month, day, String.valueOf(year), month, day));
             String startTimeStr = (year - 1) + "-" + month + "-" + day + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -330,9 +330,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         // after every range change.
         Calendar nowDate = Calendar.getInstance();
         if (ShichenUtils.isBefore(calendar, nowDate)) {
-            getMBinding().b.setVisibility(View.VISIBLE);
+            getMBinding().actBloodSugarDataNextImg.setVisibility(View.VISIBLE);
         } else {
-            getMBinding().b.setVisibility(View.INVISIBLE);
+            getMBinding().actBloodSugarDataNextImg.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -462,14 +462,14 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().y.c.setOnClickListener(this);
-        getMBinding().i.setOnClickListener(this);
-        getMBinding().a.setOnClickListener(this);
-        getMBinding().c.setOnClickListener(this);
-        getMBinding().b.setOnClickListener(this);
-        getMBinding().p.setOnClickListener(this);
-        getMBinding().d.check(R.id.u);
-        getMBinding().d.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().actBloodSugarRecordText.setOnClickListener(this);
+        getMBinding().actBloodSugarAllRecordText.setOnClickListener(this);
+        getMBinding().actBloodSugarDataUpImg.setOnClickListener(this);
+        getMBinding().actBloodSugarDataNextImg.setOnClickListener(this);
+        getMBinding().bloodSugarRecommendTxt.setOnClickListener(this);
+        getMBinding().actBloodSugarDateRdGroup.check(R.id.u);
+        getMBinding().actBloodSugarDateRdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.u) {
@@ -572,13 +572,13 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         // branch here or in updateDateRange, so the range and chart stay as they were.
         dateType = SPUtils.getInstance().getInt("bloodSugarDateType");
         if (dateType == 1) {
-            getMBinding().d.check(R.id.u);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.u);
         } else if (dateType == 2) {
-            getMBinding().d.check(R.id.y);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.y);
         } else if (dateType == 3) {
-            getMBinding().d.check(R.id.w);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.w);
         } else if (dateType == 4) {
-            getMBinding().d.check(R.id.z);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.z);
         }
         getHttpData();
         // RadioGroup.check fires the listener only when the checked id changes. This call is what
