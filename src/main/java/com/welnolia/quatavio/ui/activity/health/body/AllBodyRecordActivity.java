@@ -74,7 +74,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
     public void initEvents() {
         super.initEvents();
         getMBinding().refreshLayout.setEnableLoadMore(false);
-        getMBinding().headBinding.ivBack.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         getMBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -92,7 +92,7 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickHandler(this);
-        getMBinding().headBinding.tvTitle.setText("全部体围记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部体围记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is assigned here, and initEvents and getHttpData both dereference it.

@@ -57,7 +57,7 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("全部血压记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("全部血压记录");
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BloodPressureRecordAdapter();
@@ -68,7 +68,7 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
     public void initEvents() {
         super.initEvents();
         getMBinding().refreshLayout.setEnableLoadMore(false);
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
