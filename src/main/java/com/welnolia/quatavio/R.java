@@ -6,8 +6,8 @@ public final class R {
         public static int b = 2130772016;
         public static int c = 2130772058;
         public static int d = 2130772059;
-        public static int ps_anim_down_out = 2130772104;
-        public static int ps_anim_up_in = 2130772105;
+        public static int ps_anim_down_out = 2131558400;
+        public static int ps_anim_up_in = 2131558401;
     }
 
     public static final class array {
