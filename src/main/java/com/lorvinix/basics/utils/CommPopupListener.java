@@ -1,7 +1,7 @@
 package com.lorvinix.basics.utils;
 
-import oa.CalendarCore;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public interface CommPopupListener extends CalendarCore {
+public interface CommPopupListener extends OnConfirmListener {
     void onCancel();
 }

@@ -16,7 +16,7 @@ import com.lorvinix.basics.popup.PopupWithIcon
 
 import kotlin.jvm.JvmStatic
 
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * desc : 弹窗工具类，方便统一管理
@@ -62,13 +62,13 @@ object CommPopupUtils {
     ) {
         // Built on the current top activity, so a foreground activity must exist. #80000000 is
         // black at alpha 0x80, about half opacity.
-        val confirmPopupView = b_2.b_3(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+        val confirmPopupView = XPopup.Builder(ActivityUtils.getTopActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 title,
                 content,
                 cancelText,
@@ -102,13 +102,13 @@ object CommPopupUtils {
 
         // Same dialog with an empty title and a caller-chosen layout. The view is returned so the
         // caller can keep or dismiss it.
-        val confirmPopupView = b_2.b_3(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+        val confirmPopupView = XPopup.Builder(ActivityUtils.getTopActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 "",
                 content,
                 cancelText,
@@ -142,13 +142,13 @@ object CommPopupUtils {
     fun showApplyPermission(permissionName: String) {
         // The message takes two format arguments, h_2.l() and permissionName. No cancel callback
         // is given.
-        val confirmPopupView = b_2.b_3(ActivityUtils.getTopActivity())
-            .Y(true)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-            .q(
+        val confirmPopupView = XPopup.Builder(ActivityUtils.getTopActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
                 ContextUtils.getContext().getString(R.string.apply_for_permission),
                 String.format(
                     ContextUtils.getContext()
@@ -165,17 +165,17 @@ object CommPopupUtils {
     fun download(url: String) {
         // The save menu is bound to the top activity, and its url goes on to MenuPopup unchanged.
         val popupView = MenuPopup(ActivityUtils.getTopActivity(), url)
-        b_2.b_3(ContextUtils.getContext()).O(false)
-            .b(200)
-            .t(popupView)
+        XPopup.Builder(ContextUtils.getContext()).enableDrag(false)
+            .animationDuration(200)
+            .asCustom(popupView)
             .show()
     }
 
     fun showWithIcon(icon: Int, content: String) {
-        val builder = b_2.b_3(ActivityUtils.getTopActivity()).Y(true)
-            .t0(Color.parseColor("#80000000"))
-            .j0(Color.parseColor("#80000000"))
-        builder.t(
+        val builder = XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(true)
+            .shadowBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+        builder.asCustom(
             PopupWithIcon(
                 ActivityUtils.getTopActivity(), icon, content
             )

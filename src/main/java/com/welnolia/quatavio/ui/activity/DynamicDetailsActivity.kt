@@ -35,7 +35,7 @@ import com.lorvinix.basics.utils.ToastHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.api.UserSession
 import kotlin.jvm.JvmStatic
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityDynamicDetailsBinding>(), View.OnClickListener {
     override val layoutId: Int = R.layout.z
@@ -393,7 +393,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
             }
         })
 
-        PopupKit
+        XPopup
             .Builder(this@DynamicDetailsActivity)
             .dismissOnTouchOutside(false)
             .asCustom(sharePopup)
@@ -411,7 +411,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                 }
             }
         })
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .asCustom(menu)
             .show()
@@ -425,7 +425,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                 viewModel.addComment(viewModel.dynamicId, msg)
             }
         })
-        PopupKit.Builder(this@DynamicDetailsActivity)
+        XPopup.Builder(this@DynamicDetailsActivity)
             .autoOpenSoftInput(true)
             .dismissOnTouchOutside(false)
             .asCustom(commentPopup)
@@ -454,7 +454,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                 }
             }
         })
-        PopupKit.Builder(this@DynamicDetailsActivity)
+        XPopup.Builder(this@DynamicDetailsActivity)
             .dismissOnTouchOutside(false)
             .asCustom(morePopup)
             .show()

@@ -33,7 +33,7 @@ import com.lorvinix.basics.utils.ToastHelper
 
 import java.io.File
 
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * 编辑个人信息Activity
@@ -149,7 +149,7 @@ class EditProfileActivity : BaseVMActivity<EditProfileViewModel, ActivityEditPro
             }
 
         });
-        b_2.b_3(ContextUtils.getContext()).O(false).t(birthdaySelect).show()
+        XPopup.Builder(ContextUtils.getContext()).enableDrag(false).asCustom(birthdaySelect).show()
     }
 
     /**
@@ -206,7 +206,7 @@ class EditProfileActivity : BaseVMActivity<EditProfileViewModel, ActivityEditPro
             }
 
         })
-        b_2.b_3(ContextUtils.getContext()).O(false).t(popupSelect).show()
+        XPopup.Builder(ContextUtils.getContext()).enableDrag(false).asCustom(popupSelect).show()
     }
 
     private fun saveProfile() {

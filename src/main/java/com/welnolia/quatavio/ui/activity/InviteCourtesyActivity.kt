@@ -22,7 +22,7 @@ import com.lorvinix.basics.net.utils.ApiExceptionUtils
 import com.lorvinix.basics.utils.CalculateUtils
 import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.ToastHelper
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityInviteCourtesyBinding>
     (), View.OnClickListener {
@@ -157,8 +157,8 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
             }
         })
         // The colour is ARGB: alpha 0x9e is 158 of 255, a black dim at about 62% opacity.
-        b_2.b_3(this).M(false).N(false).t0(Color.parseColor("#9e000000"))
-                .t(content)
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).shadowBgColor(Color.parseColor("#9e000000"))
+                .asCustom(content)
                 .show()
     }
 
@@ -169,8 +169,8 @@ class InviteCourtesyActivity : BaseVMActivity<InviteCourtesyViewModel, ActivityI
             }
         })
 
-        b_2.b_3(this).M(false).N(false).t0(Color.parseColor("#9e000000"))
-                .t(mQRCodeInvitePopup)
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).shadowBgColor(Color.parseColor("#9e000000"))
+                .asCustom(mQRCodeInvitePopup)
                 .show()
     }
 }

@@ -31,7 +31,7 @@ import com.lorvinix.basics.utils.GlideEngine
 import com.lorvinix.basics.utils.PictureUtils
 import com.lorvinix.basics.utils.ToastHelper
 import java.io.File
-import la.b
+import com.lxj.xpopup.XPopup
 
 /**
  * Publishes a post or a note with text, topics and either images or one video; the image grid is
@@ -88,8 +88,8 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
                 }
             }
         })
-        b.b(this).O(false)
-            .t(popup).show()
+        XPopup.Builder(this).enableDrag(false)
+            .asCustom(popup).show()
     }
 
     /** 添加话题回调 */

@@ -11,7 +11,7 @@ import com.welnolia.quatavio.utils.UmengInitializer
 import com.mob.MobSDK
 import com.lorvinix.basics.base.BaseVMActivity
 import com.tencent.bugly.crashreport.CrashReport
-import la.b_2
+import com.lxj.xpopup.XPopup
 import app.api.UserSession
 
 class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() {
@@ -98,10 +98,10 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             }
         })
 
-        b_2.b_3(this)
-            .M(false)
-            .N(false)
-            .t(configPopup)
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(configPopup)
             .show()
     }
 }

@@ -25,7 +25,7 @@ import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.ToastHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Description:教师详情
@@ -185,8 +185,8 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
                 }
             }
         })
-        b_2.b_3(this).O(false)
-            .t(popupShare)
+        XPopup.Builder(this).enableDrag(false)
+            .asCustom(popupShare)
             .show()
     }
 
@@ -195,11 +195,11 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
      */
     private fun showQrCodePopup(href: String) {
         val popup = QRCodeServicePopup(this, href)
-        b_2.b_3(this)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#9e000000"))
-            .t(popup)
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#9e000000"))
+            .asCustom(popup)
             .show()
     }
 

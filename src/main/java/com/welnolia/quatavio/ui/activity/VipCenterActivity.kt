@@ -224,8 +224,8 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
             }
         })
         XPopup.Builder(this)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(openVipPopup)
             .show()
     }

@@ -11,7 +11,7 @@ import com.welnolia.quatavio.ui.popup.PopupBlockUserMenu
 import com.welnolia.quatavio.ui.viewmodel.ShieldDynamicViewModel
 import com.lorvinix.basics.base.BaseVMFragment
 import ec.h_2
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 class ShieldDynamicFragment : BaseVMFragment<ShieldDynamicViewModel, FragmentShieldDynamicBinding>(),
     View.OnClickListener {
@@ -92,9 +92,9 @@ class ShieldDynamicFragment : BaseVMFragment<ShieldDynamicViewModel, FragmentShi
                 }
             }
         })
-        b_2.b_3(requireContext())
-            .O(false)
-            .t(menu)
+        XPopup.Builder(requireContext())
+            .enableDrag(false)
+            .asCustom(menu)
             .show()
     }
 }

@@ -44,7 +44,7 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Locale
 
-import popup.PopupKit
+import com.lxj.xpopup.XPopup
 
 // 通用Web
 class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>() {
@@ -136,7 +136,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
     // Shows the popup for the code taken from a fojing-image:// link
     private fun showCodePopup(href: String) {
         val popup = CodeAddWeixinPopup(this, href, 4)
-        PopupKit.Builder(this)
+        XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .shadowBgColor(Color.parseColor("#9e000000"))
