@@ -51,7 +51,7 @@ import com.lorvinix.basics.utils.ToastHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 import java.util.Timer
 import java.util.TimerTask
-import la.b_2
+import com.lxj.xpopup.XPopup
 import app.api.UserSession
 
 /**
@@ -108,7 +108,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         val tabIndicator = mBinding.includeTab.tabLayout.tabIndicator
-        tabIndicator.y1(resources.getDimension(com.lorvinix.basics.R.dimen.dimen_100dp).toInt())
+        tabIndicator.indicatorWidth = resources.getDimension(com.lorvinix.basics.R.dimen.dimen_100dp).toInt()
 
         // A limit of 2 keeps all three possible pages (list, intro, notes) alive when the user
         // switches tabs.
@@ -388,7 +388,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
             }
         }
 
-        mBinding.includeTab.tabLayout.v { _, index, _, _ ->
+        mBinding.includeTab.tabLayout.observeIndexChange { _, index, _, _ ->
             mBinding.viewPager.setCurrentItem(index)
             if (index == 2) {
                 mBinding.btnPublishNote.visibility = View.VISIBLE
@@ -408,7 +408,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
             }
         })
-        b_2.b_3(this).O(false).t(
+        XPopup.Builder(this).enableDrag(false).asCustom(
             popupBuyCourse
         ).show()
     }
@@ -439,7 +439,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                 )
             }
         })
-        b_2.b_3(this).O(false).t(share).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(share).show()
     }
 
 
@@ -817,8 +817,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
     private fun showAddWeixinPopup(url: String, weixinType: Int) {
         val popup = CodeAddWeixinPopup(this, url, weixinType)
-        b_2.b_3(this).M(false).N(false)
-            .t0(Color.parseColor("#9e000000")).t(popup).show()
+        XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#9e000000")).asCustom(popup).show()
     }
 
     override fun onClick(v: View) {
@@ -898,7 +898,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
             }
         })
 
-        b_2.b_3(this).O(false).t(popup).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(popup).show()
     }
 
     @BusUtils.Bus(tag = "TimingSwitch", threadMode = BusUtils.ThreadMode.MAIN)
@@ -946,7 +946,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
     private fun showTimingOffPopup() {
         val popup = TimingOffPopup(this)
-        b_2.b_3(this).O(false).t(popup).show()
+        XPopup.Builder(this).enableDrag(false).asCustom(popup).show()
     }
 
     fun refreshData() {

@@ -48,7 +48,7 @@ import gg.Subscribe
 
 import java.util.ArrayList
 
-import la.PopupFactory
+import com.lxj.xpopup.XPopup
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -120,7 +120,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
     private fun showUpdateDialog() {
         // Kept in a field so updateProgressEvents can drive its progress and dismiss it.
         updatePopup = UpdatePopup(this, newVersion, updateContent, downloadUrl, force)
-        (PopupFactory.Builder(this)
+        (XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false))
             .asCustom(updatePopup)
@@ -239,27 +239,27 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         mIconSelectIds.add(R.drawable.h7)
         mTitles.add("我的")
 
-        mBinding.navigationBar.S0(mTitles.toTypedArray()) //Tab文字
-            .r0(mIconUnselectIds.toIntArray()) //未选中Tab的图片
-            .x0(mIconSelectIds.toIntArray()) //选中Tab的图片
-            .Y(28f)
-            .R0(2)
-            .P0(14)
-            .O0(true)
-            .z(true)
-            .S(fragmentList)
-            .T(supportFragmentManager)
-            .K0 {
+        mBinding.navigationBar.titleItems(mTitles.toTypedArray()) //Tab文字
+            .normalIconItems(mIconUnselectIds.toIntArray()) //未选中Tab的图片
+            .selectIconItems(mIconSelectIds.toIntArray()) //选中Tab的图片
+            .iconSize(28f)
+            .tabTextTop(2)
+            .tabTextSize(14)
+            .smoothScroll(true)
+            .canScroll(true)
+            .fragmentList(fragmentList)
+            .fragmentManager(supportFragmentManager)
+            .setOnTabLoadListener {
                 for (navigationText in mBinding.navigationBar.textViewList) {
                     FontUtils.setFont(navigationText)
                 }
             }
-            .J0(object : EasyNavigationBar.n_2 {
-                override fun a(v: View?, position: Int): Boolean {
+            .setOnTabClickListener(object : EasyNavigationBar.OnTabClickListener {
+                override fun onTabReSelectEvent(v: View?, position: Int): Boolean {
                     return false
                 }
 
-                override fun b(v: View?, position: Int): Boolean {
+                override fun onTabSelectEvent(v: View?, position: Int): Boolean {
                     val bean = UserSession.getLoginInfo()
                     if (bean == null || TextUtils.isEmpty(bean.mobile)) {
                         // position indexes fragmentList, which matches tab order because the lists
@@ -271,7 +271,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                     return false
                 }
             })
-            .u()
+            .build()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -307,7 +307,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         // Index 2 is the record tab only when four tabs exist. With three, index 2 would be
         // MineFragment.
         if (fragmentList.size > 3) {
-            mBinding.navigationBar.z0(2, false)
+            mBinding.navigationBar.selectTab(2, false)
         }
     }
 
@@ -389,7 +389,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         // This local shadows the field, so appUpdateProgress events never reach the activity
         // popup.
         val updatePopup = ActivityPopup(this, entity)
-        (PopupFactory.Builder(this)
+        (XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false))
             .asCustom(updatePopup)

@@ -124,9 +124,9 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             timeString += ":";
             timeString += (item.getMything().getMinute() < 10) ? "0" + item.getMything().getMinute() : item.getMything().getMinute() + "";
 
-            superTextView.B0(timeString);
+            superTextView.setLeftTopString(timeString);
 
-            superTextView.t0(item.getMything().getDesc());
+            superTextView.setLeftBottomString(item.getMything().getDesc());
 
             int year = item.getMything().getYear();
             int month = item.getMything().getMonth();
@@ -143,7 +143,7 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             String msg = j1_2.A(calendar.getTime(), "今天".equals(currentHeader) || "明天".equals(currentHeader) ? 3 : 1);
             // An empty result leaves the text unchanged.
             if (!TextUtils.isEmpty(msg)) {
-                superTextView.Y0(msg + "后");
+                superTextView.setRightString(msg + "后");
             }
 
             // The month is not padded, so stored month 3 shows as "3月". A tab separates the date
