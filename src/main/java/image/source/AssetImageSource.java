@@ -19,7 +19,7 @@ import gif.GifFactory;
 import gif.GifImage;
 import imageutil.ImageUtils;
 import net.mikaelzero.mojito.view.sketch.core.decode.NotFoundGifLibraryException;
-import net.mikaelzero.mojito.view.sketch.core.decode.g_2;
+import net.mikaelzero.mojito.view.sketch.core.decode.ImageAttrs;
 import net.mikaelzero.mojito.view.sketch.core.request.ImageFrom;
 
 /**
@@ -48,7 +48,7 @@ public class AssetImageSource implements ImageSource {
 
     @NonNull
     @Override
-    public GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull g_2 options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException {
+    public GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull ImageAttrs options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException {
         AssetManager assetManager = context.getAssets();
         return GifFactory.fromAsset(sketchId, requestKey, options, getImageFrom(), callback, assetManager, assetPath);
     }

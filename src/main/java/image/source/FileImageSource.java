@@ -12,7 +12,7 @@ import cache.BitmapPool;
 import gif.GifFactory;
 import gif.GifImage;
 import net.mikaelzero.mojito.view.sketch.core.decode.NotFoundGifLibraryException;
-import net.mikaelzero.mojito.view.sketch.core.decode.g_2;
+import net.mikaelzero.mojito.view.sketch.core.decode.ImageAttrs;
 import net.mikaelzero.mojito.view.sketch.core.request.ImageFrom;
 
 /**
@@ -38,7 +38,7 @@ public class FileImageSource implements ImageSource{
 
     @NonNull
     @Override
-    public GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull g_2 options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException {
+    public GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull ImageAttrs options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException {
         return GifFactory.fromFile(sketchId, requestKey, options, getImageFrom(), callback, this.file);
     }
 

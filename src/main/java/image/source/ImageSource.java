@@ -10,7 +10,7 @@ import java.io.InputStream;
 import cache.BitmapPool;
 import gif.GifImage;
 import net.mikaelzero.mojito.view.sketch.core.decode.NotFoundGifLibraryException;
-import net.mikaelzero.mojito.view.sketch.core.decode.g_2;
+import net.mikaelzero.mojito.view.sketch.core.decode.ImageAttrs;
 import net.mikaelzero.mojito.view.sketch.core.request.ImageFrom;
 
 /**
@@ -28,7 +28,7 @@ public interface ImageSource {
      * 解码，生成所需要的图片
      */
     @NonNull
-    GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull g_2 options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException;
+    GifImage decode(@NonNull String sketchId, @NonNull String requestKey, @NonNull ImageAttrs options, @NonNull BitmapPool callback) throws IOException, NotFoundGifLibraryException;
 
     /**
      * 保存到本地文件

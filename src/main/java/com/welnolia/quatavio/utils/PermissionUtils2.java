@@ -12,11 +12,11 @@ public class PermissionUtils2 {
             Context context,
             PermissionCallback callback,
             String[] permissions) {
-        com.hjq.permissions.g_2.r(context)
-                .e(permissions)
-                .g(new com.hjq.permissions.a_2() {
+        com.hjq.permissions.XXPermissions.with(context)
+                .permission(permissions)
+                .request(new com.hjq.permissions.OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         // onGranted runs only when every requested permission was granted; a
                         // partial grant shows the message instead and calls no callback.
                         if (callback != null && all) {
@@ -28,12 +28,12 @@ public class PermissionUtils2 {
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         // With never set, a different message is shown and the denied list is
                         // passed on to g_2.n.
                         if (never) {
                             ToastUtils.V(context.getString(R.string.F0));
-                            com.hjq.permissions.g_2.n(context, permissions);
+                            com.hjq.permissions.XXPermissions.startPermissionActivity(context, permissions);
                         } else {
                             ToastUtils.V(context.getString(R.string.h1));
                         }

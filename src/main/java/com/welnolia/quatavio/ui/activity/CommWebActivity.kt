@@ -32,7 +32,7 @@ import com.lorvinix.basics.utils.GlideEngine
 import com.lorvinix.basics.utils.ImageFileCropEngine
 import g.g.a.d.e0
 import g.g.a.d.i0
-import g.p.a.x0
+import com.just.agentweb.WebChromeClient
 import java.io.File
 import java.util.ArrayList
 
@@ -128,7 +128,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
             false
         }
 
-    private val mWebChromeClient: x0 = object : x0() {
+    private val mWebChromeClient: WebChromeClient = object : WebChromeClient() {
         override fun getDefaultVideoPoster(): Bitmap? {
             return Bitmap.createBitmap(16, 9, Bitmap.Config.RGB_565)
         }

@@ -18,13 +18,13 @@ import com.lorvinix.basics.base.BaseVMActivity
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
-import oh.b_2
-import rh.d
+import tv.danmaku.ijk.media.exo.IjkExoMediaPlayer
+import tv.danmaku.ijk.media.player.IMediaPlayer
 
 class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBinding>(), SurfaceHolder.Callback {
     override val layoutId: Int = R.layout.E0
 
-    private var mediaPlayer: d? = null
+    private var mediaPlayer: IMediaPlayer? = null
     private var videoUrl: String? = null
     private var position: Long = 0
     private lateinit var surfaceHolder: SurfaceHolder
@@ -55,7 +55,7 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
         }
         mediaPlayer = null
 
-        mediaPlayer = b_2(this)
+        mediaPlayer = IjkExoMediaPlayer(this)
 
         // On the first call from getHttpData, videoUrl is still null, so nothing is prepared here
         // and loadVideo supplies the source. Later calls from surfaceCreated or replay reuse the
@@ -74,7 +74,7 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
         mediaPlayer?.apply {
             // Once prepared, playback resumes from the "position" extra and then starts. The seek
             // bar works in milliseconds because its max is set to the duration in ms.
-            o { mp ->
+            setOnPreparedListener { mp ->
                 mp.seekTo(position)
                 runOnUiThread {
                     // Duration and position are in milliseconds, and integer division drops the
@@ -111,7 +111,7 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
                     }
                 }
             }
-            q {
+            setOnCompletionListener {
                 playState = 1
                 runOnUiThread {
                     mBinding.playView.setImageResource(R.mipmap.p1)
@@ -119,10 +119,10 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
             }
 
             // The loading indicator stays until at least 95 percent is buffered.
-            m { mp, percent ->
+            setOnBufferingUpdateListener { mp, percent ->
                 if (percent < 95) showLoading() else dismissLoading()
             }
-            k { mp, width, height, sarNum, sarDen ->
+            setOnVideoSizeChangedListener { mp, width, height, sarNum, sarDen ->
                 val videoWidth = mp.videoWidth
                 val videoHeight = mp.videoHeight
                 // Size callbacks can report 0 before the dimensions are known, and a zero height

@@ -23,11 +23,11 @@ import com.welnolia.quatavio.ui.popup.CodeAddWeixinPopup;
 import com.welnolia.quatavio.ui.viewmodel.date.AlmanacViewModel;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import popup.PopupKit;
+import com.lxj.xpopup.XPopup;
 
 import annotations.Nullable;
 
@@ -64,7 +64,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
         initWebView();
 
         //加载网址
-        agentWeb.r().loadUrl(url);
+        agentWeb.getUrlLoader().loadUrl(url);
 
         mBinding.shareButton.setOnClickListener(this::shareApp);
     }
@@ -72,7 +72,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
     @Override
     public void onDestroy() {
         // agentWeb is released before super.onDestroy().
-        agentWeb.t().onDestroy();
+        agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
     }
 
@@ -80,7 +80,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key events go to agentWeb first. When it returns true, the activity's own key handling
         // is skipped.
-        if (agentWeb.w(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -89,20 +89,20 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
     @Override
     public void onPause() {
         super.onPause();
-        agentWeb.t().onPause();
+        agentWeb.getWebLifeCycle().onPause();
     }
 
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
         WebView webView;
-        agentWeb = AgentWeb.z(this)
-                .n0(mBinding.webLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .e(getResources().getColor(R.color.F0, null), 3)
-                .f()
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-                .s(new g1_2() {
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mBinding.webLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator(getResources().getColor(R.color.F0, null), 3)
+                .interceptUnkownUrl()
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .setWebViewClient(new WebViewClient() {
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
@@ -156,7 +156,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
                     }
 
 
-                }).p(new x0_2() {
+                }).setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onReceivedTitle(WebView view, String title) {
                         super.onReceivedTitle(view, title);
@@ -164,10 +164,10 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
                         mBinding.titleText.setText(title);
                     }
                 })
-                .e()
-                .c()
-                .a();
-        webView = agentWeb.s().getWebView();
+                .createAgentWeb()
+                .ready()
+                .get();
+        webView = agentWeb.getWebCreator().getWebView();
 
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
@@ -187,7 +187,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
     }
 
     private void goBackOrFinish(View v) {
-        WebView webView = agentWeb.s().getWebView();
+        WebView webView = agentWeb.getWebCreator().getWebView();
         // Go back only if there is history and the current page is not the start URL. On the start
         // URL the activity finishes, even when history remains.
         if (webView.canGoBack() && !url.equals(webView.getUrl())) {
@@ -209,7 +209,7 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
 
         // Neither back nor outside taps dismiss the popup. The shadow 0x9e alpha is 158/255, about
         // 62% black.
-        new PopupKit.Builder(this)
+        new XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .shadowBgColor(Color.parseColor("#9e000000"))

@@ -23,7 +23,7 @@ import com.welnolia.quatavio.ui.viewmodel.InformationViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
 import com.zzhoujay.richtext.RichText
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 资讯详情页
@@ -35,7 +35,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
     override fun getHttpData() {
         // A missing "id" extra becomes 0 and is still requested.
         id = intent.getIntExtra("id", 0)
-        RichText.q(this)
+        RichText.initCacheDir(this)
         showLoading()
         viewModel.e(id)
     }
@@ -118,21 +118,21 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
                         mBinding.contentLayout.visibility = View.VISIBLE
 
                         //富文本内容处理与展示
-                        RichText.k(bean.describ)
-                            .m { list, position ->
+                        RichText.fromHtml(bean.describ)
+                            .imageClick { list, position ->
                                 LogUtils.o("list---->$list")
                             }
-                            .B { httpUrl ->
+                            .urlClick { httpUrl ->
                                 LogUtils.o("urlClick---httpUrl->$httpUrl")
                                 // Links tapped inside the rich text open the WeChat popup instead
                                 // of a browser, and returning true reports the click as handled.
                                 showWeixinPopup(httpUrl!!)
                                 true
                             }
-                            .d(itemsBean)
-                            .w(false)
-                            .y(Int.MAX_VALUE, Int.MAX_VALUE)
-                            .q(mBinding.remarkText)
+                            .bind(itemsBean)
+                            .showBorder(false)
+                            .size(Int.MAX_VALUE, Int.MAX_VALUE)
+                            .into(mBinding.remarkText)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
 
     override fun onDestroy() {
         //释放富文本
-        RichText.h(this)
+        RichText.clear(this)
         super.onDestroy()
         // The ad is set only after onBannerReady runs, so there is nothing to destroy if the
         // banner never loaded.
@@ -278,7 +278,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
         val weixinPopup = CodeAddWeixinPopup(this, url, 5)
         // Back and outside taps do not close this popup; only CodeAddWeixinPopup itself can
         // dismiss it.
-        PopupFactory.Builder(this).dismissOnBackPressed(false)
+        XPopup.Builder(this).dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .shadowBgColor(Color.parseColor("#9e000000"))
             .asCustom(weixinPopup).show()

@@ -1,0 +1,5 @@
+// Stand-in for AgentWeb (com.just.agentweb, not served by any registry): only the members this app calls.
+package com.just.agentweb;
+
+public class WebViewClient extends android.webkit.WebViewClient {
+}
