@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import chart.ChartEntry;
 
 public class HealthStateUtils {
 
@@ -21,7 +20,7 @@ public class HealthStateUtils {
         int size = list.size();
         float max = 0f;
         for (int i = 0; i < size; i++) {
-            ChartEntry weight = (Entry) list.get(i);
+            Entry weight = (Entry) list.get(i);
             if (weight.getY() > max) {
                 max = weight.getY();
             }
@@ -36,7 +35,7 @@ public class HealthStateUtils {
         int size = data1.size();
         float max1 = 0f;
         for (int i = 0; i < size; i++) {
-            ChartEntry weight = (Entry) data1.get(i);
+            Entry weight = (Entry) data1.get(i);
             if (weight.getY() > max1) {
                 max1 = weight.getY();
             }
@@ -44,7 +43,7 @@ public class HealthStateUtils {
         int size2 = data2.size();
         float max2 = 0;
         for (int i = 0; i < size2; i++) {
-            ChartEntry weight = (Entry) data2.get(i);
+            Entry weight = (Entry) data2.get(i);
             if (weight.getY() > max2) {
                 max2 = weight.getY();
             }

@@ -16,9 +16,9 @@ import com.welnolia.quatavio.entity.dao.UricAcidData;
 import java.text.MessageFormat;
 import java.util.Calendar;
 
-import l8.d;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import u8.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 @SuppressLint("ViewConstructor")
 public class UricAcidMarkerView extends MarkerView {
@@ -43,7 +43,7 @@ public class UricAcidMarkerView extends MarkerView {
     
     
     @Override
-    public void a(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         this.lastPosY = posY;
         float width = this.getWidth();
         float height = this.getHeight();
@@ -66,14 +66,14 @@ public class UricAcidMarkerView extends MarkerView {
         arrowPath.close();
         // Draws the marker content one full height above the point. The arrow is drawn afterwards
         // so it stays on top of the content.
-        super.a(canvas, posX, posY - height);
+        super.draw(canvas, posX, posY - height);
         //绘制箭头
         canvas.drawPath(arrowPath, fillPaint);
     }
     
     @Override
-    public void c(Entry e, d highlight) {
-        Object data = e.b();
+    public void refreshContent(Entry e, Highlight highlight) {
+        Object data = e.getData();
         // Any other data type leaves the previously shown texts unchanged.
         if (data instanceof UricAcidData) {
             UricAcidData uad = (UricAcidData) data;
@@ -86,12 +86,12 @@ public class UricAcidMarkerView extends MarkerView {
             dateText.setText(MessageFormat.format("{0}月{1}日{2}", m, d, uad.getStateJson()));
             valueText.setText(uad.getUricAcid() + "mmol/L");
         }
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
     
     @Override
-    public g_2 getOffset() {
+    public MPPointF getOffset() {
         // Half the width, negated: a width of 240 gives -120.
-        return new g_2(-(getWidth() >> 1), -35f);
+        return new MPPointF(-(getWidth() >> 1), -35f);
     }
 }

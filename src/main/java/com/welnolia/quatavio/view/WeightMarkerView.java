@@ -16,9 +16,9 @@ import com.welnolia.quatavio.utils.NumberUtils;
 
 import java.util.Calendar;
 
-import l8.d;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import u8.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 public class WeightMarkerView extends MarkerView {
     
@@ -44,7 +44,7 @@ public class WeightMarkerView extends MarkerView {
     }
     
     @Override
-    public void a(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
         this.lastPosY = posY;
         
         float width = this.getWidth();
@@ -68,7 +68,7 @@ public class WeightMarkerView extends MarkerView {
         arrowPath.close();
         // Draws the marker content one full height above the point. The arrow is drawn afterwards
         // so it stays on top of the content.
-        super.a(canvas, posX, posY - height);
+        super.draw(canvas, posX, posY - height);
         //绘制箭头
         canvas.drawPath(arrowPath, fillPaint);
     }
@@ -76,8 +76,8 @@ public class WeightMarkerView extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void c(Entry e, d highlight) {
-        Object data = e.b();
+    public void refreshContent(Entry e, Highlight highlight) {
+        Object data = e.getData();
         // Any other data type leaves the previously shown texts unchanged.
         if (data instanceof WeightEntry) {
             WeightEntry we = (WeightEntry) data;
@@ -94,15 +94,15 @@ public class WeightMarkerView extends MarkerView {
                 dateText.setText(m + "月" + d + "日");
             }
             String unit = we.isKgBl() ? "公斤" : "斤";
-            // e.f() + "" turns the value into a string for NumberUtils.formatNumber.
-            weightText.setText("体重: " + NumberUtils.formatNumber(e.f() + "") + unit);
+            // e.getY() + "" turns the value into a string for NumberUtils.formatNumber.
+            weightText.setText("体重: " + NumberUtils.formatNumber(e.getY() + "") + unit);
         }
-        super.c(e, highlight);
+        super.refreshContent(e, highlight);
     }
     
     @Override
-    public g_2 getOffset() {
+    public MPPointF getOffset() {
         // Half the width, negated: a width of 240 gives -120.
-        return new g_2(-(getWidth() >> 1), -35f);
+        return new MPPointF(-(getWidth() >> 1), -35f);
     }
 }

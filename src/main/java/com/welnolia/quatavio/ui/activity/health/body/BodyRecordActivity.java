@@ -40,7 +40,6 @@ import com.welnolia.quatavio.utils.ShichenUtils;
 import com.welnolia.quatavio.view.BodyMarkerView;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import i8.k_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -312,45 +311,45 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         lineChart.setPinchZoom(false);
         lineChart.setScaleEnabled(false);
 
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
 
         Legend legend = lineChart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(12);
-        legend.h(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setTextSize(12);
+        legend.setTextColor(Color.BLACK);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(10f);
-        xAxis.h(Color.parseColor("#656565"));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
-        xAxis.g(true);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(Color.parseColor("#656565"));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
+        xAxis.setEnabled(true);
         // Dashes of 10 px separated by 10 px gaps, shared by the x-axis and left-axis grid lines.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0);
-        xAxis.o0(dashPathEffect);
+        xAxis.setGridDashedLine(dashPathEffect);
 
         YAxis leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12);
-        leftAxis.l0(1f);
-        leftAxis.h(Color.parseColor("#656565"));
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12);
+        leftAxis.setGranularity(1f);
+        leftAxis.setTextColor(Color.parseColor("#656565"));
         leftAxis.setLabelCount(6, true);
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
 
         lineChart.setExtraLeftOffset(20);
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
     }
 
 
@@ -495,12 +494,12 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         // At least 7 forced labels across 0..6, so a sparse range still shows one label per index
         // slot. Slots past the end of records get an empty label.
         xAxis.setLabelCount(Math.max(7, numSize), true);
-        xAxis.e0(0);
-        xAxis.c0(Math.max(numSize, 6));
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(Math.max(numSize, 6));
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 int index = (int) value;
                 if (index < 0) return "";
                 // Returns an empty label for indices outside records, such as the padding slots up
@@ -518,8 +517,8 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         // numSize counts only real entries, so the placeholder alone gets a fixed 40–150 scale
         // instead of one fitted to a single zero point.
         if (numSize == 0) {
-            leftYAxis.e0(40);
-            leftYAxis.c0(150);
+            leftYAxis.setAxisMinimum(40);
+            leftYAxis.setAxisMaximum(150);
         }
 
         String label = "胸围";
@@ -536,16 +535,16 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, label);
-        lineDataSet.v1(Color.parseColor("#61B0FF"));
-        lineDataSet.d2(2f);
-        lineDataSet.k2(Color.parseColor("#61B0FF"));
-        lineDataSet.q2(4f);
+        lineDataSet.setColor(Color.parseColor("#61B0FF"));
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleColor(Color.parseColor("#61B0FF"));
+        lineDataSet.setCircleRadius(4f);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
 
-        k_2<ILineDataSet> lineData = new LineData(dataSets);
-        lineData.J(false);
+        LineData lineData = new LineData(dataSets);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
         lineData.setValueFormatter(new ValueFormatter() {
             @Override

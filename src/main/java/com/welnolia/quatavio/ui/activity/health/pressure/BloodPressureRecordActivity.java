@@ -97,71 +97,71 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
     private void initChart(){
         lineChart.setPinchZoom(false);
         lineChart.setScaleEnabled(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
 
         Legend legend = lineChart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(12f);
-        legend.h(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setTextSize(12f);
+        legend.setTextColor(Color.BLACK);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.Y(Color.parseColor("#645040"));
-        xAxis.a0(2f);
-        xAxis.i(10f);
-        xAxis.h(Color.parseColor("#645040"));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
-        xAxis.g(true);
+        xAxis.setAxisLineColor(Color.parseColor("#645040"));
+        xAxis.setAxisLineWidth(2f);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(Color.parseColor("#645040"));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
+        xAxis.setEnabled(true);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0);
-        xAxis.o0(dashPathEffect);
+        xAxis.setGridDashedLine(dashPathEffect);
 
         YAxis leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
-        leftAxis.U();
-        leftAxis.Y(Color.parseColor("#645040"));
-        leftAxis.a0(2f);
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12f);
-        leftAxis.l0(1f);
-        leftAxis.h(Color.parseColor("#645040"));
+        leftAxis.removeAllLimitLines();
+        leftAxis.setAxisLineColor(Color.parseColor("#645040"));
+        leftAxis.setAxisLineWidth(2f);
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12f);
+        leftAxis.setGranularity(1f);
+        leftAxis.setTextColor(Color.parseColor("#645040"));
 
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
 
         lineChart.setExtraLeftOffset(20f);
 
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
 
         // Reference lines for diastolic 90 and systolic 140, drawn on the left axis the three
         // series use.
         LimitLine limitLine1 = new LimitLine(90f, "低压90");
         limitLine1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        limitLine1.g(true);
-        limitLine1.y(Color.parseColor("#FC6667"));
-        limitLine1.z(1f);
+        limitLine1.setEnabled(true);
+        limitLine1.setLineColor(Color.parseColor("#FC6667"));
+        limitLine1.setLineWidth(1f);
         limitLine1.enableDashedLine(10, 10, 0);
         LimitLine limitLine2 = new LimitLine(140f, "高压140");
-        limitLine2.g(true);
+        limitLine2.setEnabled(true);
         limitLine2.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        limitLine2.y(Color.parseColor("#FC6667"));
-        limitLine2.z(1f);
+        limitLine2.setLineColor(Color.parseColor("#FC6667"));
+        limitLine2.setLineWidth(1f);
         limitLine2.enableDashedLine(10, 10,0);
 
-        leftAxis.m(limitLine1);
-        leftAxis.m(limitLine2);
+        leftAxis.addLimitLine(limitLine1);
+        leftAxis.addLimitLine(limitLine2);
 
     }
 
@@ -379,8 +379,8 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         // Forces at least seven x labels, so a short list still spreads over a full axis with
         // blank labels past its end.
         xAxis.setLabelCount(Math.max(7,count), true);
-        xAxis.e0(0f);
-        xAxis.c0(Math.max(count,6f));
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(Math.max(count,6f));
 
         // Reads dateType when the labels are drawn, not when this formatter is built. Spare label
         // positions that have no record get an empty label.
@@ -421,12 +421,12 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         // At or below 140 the fixed 150 is used, which stays above the 140 limit line. The 40 is
         // applied only when there are no records.
         if(chartMax > 140f){
-            leftAxis.c0(chartMax);
+            leftAxis.setAxisMaximum(chartMax);
         }else if(count == 0){
-            leftAxis.c0(150f);
-            leftAxis.e0(40f);
+            leftAxis.setAxisMaximum(150f);
+            leftAxis.setAxisMinimum(40f);
         }else{
-            leftAxis.c0(150f);
+            leftAxis.setAxisMaximum(150f);
         }
         leftAxis.setLabelCount(6,true);
 
@@ -434,22 +434,22 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         LineDataSet set1, set2,set3;
 
         set1 = new LineDataSet(entries1, "高压");
-        set1.v1(Color.parseColor("#388DFF"));
-        set1.k2(Color.parseColor("#388DFF"));
-        set1.d2(1);
-        set1.q2(4f);
+        set1.setColor(Color.parseColor("#388DFF"));
+        set1.setCircleColor(Color.parseColor("#388DFF"));
+        set1.setLineWidth(1);
+        set1.setCircleRadius(4f);
 
         set2 = new LineDataSet(entries2, "低压");
-        set2.v1(Color.parseColor("#54A339"));
-        set2.k2(Color.parseColor("#54A339"));
-        set2.d2(1);
-        set2.q2(4f);
+        set2.setColor(Color.parseColor("#54A339"));
+        set2.setCircleColor(Color.parseColor("#54A339"));
+        set2.setLineWidth(1);
+        set2.setCircleRadius(4f);
 
         set3 = new LineDataSet(entries3, "心率");
-        set3.v1(Color.parseColor("#FC6667"));
-        set3.k2(Color.parseColor("#FC6667"));
-        set3.d2(1);
-        set3.q2(4f);
+        set3.setColor(Color.parseColor("#FC6667"));
+        set3.setCircleColor(Color.parseColor("#FC6667"));
+        set3.setLineWidth(1);
+        set3.setCircleRadius(4f);
 
 
 
@@ -461,7 +461,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         dataSets.add(set2);
         dataSets.add(set3);
         LineData lineData = new LineData(dataSets);
-        lineData.J(false);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
         lineData.setValueFormatter(new ValueFormatter() {
             @Override

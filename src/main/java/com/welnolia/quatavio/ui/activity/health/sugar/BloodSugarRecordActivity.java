@@ -180,39 +180,39 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         // 图例设置
         Legend legend = chart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);  //设置显示的样式，如果是正方形，就是正方形，线条，就是线条
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//显示的方向
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);//显示的垂直的方向，图例显示在上面
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);//水平方向
-        legend.i(12f);
+        legend.setTextSize(12f);
         legend.setTextColor(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
         // x轴样式
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//位置
-        xAxis.i(10f);
+        xAxis.setTextSize(10f);
         xAxis.setTextColor(Color.parseColor("#656565"));//字体颜色
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
         xAxis.setEnabled(true);
         // 10 px dash and 10 px gap. The same instance is passed to both axes.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0);
-        xAxis.o0(dashPathEffect);
+        xAxis.setGridDashedLine(dashPathEffect);
         // y轴样式
         YAxis leftAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
-        leftAxis.U();
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12f);
-        leftAxis.l0(1f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12f);
+        leftAxis.setGranularity(1f);
         leftAxis.setTextColor(Color.parseColor("#656565"));
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
         chart.setExtraLeftOffset(20f);
         YAxis rightAxis = chart.getAxisRight();
         // Only the left axis is drawn.
@@ -224,9 +224,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         configureLimitLine(line_high_before);
         LimitLine line_high_after = new LimitLine(10f, "餐后高值10.0");
         configureLimitLine(line_high_after);
-        leftAxis.m(line_low);
-        leftAxis.m(line_high_before);
-        leftAxis.m(line_high_after);
+        leftAxis.addLimitLine(line_low);
+        leftAxis.addLimitLine(line_high_before);
+        leftAxis.addLimitLine(line_high_after);
 
     }
 
@@ -386,9 +386,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         AxisBase xAxis = chart.getXAxis();
         final int range = Math.max(7, size);
-        xAxis.r0(range, true);
-        xAxis.e0(0f);
-        xAxis.c0(Math.max(size, 6));
+        xAxis.setLabelCount(range, true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(Math.max(size, 6));
         xAxis.setValueFormatter(new ValueFormatter() {
             /**
              * 格式化x坐标点数据值格式
@@ -398,40 +398,40 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
              * @return java.lang.string 返回值会展示在图表当中
              */
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return "";
             }
         });
 
         YAxis leftAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
         if (size == 0) {
-            leftAxis.c0(12f);
-            leftAxis.e0(0.1f);
+            leftAxis.setAxisMaximum(12f);
+            leftAxis.setAxisMinimum(0.1f);
         }
-        leftAxis.r0(7, true);
+        leftAxis.setLabelCount(7, true);
         LineDataSet set1 = new LineDataSet(entries1, "餐前");
-        set1.v1(Color.parseColor("#027EFF"));//设置曲线颜色
-        set1.k2(Color.parseColor("#027EFF"));
-        set1.d2(1f);//设置曲线的宽度
-        set1.q2(4f);
+        set1.setColor(Color.parseColor("#027EFF"));//设置曲线颜色
+        set1.setCircleColor(Color.parseColor("#027EFF"));
+        set1.setLineWidth(1f);//设置曲线的宽度
+        set1.setCircleRadius(4f);
 
         LineDataSet set2 = new LineDataSet(entries2, "餐后");
-        set2.v1(Color.parseColor("#58C000"));//设置曲线颜色
-        set2.k2(Color.parseColor("#58C000"));
-        set2.d2(1f);//设置曲线的宽度
-        set2.q2(4f);
+        set2.setColor(Color.parseColor("#58C000"));//设置曲线颜色
+        set2.setCircleColor(Color.parseColor("#58C000"));
+        set2.setLineWidth(1f);//设置曲线的宽度
+        set2.setCircleRadius(4f);
 
         LineDataSet set3 = new LineDataSet(entries3, "凌晨");
-        set3.v1(Color.parseColor("#F57E86"));//设置曲线颜色
-        set3.k2(Color.parseColor("#F57E86"));
-        set3.d2(1f);//设置曲线的宽度
-        set3.q2(4f);
+        set3.setColor(Color.parseColor("#F57E86"));//设置曲线颜色
+        set3.setCircleColor(Color.parseColor("#F57E86"));
+        set3.setLineWidth(1f);//设置曲线的宽度
+        set3.setCircleRadius(4f);
 
         LineDataSet set4 = new LineDataSet(entries4, "睡前");
-        set4.v1(Color.parseColor("#F9D401"));//设置曲线颜色
-        set4.k2(Color.parseColor("#F9D401"));
-        set4.d2(1f);//设置曲线的宽度
-        set4.q2(4f);
+        set4.setColor(Color.parseColor("#F9D401"));//设置曲线颜色
+        set4.setCircleColor(Color.parseColor("#F9D401"));
+        set4.setLineWidth(1f);//设置曲线的宽度
+        set4.setCircleRadius(4f);
 
         ArrayList<ILineDataSet> iLineDataSets = new ArrayList<>();
         iLineDataSets.add(set1);
@@ -441,7 +441,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         LineData data = new LineData(iLineDataSets);
 
-        data.J(false);//设置是否显示数据
+        data.setDrawValues(false);//设置是否显示数据
         chart.setData(data);
 
         data.setValueFormatter(new ValueFormatter() {

@@ -38,17 +38,17 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import gg.EventBus;
 import gg.Subscribe;
 
-import i8.k_2;
-import i8.m_2;
+import com.github.mikephil.charting.data.LineData;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k8.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import n8.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.components.AxisBase;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,54 +99,54 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     private void initChart() {
         chart.setPinchZoom(false);
         chart.setScaleEnabled(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         Legend l = chart.getLegend();
-        l.W(10f);
-        l.T(Legend.LegendForm.LINE);
-        l.a0(Legend.LegendOrientation.HORIZONTAL);
-        l.c0(Legend.LegendVerticalAlignment.TOP);
-        l.Y(Legend.LegendHorizontalAlignment.CENTER);
-        l.i(12f);
-        l.h(Color.BLACK);
-        l.e0(8f);
-        l.l(20);
+        l.setFormSize(10f);
+        l.setForm(Legend.LegendForm.LINE);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setTextSize(12f);
+        l.setTextColor(Color.BLACK);
+        l.setXEntrySpace(8f);
+        l.setYOffset(20);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);//x轴位置
-        xAxis.i(10f);//字体
-        xAxis.h(Color.parseColor("#656565"));//字体颜色
-        xAxis.g0(true);//是否绘制轴线
-        xAxis.h0(true); //设置x轴的刻度是否绘制(线LineChart的点)
-        xAxis.l0(1f);//设置x轴的刻度间隔
-        xAxis.g(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴位置
+        xAxis.setTextSize(10f);//字体
+        xAxis.setTextColor(Color.parseColor("#656565"));//字体颜色
+        xAxis.setDrawAxisLine(true);//是否绘制轴线
+        xAxis.setDrawGridLines(true); //设置x轴的刻度是否绘制(线LineChart的点)
+        xAxis.setGranularity(1f);//设置x轴的刻度间隔
+        xAxis.setEnabled(true);
         DashPathEffect gridDashPathEffect = new DashPathEffect(new float[]{10f, 10f}, 0f);
         //虚线
-        xAxis.o0(gridDashPathEffect);
+        xAxis.setGridDashedLine(gridDashPathEffect);
 
-        YAxis leftYAxis = chart.f(YAxis.AxisDependency.LEFT);
-        leftYAxis.U();
-        leftYAxis.o0(gridDashPathEffect);
-        leftYAxis.j0(true);
-        leftYAxis.g0(true);
-        leftYAxis.h0(true);//绘制刻度线
-        leftYAxis.N0(false);//不强制绘制指定数量的刻度
-        leftYAxis.i(12f);//字体
-        leftYAxis.l0(1f);//设置y轴的刻度间隔
-        leftYAxis.h(Color.parseColor("#656565"));
-        leftYAxis.l(10f);//左侧Label与轴线空间间距
+        YAxis leftYAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
+        leftYAxis.removeAllLimitLines();
+        leftYAxis.setGridDashedLine(gridDashPathEffect);
+        leftYAxis.setDrawLabels(true);
+        leftYAxis.setDrawAxisLine(true);
+        leftYAxis.setDrawGridLines(true);//绘制刻度线
+        leftYAxis.setDrawZeroLine(false);//不强制绘制指定数量的刻度
+        leftYAxis.setTextSize(12f);//字体
+        leftYAxis.setGranularity(1f);//设置y轴的刻度间隔
+        leftYAxis.setTextColor(Color.parseColor("#656565"));
+        leftYAxis.setYOffset(10f);//左侧Label与轴线空间间距
 
         chart.setExtraLeftOffset(20f); //设置图表左侧额外偏移
         //隐藏右边 的坐标轴
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         //添加上下限的警戒线
         LimitLine ll1 = new LimitLine(120f, "低值120");
         styleLimitLine(ll1);
         LimitLine ll2 = new LimitLine(420f, "高值420");
         styleLimitLine(ll2);
-        leftYAxis.m(ll1);
-        leftYAxis.m(ll2);
+        leftYAxis.addLimitLine(ll1);
+        leftYAxis.addLimitLine(ll2);
     }
 
     private void updateTitle(int countNum) {
@@ -218,11 +218,11 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
 
 
     private void styleLimitLine(LimitLine limitLine) {
-        limitLine.g(true);
-        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        limitLine.y(Color.parseColor("#F67981"));
-        limitLine.z(1f);
-        limitLine.n(10f, 10f, 0f);
+        limitLine.setEnabled(true);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setLineColor(Color.parseColor("#F67981"));
+        limitLine.setLineWidth(1f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
     }
 
     //填充数据
@@ -275,70 +275,70 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         }
 
         //设置X轴
-        h8.a_2 xAxis = chart.getXAxis();
+        AxisBase xAxis = chart.getXAxis();
         // The max calls give the axis a floor even with little data. For example size 3 gives 7
         // and 6, and size 10 gives 10 and 10.
-        xAxis.r0(Math.max(7,size), true);
-        xAxis.e0(0f);
-        xAxis.c0(Math.max(size, 6));
+        xAxis.setLabelCount(Math.max(7,size), true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(Math.max(size, 6));
 
-        xAxis.u0(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float v, h8.a_2 axis) {
+            public String getAxisLabel(float v, AxisBase axis) {
                 return "";
             }
         });
 
 //设置Y轴
-        h8.a_2 axisLeft = chart.f(YAxis.AxisDependency.LEFT);
+        AxisBase axisLeft = chart.getAxis(YAxis.AxisDependency.LEFT);
         // 500 is applied only when there is no data. It sits above the 420 limit line, so both
         // limit lines stay in view on an empty chart.
         if (size == 0) {
-            axisLeft.c0(500f);
+            axisLeft.setAxisMaximum(500f);
         }
-        axisLeft.e0(0.1f);
-        axisLeft.r0(7, true);
+        axisLeft.setAxisMinimum(0.1f);
+        axisLeft.setLabelCount(7, true);
 
         LineDataSet beforeDataSet = new LineDataSet(BEFORE_LIST, "餐前");
 
-        beforeDataSet.v1(Color.parseColor("#027EFF"));
-        beforeDataSet.k2(Color.parseColor("#027EFF"));
-        beforeDataSet.d2(1f);//线宽
-        beforeDataSet.q2(4f);//圆点大小
+        beforeDataSet.setColor(Color.parseColor("#027EFF"));
+        beforeDataSet.setCircleColor(Color.parseColor("#027EFF"));
+        beforeDataSet.setLineWidth(1f);//线宽
+        beforeDataSet.setCircleRadius(4f);//圆点大小
 
 
         LineDataSet afterDataSet = new LineDataSet(AFTER_LIST, "餐后");
-        afterDataSet.v1(Color.parseColor("#58C000"));
-        afterDataSet.k2(Color.parseColor("#58C000"));
-        afterDataSet.d2(1f);//线宽
-        afterDataSet.q2(4f);//圆点大小
+        afterDataSet.setColor(Color.parseColor("#58C000"));
+        afterDataSet.setCircleColor(Color.parseColor("#58C000"));
+        afterDataSet.setLineWidth(1f);//线宽
+        afterDataSet.setCircleRadius(4f);//圆点大小
 
         LineDataSet morningDataSet = new LineDataSet(MORNING_LIST, "凌晨");
-        morningDataSet.v1(Color.parseColor("#F57E86"));//线
-        morningDataSet.k2(Color.parseColor("#F57E86"));//圆点
-        morningDataSet.d2(1f);//线宽
-        morningDataSet.q2(4f);//圆点大小
+        morningDataSet.setColor(Color.parseColor("#F57E86"));//线
+        morningDataSet.setCircleColor(Color.parseColor("#F57E86"));//圆点
+        morningDataSet.setLineWidth(1f);//线宽
+        morningDataSet.setCircleRadius(4f);//圆点大小
 
         LineDataSet sleepDataSet = new LineDataSet(BEFORE_To_SLEEP_LIST, "睡前");
-        sleepDataSet.v1(Color.parseColor("#F9D401"));
-        sleepDataSet.k2(Color.parseColor("#F9D401"));
-        sleepDataSet.d2(1f);//线宽
-        sleepDataSet.q2(4f);//圆点大小
+        sleepDataSet.setColor(Color.parseColor("#F9D401"));
+        sleepDataSet.setCircleColor(Color.parseColor("#F9D401"));
+        sleepDataSet.setLineWidth(1f);//线宽
+        sleepDataSet.setCircleRadius(4f);//圆点大小
 
 
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(beforeDataSet);
         dataSets.add(afterDataSet);
         dataSets.add(morningDataSet);
         dataSets.add(sleepDataSet);
         //以dataSets的数据来创建一个LineData对象，也就是折线图上的折线
-        k_2<f_2> builder = new m_2(dataSets);
-        builder.J(false);
+        LineData builder = new LineData(dataSets);
+        builder.setDrawValues(false);
         //将设置好的格式添加到最开始定义好的chart，然后刷新图表，完成
         chart.setData(builder);
-        builder.L(new l_2() {
+        builder.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 m0_2.o("setValueFormatter--value>" + value);
                 // A value of 0 gets no label, so placeholder points stay unlabeled. A real reading
                 // of 0 is also shown without a label.

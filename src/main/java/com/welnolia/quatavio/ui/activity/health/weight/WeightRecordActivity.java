@@ -182,12 +182,12 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         // At least 7 labels and an axis end of at least 6 keep a fixed grid when there are few
         // records. Positions past the last record get empty labels.
         xl.setLabelCount(Math.max(7, len), true);
-        xl.e0(0f);
-        xl.c0(Math.max(len, 6));
+        xl.setAxisMinimum(0f);
+        xl.setAxisMaximum(Math.max(len, 6));
         List<WeightData> finalOriginWeights = originWeights;
         xl.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // X values are list indices, not times, so points are spaced evenly whatever the
                 // gap between records. The label maps the index back to that record's month/day,
                 // and indices past the list get an empty label.
@@ -211,30 +211,30 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         AxisBase leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
         if (len == 0) {
             if (isKg) {
-                leftAxis.e0(25f);
-                leftAxis.c0(80f);
+                leftAxis.setAxisMinimum(25f);
+                leftAxis.setAxisMaximum(80f);
             } else {
-                leftAxis.e0(50);
-                leftAxis.c0(150);
+                leftAxis.setAxisMinimum(50);
+                leftAxis.setAxisMaximum(150);
             }
         } else {
             if (isKg) {
-                leftAxis.c0(130);
+                leftAxis.setAxisMaximum(130);
             } else {
                 // 260 is twice 130, matching the ×2 jin conversion.
-                leftAxis.c0(260);
+                leftAxis.setAxisMaximum(260);
             }
         }
 
         LineDataSet set1 = new LineDataSet(values, "体重");
-        set1.v1(Color.parseColor("#61B0FF"));
-        set1.d2(2f);
-        set1.k2(Color.parseColor("#61B0FF"));
-        set1.q2(4f);
+        set1.setColor(Color.parseColor("#61B0FF"));
+        set1.setLineWidth(2f);
+        set1.setCircleColor(Color.parseColor("#61B0FF"));
+        set1.setCircleRadius(4f);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         LineData data = new LineData(dataSets);
-        data.J(false);
+        data.setDrawValues(false);
         lineChart.setData(data);
         data.setValueFormatter(new ValueFormatter() {
             @Override
@@ -620,42 +620,42 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         lineChart.setScaleEnabled(false);
         lineChart.getDescription().setEnabled(false);
         Legend legend = lineChart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(12f);
+        legend.setTextSize(12f);
         legend.setTextColor(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
 
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(10f);
+        xAxis.setTextSize(10f);
         xAxis.setTextColor(Color.parseColor("#656565"));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
         xAxis.setEnabled(true);
 
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0f);
-        xAxis.o0(dashPathEffect); // 设置虚线的长度和间隔
+        xAxis.setGridDashedLine(dashPathEffect); // 设置虚线的长度和间隔
 
 
         YAxis leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
 
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12f);
-        leftAxis.l0(1f);
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12f);
+        leftAxis.setGranularity(1f);
         leftAxis.setTextColor(Color.parseColor("#656565"));
         leftAxis.setLabelCount(6, false);
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
 
 
         lineChart.setExtraLeftOffset(20f);

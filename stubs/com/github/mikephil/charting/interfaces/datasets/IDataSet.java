@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 3.1.0 (not served by any registry): only the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+
+    String getLabel();
+
+    int getColor();
+}
