@@ -17,13 +17,13 @@ import org.json.JSONObject;
 
 import log.LogUtils2;
 
-import app.picker.ProvinceDataLoader;
+import com.github.gzuliyujiang.wheelpicker.contract.AddressParser;
 
 /**
  * Builds province → city → county entities from a JSON array. The key names at each level are read
  * from builder, so feeds with other field names parse without code changes.
  */
-public class JsonRegionParser implements ProvinceDataLoader {
+public class JsonRegionParser implements AddressParser {
 
     public final ParserBuilder builder;
 
@@ -37,7 +37,7 @@ public class JsonRegionParser implements ProvinceDataLoader {
 
     @NonNull
     @Override
-    public List<ProvinceEntity> loadProvinces(@NonNull String text) {
+    public List<ProvinceEntity> parseData(@NonNull String text) {
         try {
             return parseProvinces(new JSONArray(text));
         } catch (JSONException e) {

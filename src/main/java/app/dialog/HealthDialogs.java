@@ -70,10 +70,10 @@ import listener.HeightListener;
 import listener.HuangLiKeys;
 import listener.WeightListener;
 
-import picker.DatePickerDialog;
-import picker.TimePickerDialog;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
-import app.picker.ValueSelectListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeMeridiemPickedListener;
 
 /**
  * Static builders for the health dialogs. Each show method inflates its layout, shows the dialog
@@ -722,16 +722,16 @@ public class HealthDialogs {
         // A stored height that converts to 0 falls back to 165.
         float confHeight = NumberUtils.toFloat(SPUtils.getInstance().getString("confHeight"));
         if (confHeight != 0) {
-            ruler_view.h(confHeight, 100, 230, 1);
+            ruler_view.setValue(confHeight, 100, 230, 1);
         } else {
-            ruler_view.h(165, 100, 230, 1);
+            ruler_view.setValue(165, 100, 230, 1);
         }
 
-        ruler_view.setOnValueChangeListener(new RulerView.a_2() {
+        ruler_view.setOnValueChangeListener(new RulerView.OnValueChangeListener() {
 
 
             @Override
-            public void a(float value) {
+            public void onValueChange(float value) {
                 tv_ruler_height_cm.setText(String.valueOf(value));
             }
         });
@@ -866,9 +866,9 @@ public class HealthDialogs {
             @Override
             public void onClick(View v) {
                 // The picker opens on the date currently kept in dates[0].
-                DatePickerDialog picker = createDatePicker(activity, dates[0]);
+                DatePicker picker = createDatePicker(activity, dates[0]);
 
-                picker.setOnDateSelectListener((year, month, day) -> {
+                picker.setOnDatePickedListener((year, month, day) -> {
                     dates[0] = new DateEntity();
                     dates[0].setYear(year);
                     dates[0].setMonth(month);
@@ -888,11 +888,11 @@ public class HealthDialogs {
             public void onClick(View v) {
                 // The time label follows the wheel on every change. times[0], which confirm uses,
                 // changes only when a value is selected.
-                TimePickerDialog timePickerDialog = createTimePicker(activity, tv_weight_time);
+                TimePicker timePickerDialog = createTimePicker(activity, tv_weight_time);
 
-                timePickerDialog.setOnValueSelectListener(new ValueSelectListener() {
+                timePickerDialog.setOnTimeMeridiemPickedListener(new OnTimeMeridiemPickedListener() {
                     @Override
-                    public void onValueSelected(int hour, int minute, int second, boolean isAm) {
+                    public void onTimePicked(int hour, int minute, int second, boolean isAm) {
                         times[0] = new TimeEntity();
                         times[0].setHour(hour);
                         times[0].setMinute(minute);
@@ -909,9 +909,9 @@ public class HealthDialogs {
         // The numbers for jin are twice those for kg, matching the factor of 2 used when switching
         // units.
         if (isKg) {
-            ruler_weight.h(weight, 25, 130, 1);
+            ruler_weight.setValue(weight, 25, 130, 1);
         } else {
-            ruler_weight.h(weight, 50, 260, 1);
+            ruler_weight.setValue(weight, 50, 260, 1);
         }
         // The label starts at the passed weight. After that it follows the ruler through
         // updateWeightText.
@@ -932,11 +932,11 @@ public class HealthDialogs {
                 // ruler's current value. Switching unit therefore drops any ruler movement made
                 // before the switch.
                 if (isKg) {
-                    ruler_weight.h(weight, 25, 130, 1);
+                    ruler_weight.setValue(weight, 25, 130, 1);
                     tv_ruler_weight.setText(String.valueOf(weight));
                 } else {
                     double jinToKg = NumberUtils.formatDecimal(String.valueOf(weight), String.valueOf(2), 1).doubleValue();
-                    ruler_weight.h((float) jinToKg, 25, 130, 1);
+                    ruler_weight.setValue((float) jinToKg, 25, 130, 1);
                     tv_ruler_weight.setText(String.valueOf(jinToKg));
                 }
 
@@ -951,10 +951,10 @@ public class HealthDialogs {
                     // One kg is two jin, so 60 kg becomes 120 jin. The jin bounds 50 and 260 are
                     // double the kg bounds 25 and 130.
                     float kgToJin = weight * 2;
-                    ruler_weight.h(kgToJin, 50, 260, 1);
+                    ruler_weight.setValue(kgToJin, 50, 260, 1);
                     tv_ruler_weight.setText(String.valueOf(kgToJin));
                 } else {
-                    ruler_weight.h(weight, 50, 260, 1);
+                    ruler_weight.setValue(weight, 50, 260, 1);
                     tv_ruler_weight.setText(String.valueOf(weight));
                 }
 
@@ -973,19 +973,19 @@ public class HealthDialogs {
     }
 
     // 创建日期选择对话框
-    public static DatePickerDialog createDatePicker(Activity activity, DateEntity selectedDate) {
+    public static DatePicker createDatePicker(Activity activity, DateEntity selectedDate) {
         return createDatePickerDialog(activity, selectedDate);
     }
 
     // 创建时间选择对话框
-    public static TimePickerDialog createTimePicker(Activity activity, TextView tv_weight_time) {
+    public static TimePicker createTimePicker(Activity activity, TextView tv_weight_time) {
         return createTimePickerDialog(activity, tv_weight_time);
     }
 
     @NonNull
-    public static DatePickerDialog createDatePickerDialog(Activity mActivity, DateEntity selectedDate) {
-        DatePickerDialog datePicker = new DatePickerDialog(mActivity);
-        DateWheelLayout wheelLayout = datePicker.getDateWheelLayout();
+    public static DatePicker createDatePickerDialog(Activity mActivity, DateEntity selectedDate) {
+        DatePicker datePicker = new DatePicker(mActivity);
+        DateWheelLayout wheelLayout = datePicker.getWheelLayout();
         wheelLayout.setDateMode(0);
         wheelLayout.setResetWhenLinkage(false);
 
@@ -1008,11 +1008,11 @@ public class HealthDialogs {
 
     // 时间选择对话框
     @NonNull
-    public static TimePickerDialog createTimePickerDialog(Activity mActivity, TextView tv_weight_time) {
-        TimePickerDialog picker = new TimePickerDialog(mActivity);
-        picker.getTimeWheelLayout().setTimeMode(1);
+    public static TimePicker createTimePickerDialog(Activity mActivity, TextView tv_weight_time) {
+        TimePicker picker = new TimePicker(mActivity);
+        picker.getWheelLayout().setTimeMode(1);
 
-        picker.setOnTimeChangeListener((hour, minute, second) -> updateTimeText(tv_weight_time, hour, minute, second));
+        picker.setOnTimePickedListener((hour, minute, second) -> updateTimeText(tv_weight_time, hour, minute, second));
 
         return picker;
     }
@@ -1069,10 +1069,10 @@ public class HealthDialogs {
         highlightUnitSelection(false, tv_weight_unit_kg, tv_weight_unit_jin);
         if (isKg) {
             float kgToJin = weight * 2;
-            ruler_weight.h(kgToJin, 50, 260, 1);
+            ruler_weight.setValue(kgToJin, 50, 260, 1);
             tv_ruler_weight.setText(String.valueOf(kgToJin));
         } else {
-            ruler_weight.h(weight, 50, 260, 1);
+            ruler_weight.setValue(weight, 50, 260, 1);
             tv_ruler_weight.setText(String.valueOf(weight));
         }
     }

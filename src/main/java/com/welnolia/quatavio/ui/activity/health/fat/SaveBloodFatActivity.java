@@ -27,7 +27,7 @@ import com.lorvinix.basics.utils.CommPopupUtils;
 
 import app.health.dao.BloodFatRepository;
 
-import datepicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
 import eventbus.EventBus;
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 import callback.DateListCallback;
 
-import w7.n_2;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
 /**
  * Adds a habit, or edits one when started with a "habitData" extra. A "tabHabitData" extra only
@@ -293,11 +293,11 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	}
 	
 	@NonNull
-	public final n_2 createTimePicker() {
-		n_2 picker = new n_2(this);
-		picker.X().setTimeMode(1);
+	public final TimePicker createTimePicker() {
+		TimePicker picker = new TimePicker(this);
+		picker.getWheelLayout().setTimeMode(1);
 		// Seconds are ignored. Only the hour and minute are kept.
-		picker.Z((hour, minute, second) -> {
+		picker.setOnTimePickedListener((hour, minute, second) -> {
 			selectedTime = new TimeEntity();
 			selectedTime.setHour(hour);
 			selectedTime.setMinute(minute);

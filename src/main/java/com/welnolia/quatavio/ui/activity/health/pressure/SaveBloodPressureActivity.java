@@ -41,8 +41,8 @@ import java.text.MessageFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import w7.f_2;
-import w7.n_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
 /**
  * @description: 记录血压
@@ -121,7 +121,7 @@ public class SaveBloodPressureActivity
                 getMBinding().contentNumText.setText(MessageFormat.format("{0}/200", length));
             }
         });
-        stateAdapter.D1(new z6.f_2() {
+        stateAdapter.D1(new z6.DatePicker() {
             @Override
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Toggling states is blocked while viewing a saved record, for the same stateJson
@@ -317,9 +317,9 @@ public class SaveBloodPressureActivity
 
     /* 创建日期选择器 */
     @NonNull
-    private f_2 createDatePicker() {
-        f_2 picker = new f_2(this);
-        DateWheelLayout mDateWheelLayout = picker.X();
+    private DatePicker createDatePicker() {
+        DatePicker picker = new DatePicker(this);
+        DateWheelLayout mDateWheelLayout = picker.getWheelLayout();
         mDateWheelLayout.setDateMode(0);
         mDateWheelLayout.setResetWhenLinkage(false);
         DateEntity start = new DateEntity();
@@ -336,7 +336,7 @@ public class SaveBloodPressureActivity
         // The range runs from 2000-1-1 to today, with the wheel starting at the currently chosen
         // date.
         mDateWheelLayout.setRange(start, end, dateEntity);
-        picker.Y(this::onDateSelected);
+        picker.setOnDatePickedListener(this::onDateSelected);
         return picker;
     }
 
@@ -350,10 +350,10 @@ public class SaveBloodPressureActivity
 
     /* 创建时间选择器 */
     @NonNull
-    private n_2 createTimePicker() {
-        n_2 picker = new n_2(this);
-        picker.X().setTimeMode(1);
-        picker.Z(this::onTimeSelected);
+    private TimePicker createTimePicker() {
+        TimePicker picker = new TimePicker(this);
+        picker.getWheelLayout().setTimeMode(1);
+        picker.setOnTimePickedListener(this::onTimeSelected);
         return picker;
     }
 

@@ -45,8 +45,8 @@ import java.text.MessageFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import picker.DatePickerDialog;
-import picker.TimePickerDialog;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
 import app.health.summary.SugarDataHelper;
 import summary.UricAcidDataHelper;
@@ -88,9 +88,9 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     }
 
     @NonNull
-    private DatePickerDialog createDatePicker() {
+    private DatePicker createDatePicker() {
         // 实例化日期选择器
-        DatePickerDialog picker = new DatePickerDialog(this);
+        DatePicker picker = new DatePicker(this);
 
         // 自定义日期选择器样式
         DateWheelLayout dvpLayout = picker.getWheelLayout();
@@ -108,17 +108,17 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
         yearEnd.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         dvpLayout.setRange(yearStart, yearEnd, date);
 
-        picker.setOnDateSelectedListener((y, m, d) -> onDateSelected(y, m, d));
+        picker.setOnDatePickedListener((y, m, d) -> onDateSelected(y, m, d));
         return picker;
     }
 
     @NonNull
-    private TimePickerDialog createTimePicker() {
+    private TimePicker createTimePicker() {
         // 实例化时间选择器
-        TimePickerDialog picker = new TimePickerDialog(this);
+        TimePicker picker = new TimePicker(this);
         // 自定义时间选择器样式
         picker.getWheelLayout().setTimeMode(1);
-        picker.setOnTimeSelectedListener((h, m, s) -> onTimeSelected(h, m, s));
+        picker.setOnTimePickedListener((h, m, s) -> onTimeSelected(h, m, s));
         return picker;
     }
 
@@ -329,7 +329,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 return;
             }
             // 年月日
-            DatePickerDialog picker = createDatePicker();
+            DatePicker picker = createDatePicker();
             picker.show();
         } else if (id == R.id.Ig) {
             if (!TextUtils.isEmpty(stateJson)) {
@@ -337,7 +337,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 return;
             }
             // 时分
-            TimePickerDialog picker = createTimePicker();
+            TimePicker picker = createTimePicker();
             picker.show();
         } else if (id == R.id.yg) {
             boolean contentImageSelected = getMBinding().contentImage.isSelected();
