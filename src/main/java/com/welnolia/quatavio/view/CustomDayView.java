@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import calendar.CalendarDayView;
+import com.ldf.calendar.interf.IDayRenderer;
 import com.blankj.utilcode.util.m0_2;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.utils.CalendarMarkCache;
@@ -44,18 +44,18 @@ public class CustomDayView extends DayView {
 
 
     @Override
-    public CalendarDayView a() {
-        return new CustomDayView(b, c);
+    public IDayRenderer copy() {
+        return new CustomDayView(context, layoutResource);
     }
 
     @Override
-    public void b() {
+    public void refreshContent() {
         // renderState runs after renderToday on the same date, so its colours and backgrounds
         // replace the ones renderToday set. super.b() runs last.
-        renderToday(a.b());
-        renderState(a.b(), a.h());
-        renderSchemeDot(a.b());
-        super.b();
+        renderToday(day.getDate());
+        renderState(day.getDate(), day.getState());
+        renderSchemeDot(day.getDate());
+        super.refreshContent();
     }
 
 

@@ -13,8 +13,8 @@ import com.welnolia.quatavio.utils.DetachUtils;
 import com.ldf.calendar.component.State;
 import com.ldf.calendar.model.CalendarDate;
 import com.ldf.calendar.view.DayView;
-import records.FestivalMap;
-import calendar.CalendarDayView;
+import com.ldf.calendar.Utils;
+import com.ldf.calendar.interf.IDayRenderer;
 
 @SuppressLint("ViewConstructor")
 public class SignDayView extends DayView {
@@ -39,7 +39,7 @@ public class SignDayView extends DayView {
     private void renderSign(CalendarDate date) {
         // Matches on the date's string form, and only presence in the map matters, not the stored
         // value.
-        boolean contains = FestivalMap.n().containsKey(date.toString());
+        boolean contains = Utils.loadMarkData().containsKey(date.toString());
         if (contains) {
             signImage.setVisibility(VISIBLE);
         } else {
@@ -85,19 +85,19 @@ public class SignDayView extends DayView {
     }
 
     @Override
-    public CalendarDayView a() {
-        return new SignDayView(b, c);
+    public IDayRenderer copy() {
+        return new SignDayView(context, layoutResource);
     }
 
     @Override
-    public void b() {
+    public void refreshContent() {
         // Order matters: renderToday first resets the text, the marker and the selection backdrop,
         // then renderState overrides them for selected and adjacent-month days, so swapping the
         // calls would hide the selection again.
-        renderToday(a.b());
-        renderState(a.b(), a.h());
-        renderSign(a.b());
-        super.b();
+        renderToday(day.getDate());
+        renderState(day.getDate(), day.getState());
+        renderSign(day.getDate());
+        super.refreshContent();
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
-import calendar.OnSelectDateListener;
+import com.ldf.calendar.interf.OnSelectDateListener;
 import eventbus.EventBus;
 
 import java.text.MessageFormat;
@@ -194,7 +194,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                     @Override
                     public void onSelectOtherMonth(int currentPosition) {
                         // 传递偏移给MonthPager
-                        monthPager.h(currentPosition);
+                        monthPager.selectOtherMonth(currentPosition);
                     }
 
                     @Override
@@ -229,7 +229,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                 String dateTime = TimeUtils.millis2String(mData.getSignDate() * 1000L, "yyyy-MM-dd");
                 signMap.put(dateTime, "1");
             }
-            calendarAdapter.n(signMap);
+            calendarAdapter.setMarkData(signMap);
         }
     }
 
@@ -240,7 +240,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         // The adapter must be set before the start page is chosen.
         monthPager.setAdapter(calendarAdapter);
         // 设置当前显示的为Viewpager的中间页
-        monthPager.setCurrentItem(MonthPager.j);
+        monthPager.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
         // 设置页面切换动画
         monthPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
@@ -249,7 +249,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                 page.setAlpha((float) Math.sqrt(1.0F - Math.abs(position)));
             }
         });
-        monthPager.f(new MonthPager.OnPageChangeListener() {
+        monthPager.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
                                        int positionOffsetPixels) {
@@ -257,7 +257,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
 
             @Override
             public void onPageSelected(int position) {
-                calendars = calendarAdapter.c();
+                calendars = calendarAdapter.getPagers();
                 // Pager positions are mapped onto the adapter's page list by remainder, e.g. with
                 // 3 pages position 1000 maps to index 1.
                 if (calendars.get(position % calendars.size()) != null) {
@@ -278,7 +278,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
      * 选择一个新的日期
      */
     public final void selectDate(CalendarDate date) {
-        calendarAdapter.i(date);
+        calendarAdapter.notifyDataChanged(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
         LogUtils.o("refreshClickDate---day--->" + date.day);
@@ -291,7 +291,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         // A fresh CalendarDate is used to jump to the current day, and the header labels are
         // updated to match.
         CalendarDate today = new CalendarDate();
-        calendarAdapter.i(today);
+        calendarAdapter.notifyDataChanged(today);
         yearText.setText(today.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", today.getMonth()));
     }

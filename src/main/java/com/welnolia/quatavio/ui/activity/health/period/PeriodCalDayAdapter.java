@@ -6,8 +6,8 @@ import com.welnolia.quatavio.utils.CalendarMarkCache;
 import com.ldf.calendar.component.CalendarAttr;
 import com.ldf.calendar.component.CalendarViewAdapter;
 
-import ia.a_2;
-import ia.c;
+import com.ldf.calendar.interf.IDayRenderer;
+import com.ldf.calendar.interf.OnSelectDateListener;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ public class PeriodCalDayAdapter extends CalendarViewAdapter {
      * Calendar adapter whose marks live in CalendarMarkCache rather than in the instance. Every
      * instance therefore shares the same marks.
      */
-    public PeriodCalDayAdapter(Context context, c onSelectDateListener, CalendarAttr.CalendarType calendarType, CalendarAttr.WeekArrayType weekArrayType, a_2 calendarDayView) {
+    public PeriodCalDayAdapter(Context context, OnSelectDateListener onSelectDateListener, CalendarAttr.CalendarType calendarType, CalendarAttr.WeekArrayType weekArrayType, IDayRenderer calendarDayView) {
         super(context, onSelectDateListener, calendarType, weekArrayType, calendarDayView);
     }
 

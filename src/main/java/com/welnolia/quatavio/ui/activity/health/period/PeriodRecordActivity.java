@@ -25,7 +25,7 @@ import com.ldf.calendar.view.Calendar;
 import com.ldf.calendar.view.MonthPager;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import ia.c;
+import com.ldf.calendar.interf.OnSelectDateListener;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
      * Starts at the same page index that initPager selects first, and is overwritten on every page
      * selection.
      */
-    private int currentPosition = MonthPager.j;
+    private int currentPosition = MonthPager.CURRENT_DAY_INDEX;
     private ArrayList<Calendar> calendars = new ArrayList<>();
     private TextView yearText, monthText;
 
@@ -89,7 +89,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
      */
     private void showCurrentDate() {
         CalendarDate calendarDate = new CalendarDate();
-        dayAdapter.i(calendarDate);
+        dayAdapter.notifyDataChanged(calendarDate);
         // The year is concatenated rather than passed to MessageFormat, which would group digits
         // in many locales (2025 -> "2,025"). Months 1 to 12 never get a separator.
         yearText.setText(calendarDate.getYear() + "年");
@@ -154,21 +154,21 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     /*-------------------日历控件------------------------------*/
     private void initCalendarView() {
         // Day clicks go to onDateClick. The offset callback is forwarded unchanged to the pager.
-        dayAdapter = new PeriodCalDayAdapter(this, new c() {
+        dayAdapter = new PeriodCalDayAdapter(this, new OnSelectDateListener() {
             @Override
-            public void b(CalendarDate date) {
+            public void onSelectDate(CalendarDate date) {
                 onDateClick(date);
             }
 
             @Override
-            public void a(int offset) {
-                monthPager.h(offset);
+            public void onSelectOtherMonth(int offset) {
+                monthPager.selectOtherMonth(offset);
             }
 
         }, CalendarAttr.CalendarType.MONTH, CalendarAttr.WeekArrayType.Monday, new CustomDayView(this, R.layout.P0));
-        dayAdapter.o(new CalendarViewAdapter.b_2() {
+        dayAdapter.setOnCalendarTypeChangedListener(new CalendarViewAdapter.OnCalendarTypeChanged() {
             @Override
-            public void a(CalendarAttr.CalendarType type) {
+            public void onCalendarTypeChanged(CalendarAttr.CalendarType type) {
             }
         });
         // Marks are set on the adapter before it is attached to the pager in initPager.
@@ -178,7 +178,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
 
     private void initPager() {
         monthPager.setAdapter(dayAdapter);
-        monthPager.setCurrentItem(MonthPager.j);
+        monthPager.setCurrentItem(MonthPager.CURRENT_DAY_INDEX);
 
         monthPager.setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
@@ -189,7 +189,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
             }
         });
 
-        monthPager.f(new MonthPager.b_2() {
+        monthPager.addOnPageChangeListener(new MonthPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -200,7 +200,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
                 // The list is re-read from the adapter on each selection. Pager positions wrap
                 // onto it by modulo, so with 3 calendars position 1000 maps to index 1. The list
                 // must not be empty here.
-                calendars = dayAdapter.c();
+                calendars = dayAdapter.getPagers();
                 // A null slot leaves the header labels as they were.
                 if (calendars.get(position % calendars.size()) == null)
                     return;
@@ -221,7 +221,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
      * 刷新 选择时间内容
      */
     private void onDateClick(CalendarDate date) {
-        dayAdapter.i(date);
+        dayAdapter.notifyDataChanged(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
         m0_2.o("refreshClickDate---day--->" + date.day);
