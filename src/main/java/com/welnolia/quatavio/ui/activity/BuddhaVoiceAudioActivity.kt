@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityBuddhaVoiceAudioBinding
 import com.welnolia.quatavio.entity.ContentDetailsEntity
@@ -256,8 +256,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // Stop-after-current applies once: the flag is cleared before pausing.
         if (UserSession.isStopAfterCurrent() == true) {
             UserSession.setStopAfterCurrent(false)
-            BusUtils.m("hideMainFloat")
-            BusUtils.n("removeNotifyCation", true)
+            BusUtils.post("hideMainFloat")
+            BusUtils.post("removeNotifyCation", true)
             // With isPlaying set to true, togglePlay pauses the player and leaves isPlaying false.
             isPlaying = true
             togglePlay()
@@ -265,7 +265,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         }
         val value = (fragmentList[0] as AudioCourseListFragment).getServiceCourse()
         value?.let {
-            BusUtils.n("updateNotification", 1)
+            BusUtils.post("updateNotification", 1)
             playItem(it)
         }
     }
@@ -286,11 +286,11 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
     private fun bindLikeButton(data: ContentDetailsEntity.InfoBean) {
         if (data.ifLike == 1) {
-            mBinding.includePlay.btnLike.text = getString(R.string.S1)
-            mBinding.includePlay.btnLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.i1, 0, 0, 0)
+            mBinding.includePlay.btnCollect.text = getString(R.string.S1)
+            mBinding.includePlay.btnCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.i1, 0, 0, 0)
         } else {
-            mBinding.includePlay.btnLike.text = getString(R.string.q0)
-            mBinding.includePlay.btnLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.h1, 0, 0, 0)
+            mBinding.includePlay.btnCollect.text = getString(R.string.q0)
+            mBinding.includePlay.btnCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.h1, 0, 0, 0)
         }
     }
 
@@ -306,11 +306,11 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
 
         // 2. Top Info Card
         GlideUtils.show(this, data.cover, mBinding.includePlay.ivCover)
-        mBinding.includePlay.tvTitle.text = data.title
-        mBinding.includePlay.tvFreeConsult.text = "免费咨询"
+        mBinding.includePlay.tvVip.text = data.title
+        mBinding.includePlay.tvProgressPractice.text = "免费咨询"
         // completed == 1 reads as "共N节", the total count; otherwise "更新至N节", updated so far.
         val updateText = if (data.completed == 1) "共" else "更新至"
-        mBinding.includePlay.tvUpdateCount.text = "$updateText${data.item_count}节"
+        mBinding.includePlay.tvUsers.text = "$updateText${data.item_count}节"
 
         // Hidden by default and shown only for courses without is_auth == 1.
         mBinding.buyLayout.visibility = View.GONE
@@ -342,8 +342,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // 3. User Info
         if (data.user_info != null) {
             if (data.user_info!!.id != null) {
-                mBinding.includePlay.layoutUser.visibility = View.VISIBLE
-                mBinding.includePlay.layoutFollow.visibility = View.VISIBLE
+                mBinding.includePlay.userInfoView.visibility = View.VISIBLE
+                mBinding.includePlay.btnFollow.visibility = View.VISIBLE
                 GlideUtils.show(
                     this,
                     data.user_info!!.avatar,
@@ -351,15 +351,15 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     mBinding.includePlay.ivAvatar
                 )
 
-                mBinding.includePlay.tvNickname.text = data.user_info!!.nickname
+                mBinding.includePlay.tvUserName.text = data.user_info!!.nickname
                 mBinding.includePlay.tvRemark.text = data.user_info!!.remark
-                mBinding.includePlay.tvFans.text = "${data.user_info!!.fens}人已关注"
+                mBinding.includePlay.tvAttentionCount.text = "${data.user_info!!.fens}人已关注"
 
                 bindFollowButton(data)
 
             } else {
-                mBinding.includePlay.layoutUser.visibility = View.GONE
-                mBinding.includePlay.layoutFollow.visibility = View.GONE
+                mBinding.includePlay.userInfoView.visibility = View.GONE
+                mBinding.includePlay.btnFollow.visibility = View.GONE
             }
         }
 
@@ -367,7 +367,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     }
 
     override fun initEvents() {
-        mBinding.includePlay.tvFreeConsult.setOnClickListener(this)
+        mBinding.includePlay.tvProgressPractice.setOnClickListener(this)
         // Action 2 is the left button, which closes the screen. Action 4 is the right button,
         // which shares once the detail has loaded.
         mBinding.titleBar.setListener { _, action, _ ->
@@ -425,7 +425,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                 }
 
                 if (type == null) {
-                    t_2.c(shareUrl)
+                    ClipboardUtils.copyText(shareUrl)
                     ToastHelper.showShort("已复制")
                     return
                 }
@@ -479,7 +479,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
      */
     private fun applyPlaybackSpeed(speed: Float) {
         val mediaPlayer = MusicPlayer.getInstance().getMediaPlayer()
-        m0_2.o("speed--->$speed")
+        LogUtils.e("speed--->$speed")
         try {
             val playbackParams = mediaPlayer.getPlaybackParams()
 
@@ -710,7 +710,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     }
 
     private fun controlMediaPlayback(isPlaying: Boolean) {
-        m0_2.o("mediaControl---play->$isPlaying")
+        LogUtils.e("mediaControl---play->$isPlaying")
         if (isPlaying) {
             val mediaPlayer = MusicPlayer.getInstance().getMediaPlayer()
             if (mediaPlayer != null) {
@@ -749,7 +749,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // foreground service. Otherwise the float is hidden and the current item is cleared.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             if (currentCourse != null) {
-                BusUtils.n("showMainFloat", currentCourse!!)
+                BusUtils.post("showMainFloat", currentCourse!!)
             }
             val notificationManagerCompat = NotificationManagerCompat.from(this)
             val isNotificationEnabled = notificationManagerCompat.areNotificationsEnabled()
@@ -793,7 +793,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     })
             }
         } else {
-            BusUtils.m("hideMainFloat")
+            BusUtils.post("hideMainFloat")
             MusicPlayer.getInstance().setCurrentMusic(null)
         }
         super.onPause()
@@ -802,7 +802,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     override fun onResume() {
         // This screen shows its own controls, so the service notification is removed when it
         // returns.
-        BusUtils.n("removeNotifyCation", true)
+        BusUtils.post("removeNotifyCation", true)
         super.onResume()
     }
 

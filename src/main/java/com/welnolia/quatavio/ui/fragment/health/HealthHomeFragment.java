@@ -23,8 +23,8 @@ import app.threadpool.MeViThreadPool;
 import cache.ImageCache;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -164,9 +164,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     Glide.with(requireActivity())
         .asBitmap()
         .load(loadUrl)
-        .N0(true)
-        .diskCacheStrategy(DiskCacheStrategy.d)
-        .w1(
+        .skipMemoryCache(true)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .listener(
             new RequestListener<Bitmap>() {
               @Override
               public boolean onLoadFailed(
@@ -216,11 +216,11 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
         ls.add(bean);
       }
     }
-    healthListAdapter.u1(ls);
+    healthListAdapter.setList(ls);
   }
 
   public final void postBackgroundUpdate(final int defImgRes) {
-    if (w_2.r(CalendarCache.holidays)) return;
+    if (CollectionUtils.isEmpty(CalendarCache.holidays)) return;
     // The lookup runs on a pool thread, so loadBackgroundImage can be called after the fragment
     // has left its activity.
     MeViThreadPool.getInstance().execute(() -> updateBackgroundForSolarTerm(defImgRes));
@@ -239,28 +239,28 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
         }
       }
     }
-    homeListAdapter.u1(ls);
+    homeListAdapter.setList(ls);
   }
 
   // 黄历相关
   public final void updateAlmanacView(HuangLiBean mBean) {
     // 日
     int day = Calendar.getInstance().get(Calendar.DATE);
-    getMBinding().tvDay.setText(String.valueOf(day));
+    getMBinding().dayText.setText(String.valueOf(day));
     // 农历
-    getMBinding().tvLunarDate.setText(MessageFormat.format("{0}{1}", mBean.getLunarMonth(), mBean.getLunarDay()));
+    getMBinding().monthDayText.setText(MessageFormat.format("{0}{1}", mBean.getLunarMonth(), mBean.getLunarDay()));
     // 四时 季节
-    getMBinding().tvSeason.setText(mBean.getSeason());
+    getMBinding().festivalText.setText(mBean.getSeason());
     // 干支
     getMBinding()
-        .tvGanZhi
+        .todayDesText
         .setText(
             MessageFormat.format(
                 "{0} {1} {2} {3}",
                 mBean.getYearGz2(), mBean.getMonthGz2(), mBean.getDayGz2(), mBean.getHourGz2()));
     // 宜忌
-    getMBinding().tvYi.setText(mBean.getYiThings());
-    getMBinding().tvJi.setText(mBean.getJiThings());
+    getMBinding().yiriDesText.setText(mBean.getYiThings());
+    getMBinding().deathdayDesText.setText(mBean.getJiThings());
 
     // 长符（根据消息体中四时进行变化）
     int decalId = LongSymbolUtils.getLongSymbolDrawableId(requireActivity(), mBean.getSeason());
@@ -303,14 +303,14 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   @Override
   public void initEvents() {
     super.initEvents();
-    refreshLayout.O(false);
-    refreshLayout.k0(v -> onRefresh(v));
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshListener(v -> onRefresh(v));
 
     healthListAdapter.setOnHealthItemClickListener(v -> onHealthItemClick(v));
 
-    getMBinding().searchEntry.setOnClickListener(this);
-    getMBinding().tabEntry.setOnClickListener(this);
-    getMBinding().festivalEntry.setOnClickListener(this);
+    getMBinding().searchLayout.setOnClickListener(this);
+    getMBinding().timeHealthLayout.setOnClickListener(this);
+    getMBinding().solarTermsHealthLayout.setOnClickListener(this);
   }
 
   @Override
@@ -323,31 +323,31 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public void initView(@Nullable Bundle savedInstanceState) {
     super.initView(savedInstanceState);
     getMBinding().setViewModel(viewModel);
-    getMBinding().setClick(this);
+    getMBinding().setClicker(this);
 
     // initEvents and onDataLoaded both dereference this field, so they rely on initView having run
     // first.
     refreshLayout = getMBinding().refreshLayout;
     healthListAdapter = new HealthListAdapter();
-    RecyclerView rv = getMBinding().rvHealth;
+    RecyclerView rv = getMBinding().healthRecyclerView;
     rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
     rv.setAdapter(healthListAdapter);
 
     // 首页
     homeListAdapter = new HomeListAdapter();
-    rv = getMBinding().rvHome;
+    rv = getMBinding().oldRecyclerView;
     rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
     rv.setAdapter(homeListAdapter);
 
     String season = DateUtils.getSeason(requireActivity());
-    getMBinding().tvSeasonTitle.setText(String.format("%s%s", season, getString(R.string.title_suffix)));
-    getMBinding().ivSeasonSymbol.setImageResource(ShichenUtils.getSymbolDrawableId(requireActivity(), season));
+    getMBinding().solarTypeText.setText(String.format("%s%s", season, getString(R.string.title_suffix)));
+    getMBinding().solarImage.setImageResource(ShichenUtils.getSymbolDrawableId(requireActivity(), season));
 
-    getMBinding().ivShichen.setImageResource(ShichenUtils.getShichenImageRes());
-    getMBinding().tvShichenTitle.setText(String.format("%s%s", ShichenUtils.getShichenName(), getString(R.string.title_suffix)));
+    getMBinding().timeImage.setImageResource(ShichenUtils.getShichenImageRes());
+    getMBinding().typeText.setText(String.format("%s%s", ShichenUtils.getShichenName(), getString(R.string.title_suffix)));
 
-    getMBinding().tvShichenRange.setText(ShichenUtils.getShichenRange());
-    getMBinding().tvMeridian.setText(ShichenUtils.getMeridianName());
+    getMBinding().intervalText.setText(ShichenUtils.getShichenRange());
+    getMBinding().healthText.setText(ShichenUtils.getMeridianName());
 
     wxApi = WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WX_APP_ID");
   }
@@ -359,7 +359,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     loadHuangLiData();
     // The record count is read once per lazy load and is not updated by refresh.
     int size = HealthSummary.countRecordDays();
-    getMBinding().tvRecordCount.setText(String.valueOf(size));
+    getMBinding().daysText.setText(String.valueOf(size));
   }
 
   @Override
@@ -368,7 +368,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     if (id == R.id.search_entry) {
       SearchActivity.startActivity(requireActivity());
     } else if (id == R.id.tab_entry) {
-      gg.c.f().t(new TabEvent());
+      org.greenrobot.eventbus.EventBus.getDefault().postSticky(new TabEvent());
     } else if (id == R.id.festival_entry) {
       startActivity(new Intent(requireActivity(), FestivalQiActivity.class));
     } else if (id == R.id.almanac_entry) {
@@ -410,9 +410,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
           public void onError(Throwable e) {
             // On error the almanac views keep whatever they showed before, and no background
             // update is posted.
-            ToastUtils.V("数据异常，请重启应用");
+            ToastUtils.showShort("数据异常，请重启应用");
             e.printStackTrace();
-            m0_2.o("---getHuangLiData-->" + e.getMessage());
+            LogUtils.e("---getHuangLiData-->" + e.getMessage());
           }
         });
   }
@@ -421,7 +421,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public final void launchMiniProgram() {
     // Without WeChat installed, the user sees a toast and no request is sent.
     if (!wxApi.isWXAppInstalled()) {
-      ToastUtils.V("未安装微信客户端");
+      ToastUtils.showShort("未安装微信客户端");
       return;
     }
     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -451,7 +451,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     SmartRefreshLayout rf = refreshLayout;
     // Refresh is finished before the null check, so the pull-to-refresh indicator stops even when
     // no data came back.
-    rf.t();
+    rf.finishRefresh();
 
     dismissLoading();
 

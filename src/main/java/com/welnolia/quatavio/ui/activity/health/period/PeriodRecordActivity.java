@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityPeriodRecordBinding;
@@ -76,8 +76,8 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.titleText.setText("经期记录");
-        getMBinding().headBinding.saveLayout.setVisibility(View.VISIBLE);
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("经期记录");
+        getMBinding().headBinding.baseHealthHeadSaveLayout.setVisibility(View.VISIBLE);
         monthPager = getMBinding().monthPager;
         yearText = getMBinding().yearText;
         monthText = getMBinding().monthText;
@@ -224,19 +224,19 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
         dayAdapter.i(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
-        m0_2.o("refreshClickDate---day--->" + date.day);
+        LogUtils.e("refreshClickDate---day--->" + date.day);
     }
 
 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
-        getMBinding().headBinding.saveLayout.setOnClickListener(this);
-        getMBinding().previousMonthView.setOnClickListener(this);
-        getMBinding().nextMonthView.setOnClickListener(this);
-        getMBinding().todayView.setOnClickListener(this);
-        getMBinding().otherRecordView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadSaveLayout.setOnClickListener(this);
+        getMBinding().upMonthText.setOnClickListener(this);
+        getMBinding().nextMonthText.setOnClickListener(this);
+        getMBinding().backTodayText.setOnClickListener(this);
+        getMBinding().otherLayout.setOnClickListener(this);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
         if (id == R.id.D0) {
             finish();
         } else if (id == R.id.E0) {
-            m0_2.o("base_health_head_saveLayout");
+            LogUtils.e("base_health_head_saveLayout");
             // Anchored to the tapped view. Choices go to onPeriodMenuItemSelected, not
             // onContextItemSelected.
             PopupMenu popupMenu = new PopupMenu(this, view);
@@ -281,9 +281,9 @@ public class PeriodRecordActivity extends BaseVMActivity<PeriodRecordViewModel, 
     public boolean onContextItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.Nd) {
-            m0_2.o("period_menu1");
+            LogUtils.e("period_menu1");
         } else if (itemId == R.id.Od) {
-            m0_2.o("period_menu2");
+            LogUtils.e("period_menu2");
         }
         return super.onContextItemSelected(item);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -39,7 +39,7 @@ import com.lorvinix.basics.utils.SimpleTextWatcher;
 
 import app.health.dao.UricAcidRepository;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -219,7 +219,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backButton.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().selectDateLayout.setOnClickListener(this);
         getMBinding().selectTimeLayout.setOnClickListener(this);
         getMBinding().contentLayout.setOnClickListener(this);
@@ -275,7 +275,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("记录尿酸");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("记录尿酸");
 
 
         progressIndicator = getMBinding().progressIndicator;
