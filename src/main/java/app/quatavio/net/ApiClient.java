@@ -138,8 +138,9 @@ public class ApiClient {
             synchronized (ApiService.class) {
                 if (retrofitBuilder == null) {
                     retrofitBuilder = new Retrofit.Builder();
-                    // Retrofit rejects a base URL whose path does not end in a slash.
-                    retrofitBuilder.baseUrl("https://api.service.example/");
+                    // Retrofit rejects a base URL whose path does not end in a slash. The system
+                    // property quatavio.baseUrl points runs and tests at another server.
+                    retrofitBuilder.baseUrl(System.getProperty("quatavio.baseUrl", "https://api.service.example/"));
                     retrofitBuilder.a(g_2.d());
                     // With serializeNulls, null fields are written as JSON null instead of being
                     // left out.
