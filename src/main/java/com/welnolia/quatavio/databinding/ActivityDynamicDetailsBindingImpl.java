@@ -11,7 +11,7 @@ import app.callback.IndexedClickListener;
 
 /**
  * Each clickable view gets an IndexedClickListener carrying a source id. Clicks come back through
- * _internalCallbackOnClick, which reads the current click listener at click time.
+ * onIndexedClick, which reads the current click listener at click time.
  */
 public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBinding implements IndexedClickListener.Callback {
 
@@ -94,9 +94,9 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.subjectView.setTag(null);
-        this.collectText.setTag(null);
+        this.tvCollect.setTag(null);
         this.commentCountText.setTag(null);
-        this.dynamicLikeText.setTag(null);
+        this.tvDynamicLike.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new IndexedClickListener(this, 6);
@@ -227,15 +227,15 @@ public class ActivityDynamicDetailsBindingImpl extends ActivityDynamicDetailsBin
             this.btnShare.setOnClickListener(mCallback2);
             this.avatarImage.setOnClickListener(mCallback6);
             this.subjectView.setOnClickListener(mCallback4);
-            this.collectText.setOnClickListener(mCallback3);
-            this.dynamicLikeText.setOnClickListener(mCallback5);
+            this.tvCollect.setOnClickListener(mCallback3);
+            this.tvDynamicLike.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, viewModelCommentCountGet);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexedClick(int sourceId , android.view.View callbackArg_0) {
         // Every case does the same thing: forward the click to the current listener. When no
         // listener is set, the click is dropped.
         switch(sourceId) {

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.aleyn.mvvm.base.BaseVMFragment;
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.r0_2;
+import com.lorvinix.basics.base.BaseVMFragment;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentRemindMyBinding;
 import com.welnolia.quatavio.entity.cal.Mything;
@@ -86,7 +86,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      * isHomeAdd is always true from this screen.
      */
     private void openNewRemind(String type) {
-        a1_2.k("hk").B("remind_back", "my");
+        SPUtils.getInstance("hk").put("remind_back", "my");
         Intent intent = new Intent(getActivity(), NewRemindActivity.class);
         intent.putExtra("isHomeAdd", true);
         intent.putExtra("type", type);
@@ -112,12 +112,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initBirthdayListeners() {
         //点击生日名片
-        ((FragmentRemindMyBinding) getMBinding()).birthdayCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindBirthday.setOnClickListener(v -> {
             onBirthdayCardClick(v);
 
         });
         //点击生日文字
-        ((FragmentRemindMyBinding) getMBinding()).birthdayText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindBirthday.setOnClickListener(v -> {
             onBirthdayTextClick(v);
         });
     }
@@ -132,11 +132,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initImportantListeners() {
         //点击重要名片
-        ((FragmentRemindMyBinding) getMBinding()).importantCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindImportant.setOnClickListener(v -> {
             onImportantCardClick(v);
         });
         //点击重要文字
-        ((FragmentRemindMyBinding) getMBinding()).importantText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindImportant.setOnClickListener(v -> {
             onImportantTextClick(v);
         });
     }
@@ -153,12 +153,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initMemoryDayListeners() {
         //点击纪念日名片
-        ((FragmentRemindMyBinding) getMBinding()).memoryDayCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindJinian.setOnClickListener(v -> {
             onMemoryDayCardClick(v);
 
         });
         //点击纪念日文字
-        ((FragmentRemindMyBinding) getMBinding()).memoryDayText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindJinian.setOnClickListener(v -> {
             onMemoryDayTextClick(v);
 
         });
@@ -175,13 +175,13 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     public void initScheduleListeners() {
 
         //点击日程名片
-        ((FragmentRemindMyBinding) getMBinding()).scheduleCard.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).llAddRemindStroke.setOnClickListener(v -> {
             onScheduleCardClick(v);
 
         });
 
         //点击日程文字
-        ((FragmentRemindMyBinding) getMBinding()).scheduleText.setOnClickListener(v -> {
+        ((FragmentRemindMyBinding) getMBinding()).stvRemindStroke.setOnClickListener(v -> {
             onScheduleTextClick(v);
 
         });
@@ -286,7 +286,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      */
     public void addRemindSection(List<Mything> list, String name) {
 
-        if (r0_2.z(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             //添加分组头部
             RemindItem remindItem = new RemindItem(true, name);
             remindItems.add(remindItem);

@@ -19,8 +19,8 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import app.health.dao.BloodFatRepository;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Calendar;
 import java.util.List;
@@ -50,7 +50,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
         if (mData != null && !mData.isEmpty()) {
             // Shows the first record in loadAllByTime order.
             BloodFatData fatData = mData.get(0);
-            LogUtils.o("fatData--->" + fatData);
+            LogUtils.e("fatData--->" + fatData);
             showRecord(fatData);
         } else {
             // With no records, today's date is shown and each value line gets "0" through the same
@@ -92,7 +92,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().baseHealthHead.backBtn.setOnClickListener(this::onClick);
+        getMBinding().baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this::onClick);
         getMBinding().bloodFatSaveFatText.setOnClickListener(this::onClick);
         getMBinding().bloodFatAllRecordText.setOnClickListener(this::onClick);
         getMBinding().bloodFatDataUpImg.setOnClickListener(this::onClick);
@@ -103,8 +103,8 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
     public void initView(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
-        getMBinding().setActivity(this);
-        getMBinding().baseHealthHead.titleText.setText("血脂记录");
+        getMBinding().setClicker(this);
+        getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("血脂记录");
     }
 
     public final void showRecord(BloodFatData fatData) {
@@ -211,7 +211,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
         }
         // Only the first record in the range is shown.
         BloodFatData fatData = mData.get(0);
-        LogUtils.o("fatData--->" + fatData);
+        LogUtils.e("fatData--->" + fatData);
         showRecord(fatData);
     }
 

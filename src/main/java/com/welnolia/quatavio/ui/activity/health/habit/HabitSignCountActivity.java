@@ -32,7 +32,7 @@ import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
 import calendar.OnSelectDateListener;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backView.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().upMonthText.setOnClickListener(this);
         getMBinding().nextMonthText.setOnClickListener(this);
         getMBinding().backTodayText.setOnClickListener(this);
@@ -106,7 +106,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         // at 0.
         if (habitData != null) {
             getMBinding().clearText.setVisibility(View.VISIBLE);
-            getMBinding().headBinding.titleText.setText("【" + habitData.getHabitName() + "】打卡统计");
+            getMBinding().headBinding.baseHealthHeadCenterText.setText("【" + habitData.getHabitName() + "】打卡统计");
             List<HabitSignData> dataList =
                     HabitSignRepository.getInstance().loadByHabitId(habitData.getId());
             // A null list from the repository counts as zero records rather than failing.
@@ -117,7 +117,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
             getMBinding().clearText.setText(String.valueOf(count));
         } else {
             getMBinding().clearText.setText(String.valueOf(0));
-            getMBinding().headBinding.titleText.setText("打卡统计");
+            getMBinding().headBinding.baseHealthHeadCenterText.setText("打卡统计");
             getMBinding().clearText.setVisibility(View.GONE);
         }
 
@@ -139,12 +139,12 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         } else if (view.getId() == R.id.backTodayText) {
             resetToToday();
         } else if (view.getId() == R.id.repairSignLayout) {
-            ToastUtils.V("仅支持2天内的日期打卡");
+            ToastUtils.showShort("仅支持2天内的日期打卡");
         } else if (view.getId() == R.id.clearText) {
             // The confirm popup is shown only for a real habit, so onConfirm can read habitData
             // without a null check.
             if (habitData == null) {
-                ToastUtils.V("暂无打卡记录");
+                ToastUtils.showShort("暂无打卡记录");
                 return;
             }
 
@@ -162,7 +162,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                             // Other screens learn about the deletion through this event before
                             // this screen closes.
                             HabitEvent mEvent = new HabitEvent();
-                            EventBus.f().t(mEvent);
+                            EventBus.getDefault().postSticky(mEvent);
                             finish();
                         }
 
@@ -281,7 +281,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
         calendarAdapter.i(date);
         yearText.setText(date.getYear() + "年");
         monthText.setText(MessageFormat.format("{0}", date.getMonth()));
-        LogUtils.o("refreshClickDate---day--->" + date.day);
+        LogUtils.e("refreshClickDate---day--->" + date.day);
     }
 
     /**
