@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static app.quatavio.server.Store.obj;
 
@@ -126,7 +127,7 @@ final class Accounts {
         actions.put("App.Users.GetFensList", c -> {
             long id = owner(s, c).id;
             List<Long> ids = new ArrayList<>();
-            for (Map.Entry<Long, java.util.Set<Long>> e : s.follows.entrySet()) {
+            for (Map.Entry<Long, Set<Long>> e : s.follows.entrySet()) {
                 if (e.getValue().contains(id)) {
                     ids.add(e.getKey());
                 }

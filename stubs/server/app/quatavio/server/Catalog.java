@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -114,14 +115,14 @@ final class Catalog {
         // id (the course), item_id (the item played)
         actions.put("App.Home.SynPlayHistory", c -> {
             long id = s.find("courses", c.id("id")).get("id").getAsLong();
-            Map<Long, Long> played = s.plays.computeIfAbsent(c.login().id, k -> new java.util.LinkedHashMap<>());
+            Map<Long, Long> played = s.plays.computeIfAbsent(c.login().id, k -> new LinkedHashMap<>());
             played.remove(id);
             played.put(id, c.id("item_id"));
             return obj("id", id, "item_id", played.get(id));
         });
         // page, rows: the courses played, latest first, with the item played last
         actions.put("App.Home.GetPlayDataList", c -> {
-            List<Map.Entry<Long, Long>> played = new ArrayList<>(s.plays.getOrDefault(c.login().id, new java.util.LinkedHashMap<>()).entrySet());
+            List<Map.Entry<Long, Long>> played = new ArrayList<>(s.plays.getOrDefault(c.login().id, new LinkedHashMap<>()).entrySet());
             Collections.reverse(played);
             List<JsonObject> list = new ArrayList<>();
             for (Map.Entry<Long, Long> e : Store.page(played, c)) {
