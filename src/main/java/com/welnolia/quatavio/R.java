@@ -3226,10 +3226,10 @@ public final class R {
         public static int randomUserRV = 2131299048;
         public static int randomUserView = 2131299049;
         public static int rbRecord = 2131299103;
-        public static int rb_code_login = 2131299051;
+        public static int rb_code_login = 2131298987;
         public static int rb_infringement = 2131299052;
         public static int rb_other = 2131299053;
-        public static int rb_password_login = 2131299054;
+        public static int rb_password_login = 2131298986;
         public static int rb_politics = 2131299055;
         public static int rb_violence = 2131299056;
         public static int rb_vulgar = 2131299057;
