@@ -73,7 +73,8 @@ public class BasePopupView extends FrameLayout {
     }
 
     private void onDialogGone(Dialog gone) {
-        if (dialog == gone) dialog = null;
+        if (dialog != gone) return;
+        dialog = null;
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         if (popupInfo.isDestroyOnDismiss) {
             removeAllViews();
@@ -86,7 +87,11 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismissWith(Runnable after) {
-        if (dialog != null) dialog.dismiss();
+        Dialog shown = dialog;
+        if (shown != null) {
+            shown.dismiss();
+            onDialogGone(shown);
+        }
         if (after != null) after.run();
     }
 
