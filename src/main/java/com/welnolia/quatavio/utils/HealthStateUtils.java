@@ -1,7 +1,7 @@
 package com.welnolia.quatavio.utils;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.reflect.TypeToken;
 import com.welnolia.quatavio.entity.health.StateData;
@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import chart.ChartEntry;
 
 public class HealthStateUtils {
 
@@ -21,7 +20,7 @@ public class HealthStateUtils {
         int size = list.size();
         float max = 0f;
         for (int i = 0; i < size; i++) {
-            ChartEntry weight = (Entry) list.get(i);
+            Entry weight = (Entry) list.get(i);
             if (weight.getY() > max) {
                 max = weight.getY();
             }
@@ -36,7 +35,7 @@ public class HealthStateUtils {
         int size = data1.size();
         float max1 = 0f;
         for (int i = 0; i < size; i++) {
-            ChartEntry weight = (Entry) data1.get(i);
+            Entry weight = (Entry) data1.get(i);
             if (weight.getY() > max1) {
                 max1 = weight.getY();
             }
@@ -44,7 +43,7 @@ public class HealthStateUtils {
         int size2 = data2.size();
         float max2 = 0;
         for (int i = 0; i < size2; i++) {
-            ChartEntry weight = (Entry) data2.get(i);
+            Entry weight = (Entry) data2.get(i);
             if (weight.getY() > max2) {
                 max2 = weight.getY();
             }
@@ -110,8 +109,8 @@ public class HealthStateUtils {
         statesList.add(stateData22);
         statesList.add(stateData23);
 
-        m0_2.o("stateJson--->" + state);
-        List<String> listName = i0_2.i(state, new TypeToken<List<String>>() {
+        LogUtils.e("stateJson--->" + state);
+        List<String> listName = GsonUtils.fromJson(state, new TypeToken<List<String>>() {
         }.getType());
         // A null parse result is replaced by an empty list so that 正常 can still be added below.
         if (listName == null) {

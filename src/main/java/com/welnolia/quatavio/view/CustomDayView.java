@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import calendar.CalendarDayView;
-import com.blankj.utilcode.util.m0_2;
+import com.ldf.calendar.interf.IDayRenderer;
+import com.blankj.utilcode.util.LogUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.utils.CalendarMarkCache;
 import com.ldf.calendar.component.State;
@@ -44,18 +44,18 @@ public class CustomDayView extends DayView {
 
 
     @Override
-    public CalendarDayView a() {
-        return new CustomDayView(b, c);
+    public IDayRenderer copy() {
+        return new CustomDayView(context, layoutResource);
     }
 
     @Override
-    public void b() {
+    public void refreshContent() {
         // renderState runs after renderToday on the same date, so its colours and backgrounds
         // replace the ones renderToday set. super.b() runs last.
-        renderToday(a.b());
-        renderState(a.b(), a.h());
-        renderSchemeDot(a.b());
-        super.b();
+        renderToday(day.getDate());
+        renderState(day.getDate(), day.getState());
+        renderSchemeDot(day.getDate());
+        super.refreshContent();
     }
 
 
@@ -114,8 +114,8 @@ public class CustomDayView extends DayView {
 
     public final void renderToday(CalendarDate date) {
         if (date != null) {
-            m0_2.o("----renderToday-date=>" + date);
-            m0_2.o("----renderToday-date=today>" + today);
+            LogUtils.e("----renderToday-date=>" + date);
+            LogUtils.e("----renderToday-date=today>" + today);
             selectedBackground.setVisibility(View.GONE);
             // Today shows 今 instead of its number. A marked today shows its mark, and the today
             // background only when it has no mark.
@@ -143,7 +143,7 @@ public class CustomDayView extends DayView {
                 dateText.setText(date.day + "");
                 todayBackground.setVisibility(View.GONE);
                 dateText.setTextColor(Color.parseColor("#111111"));
-                m0_2.o("----renderToday-date-->" + date);
+                LogUtils.e("----renderToday-date-->" + date);
             }
         }
     }

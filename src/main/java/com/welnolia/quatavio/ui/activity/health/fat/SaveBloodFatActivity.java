@@ -27,9 +27,9 @@ import com.lorvinix.basics.utils.CommPopupUtils;
 
 import app.health.dao.BloodFatRepository;
 
-import datepicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 
@@ -76,7 +76,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.backBtn.setOnClickListener(this::onClick);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this::onClick);
         getMBinding().selectDateLin.setOnClickListener(this::onClick);
         getMBinding().addBtn.setOnClickListener(this::onClick);
         getMBinding().delBtn.setOnClickListener(this::onClick);
@@ -85,8 +85,8 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
-        getMBinding().setActivity(this);
-        getMBinding().head.titleText.setText("记录血脂");
+        getMBinding().setClickListener(this);
+        getMBinding().head.baseHealthHeadCenterText.setText("记录血脂");
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -171,7 +171,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
             // stored as an empty string.
             if (TextUtils.isEmpty(cholesterol) && TextUtils.isEmpty(triglyceride)
                     && TextUtils.isEmpty(lowLipoprotein) && TextUtils.isEmpty(highLipoprotein)) {
-                ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("请输入记录值");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入记录值");
                 return;
             }
 
@@ -224,7 +224,7 @@ public class SaveBloodFatActivity extends BaseVMActivity<SaveBloodFatViewModel, 
     @Override
     public void onStop() {
         super.onStop();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     public final void onDateSelected(int year, int month, int day) {

@@ -33,14 +33,14 @@ import com.lorvinix.basics.base.BaseVMActivity;
 import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
 
-import gg.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import callback.DateListCallback;
 
-import w7.n_2;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
 /**
  * Adds a habit, or edits one when started with a "habitData" extra. A "tabHabitData" extra only
@@ -87,7 +87,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	
 	@Override
 	public void getHttpData() {
-		iconAdapter.u1(HabitHelper.getAllTabHabits());
+		iconAdapter.setList(HabitHelper.getAllTabHabits());
 	}
 	
 	@Override
@@ -102,13 +102,13 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	@Override
 	public void initEvents() {
 		super.initEvents();
-		getMBinding().headBinding.backBtn.setOnClickListener(this);
+		getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
 		getMBinding().hintTypeTxt.setOnClickListener(this);
 		getMBinding().hintTimeTxt.setOnClickListener(this);
 		getMBinding().clearTxt.setOnClickListener(this);
 		getMBinding().addBtn.setOnClickListener(this);
 		getMBinding().delBtn.setOnClickListener(this);
-		iconAdapter.D1((adapter, view, position) ->
+		iconAdapter.setOnItemClickListener((adapter, view, position) ->
 		{
 			iconRes = iconAdapter.getItem(position).getTypeRes();
 			getMBinding().iconImg.setImageResource(iconRes);
@@ -223,7 +223,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 				habitData.setCreateTime(System.currentTimeMillis() / 1000L);
 			}
 			if (TextUtils.isEmpty(name)) {
-				ToastUtils.V("请填写习惯名称");
+				ToastUtils.showShort("请填写习惯名称");
 				return;
 			}
 			habitData.setHabitRes(iconRes);
@@ -255,11 +255,11 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 			if (rs == -2L) {
 				// On a duplicate name the screen stays open and no event is posted, so the name
 				// can be changed and saved again.
-				ToastUtils.V("习惯名称已经存在");
+				ToastUtils.showShort("习惯名称已经存在");
 				return;
 			}
 			HabitEvent habitEvent = new HabitEvent();
-			c.f().t(habitEvent);
+			EventBus.getDefault().postSticky(habitEvent);
 			finish();
 		} else if (res == R.id.delBtn) {
 			// The delete button is visible only when the screen opened with habitData, so it is
@@ -270,7 +270,7 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 					HealthHabitRepository.getInstance().delete(habitData);
 					HabitSignRepository.getInstance().deleteByHabitId(habitData.getId());
 					HabitEvent habitEvent = new HabitEvent();
-					c.f().t(habitEvent);
+					EventBus.getDefault().postSticky(habitEvent);
 					AddNewHabitActivity.this.finish();
 				}
 				
@@ -293,11 +293,11 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	}
 	
 	@NonNull
-	public final n_2 createTimePicker() {
-		n_2 picker = new n_2(this);
-		picker.X().setTimeMode(1);
+	public final TimePicker createTimePicker() {
+		TimePicker picker = new TimePicker(this);
+		picker.getWheelLayout().setTimeMode(1);
 		// Seconds are ignored. Only the hour and minute are kept.
-		picker.Z((hour, minute, second) -> {
+		picker.setOnTimePickedListener((hour, minute, second) -> {
 			selectedTime = new TimeEntity();
 			selectedTime.setHour(hour);
 			selectedTime.setMinute(minute);

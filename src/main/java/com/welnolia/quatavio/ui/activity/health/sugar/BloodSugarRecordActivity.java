@@ -93,43 +93,43 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         List<BloodSugarData> bloodSugarDataList = BloodSugarRepository.getInstance().loadAllByTime();
         // With no records at all, the three fields get placeholders and nothing else is updated.
         if (bloodSugarDataList == null || bloodSugarDataList.isEmpty()) {
-            getMBinding().o.setText("最近记录： --");
-            getMBinding().m.setText("--");
-            getMBinding().l.setText("--");
+            getMBinding().bloodSugarRecentlyTimeText.setText("最近记录： --");
+            getMBinding().bloodSugarBeforeNumText.setText("--");
+            getMBinding().bloodSugarAfterNumText.setText("--");
             return;
         }
         BloodSugarData preBloodSugar = SugarDataHelper.findFirstPreMealRecord(bloodSugarDataList);
         if (preBloodSugar != null) {
             // recordTime is in seconds and is multiplied by 1000 for millis2String.
-            getMBinding().o.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(preBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+            getMBinding().bloodSugarRecentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(preBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
             String sugarStr = preBloodSugar.getBloodSugar();
-            getMBinding().m.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
-            getMBinding().m.setTextColor(SugarDataHelper.sugarColor(sugarStr));
+            getMBinding().bloodSugarBeforeNumText.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
+            getMBinding().bloodSugarBeforeNumText.setTextColor(SugarDataHelper.sugarColor(sugarStr));
         } else {
-            getMBinding().m.setText("--");
+            getMBinding().bloodSugarBeforeNumText.setText("--");
         }
 
         BloodSugarData postBloodSugar = SugarDataHelper.findFirstPostMealRecord(bloodSugarDataList);
         if (postBloodSugar != null) {
             // When both a pre-meal and a post-meal record exist, this overwrites the time set
             // above, so the post-meal time is the one shown.
-            getMBinding().o.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(postBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+            getMBinding().bloodSugarRecentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(postBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
             String sugarStr = postBloodSugar.getBloodSugar();
-            getMBinding().l.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
-            getMBinding().l.setTextColor(SugarDataHelper.sugarColor(sugarStr));
+            getMBinding().bloodSugarAfterNumText.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
+            getMBinding().bloodSugarAfterNumText.setTextColor(SugarDataHelper.sugarColor(sugarStr));
         } else {
-            getMBinding().l.setText("--");
+            getMBinding().bloodSugarAfterNumText.setText("--");
         }
     }
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        getMBinding().n(viewModel);
-        getMBinding().m(this);
-        getMBinding().y.b.setText("血糖记录");
-        getMBinding().p.setPaintFlags(getMBinding().p.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        chart = getMBinding().g;
+        getMBinding().setViewModel(viewModel);
+        getMBinding().setClicker(this);
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("血糖记录");
+        getMBinding().bloodSugarRecommendTxt.setPaintFlags(getMBinding().bloodSugarRecommendTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        chart = getMBinding().actBloodSugarLineChart;
         initChart();
         calendar = Calendar.getInstance();
         updateDateRange();
@@ -146,7 +146,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         this.startTime = startTime;
         this.endTime = endTime;
         List<BloodSugarData> httpLst = BloodSugarRepository.getInstance().loadByTimeRange(startTime, endTime);
-        LogUtils.o("httpLst--->" + httpLst);
+        LogUtils.e("httpLst--->" + httpLst);
         int days;
         // Day mode charts every record and counts records. The other modes chart per-day state
         // averages and count distinct days; showRecordSummary labels these as 次 or 天.
@@ -163,10 +163,10 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         List<BloodSugarData> hypoList = SugarDataHelper.findHypoglycemiaRecords(httpLst);
         List<BloodSugarData> highPreList = SugarDataHelper.filterHighBeforeMeal(httpLst);
         List<BloodSugarData> highPostList = SugarDataHelper.filterHighAfterMeal(httpLst);
-        getMBinding().u.setText(String.format("%s", normalList.size()));
-        getMBinding().v.setText(String.format("%s", hypoList.size()));
-        getMBinding().w.setText(String.format("%s", highPreList.size()));
-        getMBinding().x.setText(String.format("%s", highPostList.size()));
+        getMBinding().bloodSugarSugarText1.setText(String.format("%s", normalList.size()));
+        getMBinding().bloodSugarSugarText2.setText(String.format("%s", hypoList.size()));
+        getMBinding().bloodSugarSugarText3.setText(String.format("%s", highPreList.size()));
+        getMBinding().bloodSugarSugarText4.setText(String.format("%s", highPostList.size()));
         showRecordSummary(days);
     }
 
@@ -180,39 +180,39 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         // 图例设置
         Legend legend = chart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);  //设置显示的样式，如果是正方形，就是正方形，线条，就是线条
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);//显示的方向
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);//显示的垂直的方向，图例显示在上面
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);//水平方向
-        legend.i(12f);
+        legend.setTextSize(12f);
         legend.setTextColor(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
         // x轴样式
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//位置
-        xAxis.i(10f);
+        xAxis.setTextSize(10f);
         xAxis.setTextColor(Color.parseColor("#656565"));//字体颜色
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
         xAxis.setEnabled(true);
         // 10 px dash and 10 px gap. The same instance is passed to both axes.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0);
-        xAxis.o0(dashPathEffect);
+        xAxis.setGridDashedLine(dashPathEffect);
         // y轴样式
         YAxis leftAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
-        leftAxis.U();
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12f);
-        leftAxis.l0(1f);
+        leftAxis.removeAllLimitLines();
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12f);
+        leftAxis.setGranularity(1f);
         leftAxis.setTextColor(Color.parseColor("#656565"));
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
         chart.setExtraLeftOffset(20f);
         YAxis rightAxis = chart.getAxisRight();
         // Only the left axis is drawn.
@@ -224,9 +224,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         configureLimitLine(line_high_before);
         LimitLine line_high_after = new LimitLine(10f, "餐后高值10.0");
         configureLimitLine(line_high_after);
-        leftAxis.m(line_low);
-        leftAxis.m(line_high_before);
-        leftAxis.m(line_high_after);
+        leftAxis.addLimitLine(line_low);
+        leftAxis.addLimitLine(line_high_before);
+        leftAxis.addLimitLine(line_high_after);
 
     }
 
@@ -256,7 +256,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         } else if (dateType == 4) {
             summary = "本年共记录" + days + "天";
         }
-        getMBinding().n.setText(summary);
+        getMBinding().bloodSugarCountText.setText(summary);
     }
 
 
@@ -270,7 +270,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             // year is passed as a String because MessageFormat would group a numeric year with a
             // thousands separator. Month and day never reach 1000.
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2}", String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2}", String.valueOf(year), month, day));
             String startTimeStr = year + "-" + month + "-" + day + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             // The bounds are divided by 1000 to get seconds, which matches recordTime. The end is
@@ -296,7 +296,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int mondayYear = weekStart.get(Calendar.YEAR);
             int mondayMonth = weekStart.get(Calendar.MONTH) + 1;
             int mondayDay = weekStart.get(Calendar.DAY_OF_MONTH);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(mondayYear), mondayMonth, mondayDay, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(mondayYear), mondayMonth, mondayDay, String.valueOf(year), month, day));
             String startTimeStr = mondayYear + "-" + mondayMonth + "-" + mondayDay + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -307,7 +307,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int month = calendar.get(Calendar.MONTH) + 1;
             // This is the last day of the month, 28 to 31.
             int day = calendar.getActualMaximum(Calendar.DATE);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year), month, 1, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year), month, 1, String.valueOf(year), month, day));
             String startTimeStr = year + "-" + month + "-1 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -319,7 +319,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
-            getMBinding().e.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year - 1), month, day, String.valueOf(year), month, day));
+            getMBinding().actBloodSugarDateText.setText(MessageFormat.format("{0}-{1}-{2} ~ {3}-{4}-{5}", String.valueOf(year - 1), month, day, String.valueOf(year), month, day));
             String startTimeStr = (year - 1) + "-" + month + "-" + day + " 00:00:00";
             String endTimeStr = year + "-" + month + "-" + day + " 23:59:59";
             Long startTime = TimeUtils.string2Millis(startTimeStr, "yyyy-MM-dd HH:mm:ss") / 1000;
@@ -330,9 +330,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         // after every range change.
         Calendar nowDate = Calendar.getInstance();
         if (ShichenUtils.isBefore(calendar, nowDate)) {
-            getMBinding().b.setVisibility(View.VISIBLE);
+            getMBinding().actBloodSugarDataNextImg.setVisibility(View.VISIBLE);
         } else {
-            getMBinding().b.setVisibility(View.INVISIBLE);
+            getMBinding().actBloodSugarDataNextImg.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -386,9 +386,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         AxisBase xAxis = chart.getXAxis();
         final int range = Math.max(7, size);
-        xAxis.r0(range, true);
-        xAxis.e0(0f);
-        xAxis.c0(Math.max(size, 6));
+        xAxis.setLabelCount(range, true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(Math.max(size, 6));
         xAxis.setValueFormatter(new ValueFormatter() {
             /**
              * 格式化x坐标点数据值格式
@@ -398,40 +398,40 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
              * @return java.lang.string 返回值会展示在图表当中
              */
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 return "";
             }
         });
 
         YAxis leftAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
         if (size == 0) {
-            leftAxis.c0(12f);
-            leftAxis.e0(0.1f);
+            leftAxis.setAxisMaximum(12f);
+            leftAxis.setAxisMinimum(0.1f);
         }
-        leftAxis.r0(7, true);
+        leftAxis.setLabelCount(7, true);
         LineDataSet set1 = new LineDataSet(entries1, "餐前");
-        set1.v1(Color.parseColor("#027EFF"));//设置曲线颜色
-        set1.k2(Color.parseColor("#027EFF"));
-        set1.d2(1f);//设置曲线的宽度
-        set1.q2(4f);
+        set1.setColor(Color.parseColor("#027EFF"));//设置曲线颜色
+        set1.setCircleColor(Color.parseColor("#027EFF"));
+        set1.setLineWidth(1f);//设置曲线的宽度
+        set1.setCircleRadius(4f);
 
         LineDataSet set2 = new LineDataSet(entries2, "餐后");
-        set2.v1(Color.parseColor("#58C000"));//设置曲线颜色
-        set2.k2(Color.parseColor("#58C000"));
-        set2.d2(1f);//设置曲线的宽度
-        set2.q2(4f);
+        set2.setColor(Color.parseColor("#58C000"));//设置曲线颜色
+        set2.setCircleColor(Color.parseColor("#58C000"));
+        set2.setLineWidth(1f);//设置曲线的宽度
+        set2.setCircleRadius(4f);
 
         LineDataSet set3 = new LineDataSet(entries3, "凌晨");
-        set3.v1(Color.parseColor("#F57E86"));//设置曲线颜色
-        set3.k2(Color.parseColor("#F57E86"));
-        set3.d2(1f);//设置曲线的宽度
-        set3.q2(4f);
+        set3.setColor(Color.parseColor("#F57E86"));//设置曲线颜色
+        set3.setCircleColor(Color.parseColor("#F57E86"));
+        set3.setLineWidth(1f);//设置曲线的宽度
+        set3.setCircleRadius(4f);
 
         LineDataSet set4 = new LineDataSet(entries4, "睡前");
-        set4.v1(Color.parseColor("#F9D401"));//设置曲线颜色
-        set4.k2(Color.parseColor("#F9D401"));
-        set4.d2(1f);//设置曲线的宽度
-        set4.q2(4f);
+        set4.setColor(Color.parseColor("#F9D401"));//设置曲线颜色
+        set4.setCircleColor(Color.parseColor("#F9D401"));
+        set4.setLineWidth(1f);//设置曲线的宽度
+        set4.setCircleRadius(4f);
 
         ArrayList<ILineDataSet> iLineDataSets = new ArrayList<>();
         iLineDataSets.add(set1);
@@ -441,13 +441,13 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         LineData data = new LineData(iLineDataSets);
 
-        data.J(false);//设置是否显示数据
+        data.setDrawValues(false);//设置是否显示数据
         chart.setData(data);
 
         data.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                LogUtils.o("setValueFormatter--value>" + value);
+                LogUtils.e("setValueFormatter--value>" + value);
                 // This hides the placeholder label, and also any real reading that parses to 0.
                 if (value == 0) return "";
                 return String.valueOf(value);
@@ -462,14 +462,14 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().y.c.setOnClickListener(this);
-        getMBinding().i.setOnClickListener(this);
-        getMBinding().a.setOnClickListener(this);
-        getMBinding().c.setOnClickListener(this);
-        getMBinding().b.setOnClickListener(this);
-        getMBinding().p.setOnClickListener(this);
-        getMBinding().d.check(R.id.u);
-        getMBinding().d.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().actBloodSugarRecordText.setOnClickListener(this);
+        getMBinding().actBloodSugarAllRecordText.setOnClickListener(this);
+        getMBinding().actBloodSugarDataUpImg.setOnClickListener(this);
+        getMBinding().actBloodSugarDataNextImg.setOnClickListener(this);
+        getMBinding().bloodSugarRecommendTxt.setOnClickListener(this);
+        getMBinding().actBloodSugarDateRdGroup.check(R.id.u);
+        getMBinding().actBloodSugarDateRdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.u) {
@@ -572,13 +572,13 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         // branch here or in updateDateRange, so the range and chart stay as they were.
         dateType = SPUtils.getInstance().getInt("bloodSugarDateType");
         if (dateType == 1) {
-            getMBinding().d.check(R.id.u);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.u);
         } else if (dateType == 2) {
-            getMBinding().d.check(R.id.y);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.y);
         } else if (dateType == 3) {
-            getMBinding().d.check(R.id.w);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.w);
         } else if (dateType == 4) {
-            getMBinding().d.check(R.id.z);
+            getMBinding().actBloodSugarDateRdGroup.check(R.id.z);
         }
         getHttpData();
         // RadioGroup.check fires the listener only when the checked id changes. This call is what

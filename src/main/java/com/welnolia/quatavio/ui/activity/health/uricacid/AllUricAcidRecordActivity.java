@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterlistener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,17 +25,17 @@ import com.lorvinix.basics.base.BaseVMActivity;
 
 import app.health.dao.UricAcidRepository;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import summary.UricAcidDataHelper;
 
@@ -81,7 +81,7 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backButton.setOnClickListener(this);
+        getMBinding().baseHealthHead.baseHealthHeadLeftLayout.setOnClickListener(this);
         //禁用加载更多
         getMBinding().refreshLayout.setEnableLoadMore(false);
         // A row holds up to eight records under the keys "sugarKey1" to "sugarKey8", and the
@@ -135,7 +135,7 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.titleText.setText("全部尿酸记录");
+        getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("全部尿酸记录");
 
         adapter = new UricAcidRecordAdapter();
         RecyclerView recyclerView = getMBinding().recyclerView;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapterlistener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -39,14 +39,14 @@ import com.lorvinix.basics.utils.SimpleTextWatcher;
 
 import app.health.dao.UricAcidRepository;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.MessageFormat;
 import java.util.Calendar;
 import java.util.List;
 
-import picker.DatePickerDialog;
-import picker.TimePickerDialog;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 
 import app.health.summary.SugarDataHelper;
 import summary.UricAcidDataHelper;
@@ -88,9 +88,9 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     }
 
     @NonNull
-    private DatePickerDialog createDatePicker() {
+    private DatePicker createDatePicker() {
         // 实例化日期选择器
-        DatePickerDialog picker = new DatePickerDialog(this);
+        DatePicker picker = new DatePicker(this);
 
         // 自定义日期选择器样式
         DateWheelLayout dvpLayout = picker.getWheelLayout();
@@ -108,17 +108,17 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
         yearEnd.setDay(calendar.get(Calendar.DAY_OF_MONTH));
         dvpLayout.setRange(yearStart, yearEnd, date);
 
-        picker.setOnDateSelectedListener((y, m, d) -> onDateSelected(y, m, d));
+        picker.setOnDatePickedListener((y, m, d) -> onDateSelected(y, m, d));
         return picker;
     }
 
     @NonNull
-    private TimePickerDialog createTimePicker() {
+    private TimePicker createTimePicker() {
         // 实例化时间选择器
-        TimePickerDialog picker = new TimePickerDialog(this);
+        TimePicker picker = new TimePicker(this);
         // 自定义时间选择器样式
         picker.getWheelLayout().setTimeMode(1);
-        picker.setOnTimeSelectedListener((h, m, s) -> onTimeSelected(h, m, s));
+        picker.setOnTimePickedListener((h, m, s) -> onTimeSelected(h, m, s));
         return picker;
     }
 
@@ -219,7 +219,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().headBinding.backButton.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().selectDateLayout.setOnClickListener(this);
         getMBinding().selectTimeLayout.setOnClickListener(this);
         getMBinding().contentLayout.setOnClickListener(this);
@@ -275,7 +275,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
     public void initView(@Nullable Bundle savedInstanceState) {
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().headBinding.titleText.setText("记录尿酸");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("记录尿酸");
 
 
         progressIndicator = getMBinding().progressIndicator;
@@ -329,7 +329,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 return;
             }
             // 年月日
-            DatePickerDialog picker = createDatePicker();
+            DatePicker picker = createDatePicker();
             picker.show();
         } else if (id == R.id.Ig) {
             if (!TextUtils.isEmpty(stateJson)) {
@@ -337,7 +337,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 return;
             }
             // 时分
-            TimePickerDialog picker = createTimePicker();
+            TimePicker picker = createTimePicker();
             picker.show();
         } else if (id == R.id.yg) {
             boolean contentImageSelected = getMBinding().contentImage.isSelected();

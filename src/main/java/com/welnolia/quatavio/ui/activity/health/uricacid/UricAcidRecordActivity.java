@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import app.health.dao.UricAcidRepository;
 import summary.UricAcidSummary;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.j1_2;
-import com.blankj.utilcode.util.m0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
@@ -35,20 +35,20 @@ import com.welnolia.quatavio.utils.ShichenUtils;
 import com.welnolia.quatavio.view.UricAcidMarkerView;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import gg.EventBus;
-import gg.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import i8.k_2;
-import i8.m_2;
+import com.github.mikephil.charting.data.LineData;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import k8.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import n8.f_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.components.AxisBase;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,54 +99,54 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     private void initChart() {
         chart.setPinchZoom(false);
         chart.setScaleEnabled(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         Legend l = chart.getLegend();
-        l.W(10f);
-        l.T(Legend.LegendForm.LINE);
-        l.a0(Legend.LegendOrientation.HORIZONTAL);
-        l.c0(Legend.LegendVerticalAlignment.TOP);
-        l.Y(Legend.LegendHorizontalAlignment.CENTER);
-        l.i(12f);
-        l.h(Color.BLACK);
-        l.e0(8f);
-        l.l(20);
+        l.setFormSize(10f);
+        l.setForm(Legend.LegendForm.LINE);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setTextSize(12f);
+        l.setTextColor(Color.BLACK);
+        l.setXEntrySpace(8f);
+        l.setYOffset(20);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.A0(XAxis.XAxisPosition.BOTTOM);//x轴位置
-        xAxis.i(10f);//字体
-        xAxis.h(Color.parseColor("#656565"));//字体颜色
-        xAxis.g0(true);//是否绘制轴线
-        xAxis.h0(true); //设置x轴的刻度是否绘制(线LineChart的点)
-        xAxis.l0(1f);//设置x轴的刻度间隔
-        xAxis.g(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//x轴位置
+        xAxis.setTextSize(10f);//字体
+        xAxis.setTextColor(Color.parseColor("#656565"));//字体颜色
+        xAxis.setDrawAxisLine(true);//是否绘制轴线
+        xAxis.setDrawGridLines(true); //设置x轴的刻度是否绘制(线LineChart的点)
+        xAxis.setGranularity(1f);//设置x轴的刻度间隔
+        xAxis.setEnabled(true);
         DashPathEffect gridDashPathEffect = new DashPathEffect(new float[]{10f, 10f}, 0f);
         //虚线
-        xAxis.o0(gridDashPathEffect);
+        xAxis.setGridDashedLine(gridDashPathEffect);
 
-        YAxis leftYAxis = chart.f(YAxis.AxisDependency.LEFT);
-        leftYAxis.U();
-        leftYAxis.o0(gridDashPathEffect);
-        leftYAxis.j0(true);
-        leftYAxis.g0(true);
-        leftYAxis.h0(true);//绘制刻度线
-        leftYAxis.N0(false);//不强制绘制指定数量的刻度
-        leftYAxis.i(12f);//字体
-        leftYAxis.l0(1f);//设置y轴的刻度间隔
-        leftYAxis.h(Color.parseColor("#656565"));
-        leftYAxis.l(10f);//左侧Label与轴线空间间距
+        YAxis leftYAxis = chart.getAxis(YAxis.AxisDependency.LEFT);
+        leftYAxis.removeAllLimitLines();
+        leftYAxis.setGridDashedLine(gridDashPathEffect);
+        leftYAxis.setDrawLabels(true);
+        leftYAxis.setDrawAxisLine(true);
+        leftYAxis.setDrawGridLines(true);//绘制刻度线
+        leftYAxis.setDrawZeroLine(false);//不强制绘制指定数量的刻度
+        leftYAxis.setTextSize(12f);//字体
+        leftYAxis.setGranularity(1f);//设置y轴的刻度间隔
+        leftYAxis.setTextColor(Color.parseColor("#656565"));
+        leftYAxis.setYOffset(10f);//左侧Label与轴线空间间距
 
         chart.setExtraLeftOffset(20f); //设置图表左侧额外偏移
         //隐藏右边 的坐标轴
-        chart.getAxisRight().g(false);
+        chart.getAxisRight().setEnabled(false);
 
         //添加上下限的警戒线
         LimitLine ll1 = new LimitLine(120f, "低值120");
         styleLimitLine(ll1);
         LimitLine ll2 = new LimitLine(420f, "高值420");
         styleLimitLine(ll2);
-        leftYAxis.m(ll1);
-        leftYAxis.m(ll2);
+        leftYAxis.addLimitLine(ll1);
+        leftYAxis.addLimitLine(ll2);
     }
 
     private void updateTitle(int countNum) {
@@ -172,7 +172,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             // Both bounds are divided by 1000 so they use the same unit as recordTime, which
             // getHttpData multiplies by 1000 before formatting. The end is 23:59:59 so records
             // from the last second of the day are still included.
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 2) {
             // DAY_OF_WEEK 1 is Sunday. This moves the shared calendar to the Sunday of its week,
             // which becomes the range end and the anchor for the ±7 day steps in onClick. Which
@@ -191,20 +191,20 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH) + 1, startCalendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.get(Calendar.DAY_OF_MONTH)));
             String startStr = startCalendar.get(Calendar.YEAR) + "-" + (startCalendar.get(Calendar.MONTH) + 1) + "-" + startCalendar.get(Calendar.DAY_OF_MONTH) + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 3) {
             // Month view spans day 1 to getActualMaximum, for example 28 or 29 in February.
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, 1, calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
             String startStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + 1 + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         } else if (dateType == 4) {
             // Year view is a rolling range from the same date one year earlier through the anchor
             // date, not a calendar year.
             getMBinding().dateText.setText(MessageFormat.format("{0,number,#}-{1}-{2} ~ {3,number,#}-{4}-{5}", calendar.get(Calendar.YEAR) - 1, calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.YEAR), (calendar.get(Calendar.MONTH) + 1), calendar.get(Calendar.DAY_OF_MONTH)));
             String startStr = calendar.get(Calendar.YEAR) - 1 + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 00:00:00";
             String endStr = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 23:59:59";
-            loadRecords(j1_2.Y0(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, j1_2.Y0(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
+            loadRecords(TimeUtils.string2Millis(startStr, "yyyy-MM-dd HH:mm:ss") / 1000, TimeUtils.string2Millis(endStr, "yyyy-MM-dd HH:mm:ss") / 1000);
         }
         Calendar now = Calendar.getInstance();
         // The next arrow is shown only while calendar is before now, so the user cannot step into
@@ -218,11 +218,11 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
 
 
     private void styleLimitLine(LimitLine limitLine) {
-        limitLine.g(true);
-        limitLine.x(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-        limitLine.y(Color.parseColor("#F67981"));
-        limitLine.z(1f);
-        limitLine.n(10f, 10f, 0f);
+        limitLine.setEnabled(true);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        limitLine.setLineColor(Color.parseColor("#F67981"));
+        limitLine.setLineWidth(1f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
     }
 
     //填充数据
@@ -275,71 +275,71 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         }
 
         //设置X轴
-        h8.a_2 xAxis = chart.getXAxis();
+        AxisBase xAxis = chart.getXAxis();
         // The max calls give the axis a floor even with little data. For example size 3 gives 7
         // and 6, and size 10 gives 10 and 10.
-        xAxis.r0(Math.max(7,size), true);
-        xAxis.e0(0f);
-        xAxis.c0(Math.max(size, 6));
+        xAxis.setLabelCount(Math.max(7,size), true);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisMaximum(Math.max(size, 6));
 
-        xAxis.u0(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float v, h8.a_2 axis) {
+            public String getAxisLabel(float v, AxisBase axis) {
                 return "";
             }
         });
 
 //设置Y轴
-        h8.a_2 axisLeft = chart.f(YAxis.AxisDependency.LEFT);
+        AxisBase axisLeft = chart.getAxis(YAxis.AxisDependency.LEFT);
         // 500 is applied only when there is no data. It sits above the 420 limit line, so both
         // limit lines stay in view on an empty chart.
         if (size == 0) {
-            axisLeft.c0(500f);
+            axisLeft.setAxisMaximum(500f);
         }
-        axisLeft.e0(0.1f);
-        axisLeft.r0(7, true);
+        axisLeft.setAxisMinimum(0.1f);
+        axisLeft.setLabelCount(7, true);
 
         LineDataSet beforeDataSet = new LineDataSet(BEFORE_LIST, "餐前");
 
-        beforeDataSet.v1(Color.parseColor("#027EFF"));
-        beforeDataSet.k2(Color.parseColor("#027EFF"));
-        beforeDataSet.d2(1f);//线宽
-        beforeDataSet.q2(4f);//圆点大小
+        beforeDataSet.setColor(Color.parseColor("#027EFF"));
+        beforeDataSet.setCircleColor(Color.parseColor("#027EFF"));
+        beforeDataSet.setLineWidth(1f);//线宽
+        beforeDataSet.setCircleRadius(4f);//圆点大小
 
 
         LineDataSet afterDataSet = new LineDataSet(AFTER_LIST, "餐后");
-        afterDataSet.v1(Color.parseColor("#58C000"));
-        afterDataSet.k2(Color.parseColor("#58C000"));
-        afterDataSet.d2(1f);//线宽
-        afterDataSet.q2(4f);//圆点大小
+        afterDataSet.setColor(Color.parseColor("#58C000"));
+        afterDataSet.setCircleColor(Color.parseColor("#58C000"));
+        afterDataSet.setLineWidth(1f);//线宽
+        afterDataSet.setCircleRadius(4f);//圆点大小
 
         LineDataSet morningDataSet = new LineDataSet(MORNING_LIST, "凌晨");
-        morningDataSet.v1(Color.parseColor("#F57E86"));//线
-        morningDataSet.k2(Color.parseColor("#F57E86"));//圆点
-        morningDataSet.d2(1f);//线宽
-        morningDataSet.q2(4f);//圆点大小
+        morningDataSet.setColor(Color.parseColor("#F57E86"));//线
+        morningDataSet.setCircleColor(Color.parseColor("#F57E86"));//圆点
+        morningDataSet.setLineWidth(1f);//线宽
+        morningDataSet.setCircleRadius(4f);//圆点大小
 
         LineDataSet sleepDataSet = new LineDataSet(BEFORE_To_SLEEP_LIST, "睡前");
-        sleepDataSet.v1(Color.parseColor("#F9D401"));
-        sleepDataSet.k2(Color.parseColor("#F9D401"));
-        sleepDataSet.d2(1f);//线宽
-        sleepDataSet.q2(4f);//圆点大小
+        sleepDataSet.setColor(Color.parseColor("#F9D401"));
+        sleepDataSet.setCircleColor(Color.parseColor("#F9D401"));
+        sleepDataSet.setLineWidth(1f);//线宽
+        sleepDataSet.setCircleRadius(4f);//圆点大小
 
 
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(beforeDataSet);
         dataSets.add(afterDataSet);
         dataSets.add(morningDataSet);
         dataSets.add(sleepDataSet);
         //以dataSets的数据来创建一个LineData对象，也就是折线图上的折线
-        k_2<f_2> builder = new m_2(dataSets);
-        builder.J(false);
+        LineData builder = new LineData(dataSets);
+        builder.setDrawValues(false);
         //将设置好的格式添加到最开始定义好的chart，然后刷新图表，完成
         chart.setData(builder);
-        builder.L(new l_2() {
+        builder.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
-                m0_2.o("setValueFormatter--value>" + value);
+            public String getFormattedValue(float value) {
+                LogUtils.e("setValueFormatter--value>" + value);
                 // A value of 0 gets no label, so placeholder points stay unlabeled. A real reading
                 // of 0 is also shown without a label.
                 if (value == 0) {
@@ -376,7 +376,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             // colored by its own value.
             UricAcidData recently = UricAcidSummary.latestRecord(all);
             if (recently != null) {
-                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", j1_2.R0(recently.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(recently.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
                 String uricAcid = recently.getUricAcid();
                 getMBinding().beforeNumText.setText(UricAcidSummary.formatUricAcid(uricAcid));
                 getMBinding().beforeNumText.setTextColor(UricAcidSummary.uricAcidColor(uricAcid));
@@ -385,7 +385,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             }
             UricAcidData oldest = UricAcidSummary.earliestRecord(all);
             if (oldest != null) {
-                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", j1_2.R0(oldest.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
+                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(oldest.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
                 String uricAcid = oldest.getUricAcid();
                 getMBinding().afterNumText.setText(UricAcidSummary.formatUricAcid(uricAcid));
                 getMBinding().afterNumText.setTextColor(UricAcidSummary.uricAcidColor(uricAcid));
@@ -407,7 +407,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     public void initEvents() {
         super.initEvents();
 
-        getMBinding().headBinding.unitText.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().recordText.setOnClickListener(this);
         getMBinding().allRecordText.setOnClickListener(this);
 
@@ -453,10 +453,10 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
-        getMBinding().headBinding.viewtzLayout.setText("尿酸记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("尿酸记录");
         chart = getMBinding().lineChart;
         initChart();
         calendar = Calendar.getInstance();
@@ -539,7 +539,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         super.onDestroy();
         // Unregisters what initView registered so the destroyed activity no longer receives
         // events.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -547,7 +547,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // dateType is persisted under "uricAcidDateType" for onUpdateEvent to restore.
-        a1_2.i().x("uricAcidDateType", dateType);
+        SPUtils.getInstance().put("uricAcidDateType", dateType);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
@@ -557,7 +557,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         }
         // This reads back the value that onSaveInstanceState wrote under the same key, so the
         // period type chosen before leaving survives the event.
-        int dateTypeNew = a1_2.i().m("uricAcidDateType");
+        int dateTypeNew = SPUtils.getInstance().getInt("uricAcidDateType");
         dateType = dateTypeNew;
         if (dateType == 1) {
             getMBinding().dateRadioGroup.check(R.id.kn);

@@ -182,17 +182,17 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         // At least 7 labels and an axis end of at least 6 keep a fixed grid when there are few
         // records. Positions past the last record get empty labels.
         xl.setLabelCount(Math.max(7, len), true);
-        xl.e0(0f);
-        xl.c0(Math.max(len, 6));
+        xl.setAxisMinimum(0f);
+        xl.setAxisMaximum(Math.max(len, 6));
         List<WeightData> finalOriginWeights = originWeights;
         xl.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 // X values are list indices, not times, so points are spaced evenly whatever the
                 // gap between records. The label maps the index back to that record's month/day,
                 // and indices past the list get an empty label.
                 int valueInt = (int) value;
-                LogUtils.o("valueInt---->" + valueInt);
+                LogUtils.e("valueInt---->" + valueInt);
                 if (valueInt < 0) {
                     return "";
                 }
@@ -211,30 +211,30 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         AxisBase leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
         if (len == 0) {
             if (isKg) {
-                leftAxis.e0(25f);
-                leftAxis.c0(80f);
+                leftAxis.setAxisMinimum(25f);
+                leftAxis.setAxisMaximum(80f);
             } else {
-                leftAxis.e0(50);
-                leftAxis.c0(150);
+                leftAxis.setAxisMinimum(50);
+                leftAxis.setAxisMaximum(150);
             }
         } else {
             if (isKg) {
-                leftAxis.c0(130);
+                leftAxis.setAxisMaximum(130);
             } else {
                 // 260 is twice 130, matching the ×2 jin conversion.
-                leftAxis.c0(260);
+                leftAxis.setAxisMaximum(260);
             }
         }
 
         LineDataSet set1 = new LineDataSet(values, "体重");
-        set1.v1(Color.parseColor("#61B0FF"));
-        set1.d2(2f);
-        set1.k2(Color.parseColor("#61B0FF"));
-        set1.q2(4f);
+        set1.setColor(Color.parseColor("#61B0FF"));
+        set1.setLineWidth(2f);
+        set1.setCircleColor(Color.parseColor("#61B0FF"));
+        set1.setCircleRadius(4f);
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
         LineData data = new LineData(dataSets);
-        data.J(false);
+        data.setDrawValues(false);
         lineChart.setData(data);
         data.setValueFormatter(new ValueFormatter() {
             @Override
@@ -343,7 +343,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().head.ivBack.setOnClickListener(this);
+        getMBinding().head.baseHealthHeadLeftLayout.setOnClickListener(this);
         getMBinding().weightRecordHeightSetText.setOnClickListener(this);
         getMBinding().weightRecordWeightSetText.setOnClickListener(this);
         getMBinding().weightRecordAllRecordText.setOnClickListener(this);
@@ -385,8 +385,8 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().v(this);
-        getMBinding().head.llViewtz.setText("体重记录");
+        EventBus.getDefault().register(this);
+        getMBinding().head.baseHealthHeadCenterText.setText("体重记录");
 
         // No saved preference means kilograms. Any saved value other than "1" means jin.
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("confKgBl"))) {
@@ -415,7 +415,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             finish();
         } else if (R.id.so == id) {// 身高设置
             HealthDialogs.showHeightDialog(this, (HeightInputCallback) heightStr -> {
-                ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("身高设置成功");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("身高设置成功");
                 SPUtils.getInstance().put("confHeight", heightStr);
                 getHttpData();
             });
@@ -448,7 +448,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
                     // Saving goes ahead without a height; the toast is only a prompt.
                     if (NumberUtils.toDouble(SPUtils.getInstance().getString("confHeight")) == 0f) {
-                        ToastUtils.p().setGravity(Gravity.CENTER, 0, 0).show("请先设置身高");
+                        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请先设置身高");
                     }
 
                     // lastWeight is the newest stored weight before this save, in kilograms. The
@@ -488,7 +488,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
                     WeightRepository.getInstance().save(item);
 
                     WeightEvent mEvent = new WeightEvent();
-                    EventBus.getDefault().t(mEvent);
+                    EventBus.getDefault().postSticky(mEvent);
                 }
             });
 
@@ -532,7 +532,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             SPUtils.getInstance().put("confKgBl", "1");
 
             WeightEvent mEvent = new WeightEvent();
-            EventBus.getDefault().t(mEvent);
+            EventBus.getDefault().postSticky(mEvent);
 
         } else if (R.id.to == id) {// 设置斤
             kgCount--;
@@ -572,7 +572,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             SPUtils.getInstance().put("confKgBl", "0");
 
             WeightEvent mEvent = new WeightEvent();
-            EventBus.getDefault().t(mEvent);
+            EventBus.getDefault().postSticky(mEvent);
 
         } else if (R.id.mo == id) {// 全部记录
             AllWeightRecordActivity.launch(this, isKg);
@@ -603,14 +603,14 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /** 查询指定时间范围内的体重记录并绘制图表 */
     private void loadWeights(Long startTimeLon, Long endTimeLon) {
 
         List<WeightData> lst = WeightRepository.getInstance().loadByTimeRange(startTimeLon, endTimeLon);
-        LogUtils.o("httpLst--->" + lst);
+        LogUtils.e("httpLst--->" + lst);
         drawChart(lst);
     }
 
@@ -620,42 +620,42 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         lineChart.setScaleEnabled(false);
         lineChart.getDescription().setEnabled(false);
         Legend legend = lineChart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(12f);
+        legend.setTextSize(12f);
         legend.setTextColor(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
 
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(10f);
+        xAxis.setTextSize(10f);
         xAxis.setTextColor(Color.parseColor("#656565"));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
         xAxis.setEnabled(true);
 
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0f);
-        xAxis.o0(dashPathEffect); // 设置虚线的长度和间隔
+        xAxis.setGridDashedLine(dashPathEffect); // 设置虚线的长度和间隔
 
 
         YAxis leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
 
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12f);
-        leftAxis.l0(1f);
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12f);
+        leftAxis.setGranularity(1f);
         leftAxis.setTextColor(Color.parseColor("#656565"));
         leftAxis.setLabelCount(6, false);
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
 
 
         lineChart.setExtraLeftOffset(20f);
