@@ -15,7 +15,7 @@ class PopupWithIcon(context: Context, private val icon: Int, private val content
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<ImageView>(R.id.coverIv).setImageResource(icon)
-        findViewById<TextView>(R.id.tv_content).text = content
+        findViewById<ImageView>(R.id.coverIv)!!.setImageResource(icon)
+        findViewById<TextView>(R.id.tv_content)!!.text = content
     }
 }
