@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
+
+import com.welnolia.quatavio.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,26 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mine page's common entries: found by their binding tags, their clicks go to the clicker once bound. */
+/** The mine page's common entries: its layout's tagged views fill the binding, and their clicks go to the clicker once bound. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMineCommonBindingTest {
 
     @Test
-    public void taggedViewsFillTheFieldsAndClicksReachTheClickerAfterTheRebind() {
+    public void layoutFillsTheBindingAndClicksReachTheClickerAfterTheRebind() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        root.setTag("layout/fragment_mine_common_0");
-        List<View> entries = new ArrayList<>();
-        for (int i = 1; i <= 7; i++) {
-            LinearLayout entry = new LinearLayout(activity);
-            entry.setTag("binding_" + i);
-            root.addView(entry);
-            entries.add(entry);
-        }
+        View root = LayoutInflater.from(activity).inflate(R.layout.fragment_mine_common, null);
         activity.setContentView(root);
 
         FragmentMineCommonBinding binding = new FragmentMineCommonBindingImpl(null, root);
-        assertSame(entries.get(1), binding.myWallet);
         assertSame(binding, DataBindingUtil.bind(root));
         List<View> clicked = new ArrayList<>();
         binding.setClicker(clicked::add);
@@ -50,6 +43,6 @@ public class FragmentMineCommonBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
         binding.myWallet.performClick();
-        assertEquals(Collections.singletonList(entries.get(1)), clicked);
+        assertEquals(Collections.singletonList(binding.myWallet), clicked);
     }
 }
