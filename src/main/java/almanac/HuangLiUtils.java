@@ -553,7 +553,7 @@ public class HuangLiUtils {
                 }
             }
 
-            Map<String, String> mapDayInfo = LunarAlmanac.buildDayInfo(year + "-" + month + "-" + day, mainKeysParam, altKeysParam);
+            Map<String, Object> mapDayInfo = LunarAlmanac.buildDayInfo(year + "-" + month + "-" + day, mainKeysParam, altKeysParam);
             bean.setHuangLiMap(mapDayInfo);
 
             // This runs before the four FestivalTable lookups below, on every call.
@@ -758,7 +758,7 @@ public class HuangLiUtils {
             }
 
             // The date text is not zero-padded. For example, month 3 and day 5 give "…-3-5".
-            Map<String, String> mapDayInfo = LunarAlmanac.buildDayInfo(year + "-" + monthForCalendarHuangCalendar + "-" + day, mainKeysParam, altKeysParam);
+            Map<String, Object> mapDayInfo = LunarAlmanac.buildDayInfo(year + "-" + monthForCalendarHuangCalendar + "-" + day, mainKeysParam, altKeysParam);
             bean.setHuangLiMap(mapDayInfo);
 
             FestivalTable.init(ContextUtils.getContext());

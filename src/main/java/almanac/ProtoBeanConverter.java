@@ -1,7 +1,7 @@
 package almanac;
 
-import c9.FieldFlag;
-import c9.JsonField;
+import annotation.FieldFlag;
+import annotation.JsonField;
 import com.youth.banner.util.LogUtils;
 
 import java.lang.annotation.Annotation;

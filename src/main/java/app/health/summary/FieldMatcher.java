@@ -25,7 +25,7 @@ public class FieldMatcher {
         clazz.equals(ThirdpartyEntity.class);
         // Reads the in-memory cache for this class; a class with no cache entry gives an empty
         // result.
-        List<T> itemLst = (List<T>) EntityCache.entityMap.get(clazz);
+        List<T> itemLst = (List<T>) EntityCache.entityCache.get(clazz);
         if (itemLst != null) {
             for (T t : itemLst) {
                 if (t.match(column, value)) {

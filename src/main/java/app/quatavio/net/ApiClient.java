@@ -93,7 +93,7 @@ public class ApiClient {
         }
 
         List<AnimalData> awardDataList = 
-                AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryAnimals(1, pinyin);
+                AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryByTypeAndName(1, pinyin);
         // The callback runs only when the query result passes this check; otherwise it is never
         // called.
         if (!CollectionUtils.isEmpty(awardDataList)) {

@@ -189,6 +189,7 @@ public class CalendarRemindService extends BaseJobService {
                                 ReminderStore.saveThing(mything.getDesc() + mything.getRemindTimeString(), mything1);
                                 ReminderStore.loadRecordsByDay();
                             }
+                            ringRemind(mything);
                         } else {
                             ArrayList<Mything> mythings = (ArrayList<Mything>) intent.getBundleExtra("bundle").getSerializable("mythinglist");
                             for (Mything mything : mythings) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.entity.cal.CalendarData;
 import com.welnolia.quatavio.entity.cal.ThirdpartyEntity;
-import com.welnolia.quatavio.utils.DbUtils;
+import com.welnolia.quatavio.utils.EntityCache;
 import com.welnolia.quatavio.view.cal.MonthView;
 
 import java.util.List;
@@ -337,8 +337,8 @@ public class MeiZuMonthView extends MonthView {
         drawDay(canvas, calendar, x, y, hasScheme);
         // Only the first matching row is used. If none is found, thirdpartyEntity keeps whatever
         // an earlier draw assigned.
-        List<ThirdpartyEntity> appLineConfigs = DbUtils.where("location = ?", "首页日期测吉凶")
-                .find(ThirdpartyEntity.class);
+        List<ThirdpartyEntity> appLineConfigs = EntityCache.equalsCondition("location = ?", "首页日期测吉凶")
+                .findAll(ThirdpartyEntity.class);
         if (MiscUtils.isCollectionNotEmpty(appLineConfigs)) {
             thirdpartyEntity = appLineConfigs.get(0);
         }

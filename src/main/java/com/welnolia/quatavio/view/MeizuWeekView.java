@@ -287,7 +287,7 @@ public class MeizuWeekView extends WeekView {
         }
 
         // This query runs for every cell drawn.
-        List<ThirdpartyEntity> entityList = EntityCache.equalsCondition("location = ?","首页日期测吉凶").clearCache(ThirdpartyEntity.class);
+        List<ThirdpartyEntity> entityList = EntityCache.equalsCondition("location = ?","首页日期测吉凶").findAll(ThirdpartyEntity.class);
         if (MiscUtils.isCollectionNotEmpty(entityList)){
             fortuneEntity = entityList.get(0);
         }

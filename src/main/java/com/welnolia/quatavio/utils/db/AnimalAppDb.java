@@ -22,7 +22,7 @@ public abstract class AnimalAppDb extends RoomDatabase {
         // returns that same instance.
         synchronized (AnimalAppDb.class) {
             if (instance == null) {//如果实例不存在
-                instance =Room.databaseBuilder(context, AnimalAppDb.class, DATABASE_NAME).allowMainThreadQueries().build();
+                instance =Room.databaseBuilder(context, AnimalAppDb.class, DATABASE_NAME).createFromAsset(DATABASE_NAME).allowMainThreadQueries().build();
             }
             return instance;
         }

@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.net.date.net;
 
-import annotations.JsonField;
+import annotation.JsonField;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.net.date.net;
 
-import json.JsonField;
+import annotation.JsonField;
 
 import java.util.List;
 
