@@ -93,7 +93,7 @@ public class ApiClient {
         }
 
         List<AnimalData> awardDataList = 
-                AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryAnimals(1, pinyin);
+                AnimalAppDb.getInstance(ContextUtils.getContext()).getAnimalDao().queryByTypeAndName(1, pinyin);
         // The callback runs only when the query result passes this check; otherwise it is never
         // called.
         if (!CollectionUtils.isEmpty(awardDataList)) {
@@ -139,8 +139,9 @@ public class ApiClient {
             synchronized (ApiService.class) {
                 if (retrofitBuilder == null) {
                     retrofitBuilder = new Retrofit.Builder();
-                    // Retrofit rejects a base URL whose path does not end in a slash.
-                    retrofitBuilder.baseUrl("https://api.service.example/");
+                    // Retrofit rejects a base URL whose path does not end in a slash. The system
+                    // property quatavio.baseUrl points runs and tests at another server.
+                    retrofitBuilder.baseUrl(System.getProperty("quatavio.baseUrl", "https://api.service.example/"));
                     retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                     // With serializeNulls, null fields are written as JSON null instead of being
                     // left out.

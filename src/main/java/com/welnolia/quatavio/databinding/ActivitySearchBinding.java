@@ -44,13 +44,13 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
    * fields.
    */
   @NonNull
-  public final LayoutBuddhismTab2Binding includeTabBinding;
+  public final LayoutBuddhismTab2Binding includeTab;
 
   @NonNull
   public final View lineView;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mViewPager;
 
   @NonNull
   public final LinearLayout searchHistoryLayout;
@@ -78,9 +78,9 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     this.contentLayout = contentView;
     this.keywordEditText = etKeyword;
     this.historyRecyclerView = historyRV;
-    this.includeTabBinding = includeTab;
+    this.includeTab = includeTab;
     this.lineView = line;
-    this.viewPager = mViewPager;
+    this.mViewPager = mViewPager;
     this.searchHistoryLayout = searchHistoryView;
     this.titleText = tvSearchTitle;
   }

@@ -57,7 +57,7 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
             ToastHelper.showShort("绑定成功")
             LiveEventBus.get("updateUserInfo").post("updateUserInfo")
             val mobile = mBinding.etPhone.text.toString().trim()
-            val userEntity = UserSession.getLoginEntity()
+            val userEntity = UserSession.getLoginInfo()
             userEntity?.let {
                 userEntity.mobile = mobile
                 UserSession.saveLoginEntity(it)
@@ -73,7 +73,7 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding!!.setViewModel(viewModel)
-        mBinding.setClickListener(this)
+        mBinding.setClicker(this)
         FontUtils.setFont(mBinding.titleBar.centerTextView)
         FontUtils.setFont(mBinding.btnBind)
     }

@@ -88,8 +88,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mBinding.historyRecyclerView.layoutManager = FlexboxLayoutManager(this)
         mBinding.historyRecyclerView.adapter = viewModel.historyAdapter()
 
-        mBinding.includeTabBinding.tabContainer.setItemAutoEquWidth(true)
-        val titleTextView = mBinding.tvSearchTitle
+        mBinding.includeTab.secondTabLayout.setItemAutoEquWidth(true)
+        val titleTextView = mBinding.titleText
         FontUtils.setFont(titleTextView)
 
         val titles = listOf<String>(
@@ -109,11 +109,11 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             val titleView = view.findViewById<TextView>(R.id.qj)
             FontUtils.setFont(titleView)
             titleView.text = it
-            mBinding.includeTabBinding.tabContainer.addView(view)
+            mBinding.includeTab.secondTabLayout.addView(view)
             return@every true
         }
 
-        ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTabBinding.tabContainer, true)
+        ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTab.secondTabLayout, true)
         mBinding.mViewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return fragmentList.size
@@ -134,13 +134,13 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         if (v.id == R.id.l2) {
             onBackPressed()
         } else if (v.id == R.id.A2) {
-            UserSession.instance.clearHistory()
+            UserSession.clearHistory()
             viewModel.historyAdapter().setList(null)
         }
     }
 
     private fun loadHistory() {
-        val history = UserSession.instance.getHistory()
+        val history = UserSession.getHistory()
         // A null history leaves the current list as it is. A non-null one is copied into a new
         // ArrayList before it is shown.
         history?.let {
@@ -150,7 +150,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
     fun performSearch(keyword: String) {
         // The keyword is saved before the panels switch, so history holds it when the field is
         // next cleared.
-        UserSession.instance.addHistory(keyword)
+        UserSession.addHistory(keyword)
         QMUIKeyboardHelper.hideKeyboard(mBinding.keywordEditText)
 
         mBinding.contentLayout.visibility = View.VISIBLE

@@ -25,7 +25,7 @@ import com.lorvinix.basics.utils.FontUtils
 import com.lorvinix.basics.utils.ToastHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import la.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Description:教师详情
@@ -62,7 +62,7 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
         if (UserSession.isLogin() == true) {
             // The uid is appended only for a logged-in user, e.g. id 12 and uid 34 give
             // "…&type=teacher&id=12&uid=34".
-            shareUrl = "$shareUrl&uid=${UserSession.getUserInfo()?.id}"
+            shareUrl = "$shareUrl&uid=${UserSession.getLoginInfo()?.id}"
         }
         showLoading()
         viewModel.loadTeacherDetails(id)
@@ -185,8 +185,8 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
                 }
             }
         })
-        b_2.b_3(this).O(false)
-            .t(popupShare)
+        XPopup.Builder(this).enableDrag(false)
+            .asCustom(popupShare)
             .show()
     }
 
@@ -195,11 +195,11 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
      */
     private fun showQrCodePopup(href: String) {
         val popup = QRCodeServicePopup(this, href)
-        b_2.b_3(this)
-            .M(false)
-            .N(false)
-            .t0(Color.parseColor("#9e000000"))
-            .t(popup)
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#9e000000"))
+            .asCustom(popup)
             .show()
     }
 

@@ -66,8 +66,8 @@ class DynamicFragment() : BaseVMFragment<DynamicViewModel, FragmentDynamicBindin
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.viewModel = viewModel
         mBinding.clicker = this
-        FontUtils.setFont(mBinding.tvLeftTitle)
-        mBinding.tvLeftTitle.text = tabName
+        FontUtils.setFont(mBinding.leftTitleText)
+        mBinding.leftTitleText.text = tabName
     }
 
     override fun lazyLoadData() {
@@ -131,8 +131,8 @@ class DynamicFragment() : BaseVMFragment<DynamicViewModel, FragmentDynamicBindin
     override fun onResume() {
         super.onResume()
         // A null result counts as logged out.
-        if (UserSession.isLoggedIn() == true) {
-            val user = UserSession.getUser()
+        if (UserSession.isLogin() == true) {
+            val user = UserSession.getLoginInfo()
             if (user != null) {
                 viewModel.avatarUrl.set(user.avatar)
             }

@@ -40,7 +40,6 @@ import com.welnolia.quatavio.utils.ShichenUtils;
 import com.welnolia.quatavio.view.BodyMarkerView;
 import com.lorvinix.basics.base.BaseVMActivity;
 
-import i8.k_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -109,19 +108,19 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
                 calf = "--";
             }
 
-            getMBinding().tvChest.setText(chest);
-            getMBinding().tvWaist.setText(waist);
-            getMBinding().tvButtocks.setText(buttocks);
-            getMBinding().tvUpperArm.setText(upperArm);
-            getMBinding().tvThigh.setText(thigh);
-            getMBinding().tvCalf.setText(calf);
+            getMBinding().actBodyRecordChestText.setText(chest);
+            getMBinding().actBodyRecordWaistText.setText(waist);
+            getMBinding().actBodyRecordButtocksText.setText(buttocks);
+            getMBinding().actBodyRecordUpperArmText.setText(upperArm);
+            getMBinding().actBodyRecordThighText.setText(thigh);
+            getMBinding().actBodyRecordCalfText.setText(calf);
         }else {
-            getMBinding().tvChest.setText("--");
-            getMBinding().tvWaist.setText("--");
-            getMBinding().tvButtocks.setText("--");
-            getMBinding().tvUpperArm.setText("--");
-            getMBinding().tvThigh.setText("--");
-            getMBinding().tvCalf.setText("--");
+            getMBinding().actBodyRecordChestText.setText("--");
+            getMBinding().actBodyRecordWaistText.setText("--");
+            getMBinding().actBodyRecordButtocksText.setText("--");
+            getMBinding().actBodyRecordUpperArmText.setText("--");
+            getMBinding().actBodyRecordThighText.setText("--");
+            getMBinding().actBodyRecordCalfText.setText("--");
         }
 
         // Redraws the chart with the current selectedIndex first. selectTab then only reapplies
@@ -141,29 +140,29 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
     @Override
     public void initEvents() {
         super.initEvents();
-        getMBinding().titleBar.btnBack.setOnClickListener(this);
-        getMBinding().layoutChest.setOnClickListener(this);
-        getMBinding().layoutWaist.setOnClickListener(this);
-        getMBinding().layoutButtocks.setOnClickListener(this);
-        getMBinding().layoutUpperArm.setOnClickListener(this);
-        getMBinding().layoutThigh.setOnClickListener(this);
-        getMBinding().layoutCalf.setOnClickListener(this);
+        getMBinding().headBinding.baseHealthHeadLeftLayout.setOnClickListener(this);
+        getMBinding().actBodyRecordChestLin.setOnClickListener(this);
+        getMBinding().actBodyRecordWaistLin.setOnClickListener(this);
+        getMBinding().actBodyRecordButtocksLin.setOnClickListener(this);
+        getMBinding().actBodyRecordUpperArmLin.setOnClickListener(this);
+        getMBinding().actBodyRecordThighLin.setOnClickListener(this);
+        getMBinding().actBodyRecordCalfLin.setOnClickListener(this);
 
-        getMBinding().btnAllRecords.setOnClickListener(this);
-        getMBinding().btnPrevious.setOnClickListener(this);
+        getMBinding().actBodyRecordAllRecordText.setOnClickListener(this);
+        getMBinding().actBodyRecordDataUpImg.setOnClickListener(this);
 
         getMBinding().btnNext.setOnClickListener(this);
-        getMBinding().tabChest.setOnClickListener(this);
-        getMBinding().tabWaist.setOnClickListener(this);
-        getMBinding().tabButtocks.setOnClickListener(this);
-        getMBinding().tabUpperArm.setOnClickListener(this);
-        getMBinding().tabThigh.setOnClickListener(this);
-        getMBinding().tabCalf.setOnClickListener(this);
+        getMBinding().actBodyRecordChestLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordWaistLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordButtocksLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordUpperArmLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordThighLabelText.setOnClickListener(this);
+        getMBinding().actBodyRecordCalfLabelText.setOnClickListener(this);
 
         // Checked before the listener is set, so this initial check does not trigger a reload. It
         // matches the default timeMode of 3.
-        getMBinding().rgTimeMode.check(R.id.V1);
-        getMBinding().rgTimeMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        getMBinding().actBodyRecordDateRdGroup.check(R.id.V1);
+        getMBinding().actBodyRecordDateRdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.U1) {
@@ -198,16 +197,16 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
-        getMBinding().titleBar.tvTitle.setText("体围记录");
+        getMBinding().headBinding.baseHealthHeadCenterText.setText("体围记录");
         timeTabs = new ArrayList<>();
-        timeTabs.add(getMBinding().tabChest);
-        timeTabs.add(getMBinding().tabWaist);
-        timeTabs.add(getMBinding().tabButtocks);
-        timeTabs.add(getMBinding().tabUpperArm);
-        timeTabs.add(getMBinding().tabThigh);
-        timeTabs.add(getMBinding().tabCalf);
+        timeTabs.add(getMBinding().actBodyRecordChestLabelText);
+        timeTabs.add(getMBinding().actBodyRecordWaistLabelText);
+        timeTabs.add(getMBinding().actBodyRecordButtocksLabelText);
+        timeTabs.add(getMBinding().actBodyRecordUpperArmLabelText);
+        timeTabs.add(getMBinding().actBodyRecordThighLabelText);
+        timeTabs.add(getMBinding().actBodyRecordCalfLabelText);
 
-        lineChart = getMBinding().lineChart;
+        lineChart = getMBinding().actBodyRecordLineChart;
         initChart();
         // Must be set before any updateDateRange call, which reads and mutates it.
         calendar = Calendar.getInstance();
@@ -312,45 +311,45 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         lineChart.setPinchZoom(false);
         lineChart.setScaleEnabled(false);
 
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
 
         Legend legend = lineChart.getLegend();
-        legend.W(10f);
+        legend.setFormSize(10f);
         legend.setForm(Legend.LegendForm.LINE);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        legend.i(12);
-        legend.h(Color.BLACK);
-        legend.e0(8f);
-        legend.l(20f);
+        legend.setTextSize(12);
+        legend.setTextColor(Color.BLACK);
+        legend.setXEntrySpace(8f);
+        legend.setYOffset(20f);
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.i(10f);
-        xAxis.h(Color.parseColor("#656565"));
-        xAxis.g0(true);
-        xAxis.h0(true);
-        xAxis.l0(1f);
-        xAxis.g(true);
+        xAxis.setTextSize(10f);
+        xAxis.setTextColor(Color.parseColor("#656565"));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(true);
+        xAxis.setGranularity(1f);
+        xAxis.setEnabled(true);
         // Dashes of 10 px separated by 10 px gaps, shared by the x-axis and left-axis grid lines.
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{10, 10}, 0);
-        xAxis.o0(dashPathEffect);
+        xAxis.setGridDashedLine(dashPathEffect);
 
         YAxis leftAxis = lineChart.getAxis(YAxis.AxisDependency.LEFT);
-        leftAxis.o0(dashPathEffect);
-        leftAxis.j0(true);
-        leftAxis.g0(true);
-        leftAxis.h0(true);
-        leftAxis.N0(false);
-        leftAxis.i(12);
-        leftAxis.l0(1f);
-        leftAxis.h(Color.parseColor("#656565"));
+        leftAxis.setGridDashedLine(dashPathEffect);
+        leftAxis.setDrawLabels(true);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setTextSize(12);
+        leftAxis.setGranularity(1f);
+        leftAxis.setTextColor(Color.parseColor("#656565"));
         leftAxis.setLabelCount(6, true);
-        leftAxis.l(10f);
+        leftAxis.setYOffset(10f);
 
         lineChart.setExtraLeftOffset(20);
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
     }
 
 
@@ -427,7 +426,7 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         }
 
 
-        getMBinding().tvDateRange.setText(dateText);
+        getMBinding().actBodyRecordDateText.setText(dateText);
         loadRecords(start, end);
 
         Calendar currentCal = Calendar.getInstance();
@@ -495,12 +494,12 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         // At least 7 forced labels across 0..6, so a sparse range still shows one label per index
         // slot. Slots past the end of records get an empty label.
         xAxis.setLabelCount(Math.max(7, numSize), true);
-        xAxis.e0(0);
-        xAxis.c0(Math.max(numSize, 6));
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisMaximum(Math.max(numSize, 6));
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String c(float value, AxisBase axis) {
+            public String getAxisLabel(float value, AxisBase axis) {
                 int index = (int) value;
                 if (index < 0) return "";
                 // Returns an empty label for indices outside records, such as the padding slots up
@@ -518,8 +517,8 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         // numSize counts only real entries, so the placeholder alone gets a fixed 40–150 scale
         // instead of one fitted to a single zero point.
         if (numSize == 0) {
-            leftYAxis.e0(40);
-            leftYAxis.c0(150);
+            leftYAxis.setAxisMinimum(40);
+            leftYAxis.setAxisMaximum(150);
         }
 
         String label = "胸围";
@@ -536,16 +535,16 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, label);
-        lineDataSet.v1(Color.parseColor("#61B0FF"));
-        lineDataSet.d2(2f);
-        lineDataSet.k2(Color.parseColor("#61B0FF"));
-        lineDataSet.q2(4f);
+        lineDataSet.setColor(Color.parseColor("#61B0FF"));
+        lineDataSet.setLineWidth(2f);
+        lineDataSet.setCircleColor(Color.parseColor("#61B0FF"));
+        lineDataSet.setCircleRadius(4f);
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
 
-        k_2<ILineDataSet> lineData = new LineData(dataSets);
-        lineData.J(false);
+        LineData lineData = new LineData(dataSets);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
         lineData.setValueFormatter(new ValueFormatter() {
             @Override
