@@ -5839,6 +5839,7 @@ public final class R {
         public static int term_xiazhi = 2131887761;
         public static int term_yushui = 2131887762;
         public static int title_suffix = 2131887763;
+        public static int VipDueToTime = 2131887764;
     }
 
     public static final class style {
