@@ -3547,6 +3547,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_hour_luck = 2131493447;
         public static int A = 2131492935;
         public static int A0 = 2131492988;
         public static int A1 = 2131493072;

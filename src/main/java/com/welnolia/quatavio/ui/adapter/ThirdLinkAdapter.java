@@ -53,7 +53,7 @@ public class ThirdLinkAdapter extends MyRecyclerAdapter {
     public static void loadLinks(RecyclerView recyclerView,int length,String location,FragmentActivity activity,OnItemChildClickListener listener){
 
         // Selects the cached entities whose location column equals the given value.
-        List<ThirdpartyEntity> list = EntityCache.equalsCondition("location = ?" ,location).find(ThirdpartyEntity.class);
+        List<ThirdpartyEntity> list = EntityCache.equalsCondition("location = ?" ,location).findAll(ThirdpartyEntity.class);
 
         // If the cache holds no entities at all, no links are built, whatever the query returned.
         boolean isOpen = EntityCache.hasEntities(ThirdpartyEntity.class);

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import app.almanac.CalendarCache;
 
-import executor.TaskExecutor;
+import app.threadpool.MeViThreadPool;
 
 /**
  *@Name: FestivalQiActivity
@@ -141,9 +141,9 @@ public class FestivalQiActivity extends BaseVMActivity<AlmanacViewModel, Activit
         if (CollectionUtils.isEmpty(CalendarCache.popularDayList)) {
             return;
         }
-        // loadHolidayImage runs through TaskExecutor, and its view work is posted back via
+        // loadHolidayImage runs through MeViThreadPool, and its view work is posted back via
         // UiUtils.post.
-        TaskExecutor.getInstance().execute(this::loadHolidayImage);
+        MeViThreadPool.getInstance().execute(this::loadHolidayImage);
     }
 
 }

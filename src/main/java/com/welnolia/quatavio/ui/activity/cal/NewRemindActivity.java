@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityNewRemindBinding;
 import com.welnolia.quatavio.entity.cal.Mything;
+import com.welnolia.quatavio.ui.fragment.cal.RemindEditFragment;
 import com.welnolia.quatavio.ui.viewmodel.date.AlmanacViewModel;
 import com.lorvinix.basics.base.BaseVMActivity;
 
@@ -57,8 +58,9 @@ public class NewRemindActivity extends BaseVMActivity<AlmanacViewModel, Activity
             fragmentManager = getSupportFragmentManager();
         }
 
-        // fragments is not filled in this class. The jump below needs at least four entries;
-        // otherwise the type extra is ignored and the first page stays.
+        // One editor page a kind, in the order of tabTitles; the jump below picks the page of the
+        // type extra.
+        for (String title : tabTitles) fragments.add(RemindEditFragment.newInstance(title));
         mBinding.webTabLayout.setViewPager(mBinding.webViewPager,tabTitles,this,fragments);
         mBinding.webViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

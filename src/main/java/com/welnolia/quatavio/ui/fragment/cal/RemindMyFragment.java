@@ -106,7 +106,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      * lists.
      */
     public final void reloadReminders() {
-        ReminderStore.reload();
+        ReminderStore.loadRecordsByDay();
         loadReminderList();
     }
 
@@ -222,7 +222,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
             // The key is description plus remind time string, so two reminders with the same text
             // and time share one key.
             mything.setIsHistory(true);
-            ReminderStore.put(mything.getDesc() + mything.getRemindTimeString(),
+            ReminderStore.saveThing(mything.getDesc() + mything.getRemindTimeString(),
                     mything);
         }
 
