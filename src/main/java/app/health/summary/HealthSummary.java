@@ -365,10 +365,10 @@ public class HealthSummary {
         if (dataList != null && !dataList.isEmpty()) {
             // The four groups come from the LunarCalendar filters. Their sizes are summed to give
             // the denominator of the title.
-            List<HealthHabitData> habitList1 = LunarCalendar.filterDayType1(dataList);
-            List<HealthHabitData> habitList2 = LunarCalendar.filterDayType2(dataList);
-            List<HealthHabitData> habitList3 = LunarCalendar.filterDayType3(dataList);
-            List<HealthHabitData> habitList4 = LunarCalendar.filterDayType4(dataList);
+            List<HealthHabitData> habitList1 = HabitHelper.filterDayType1(dataList);
+            List<HealthHabitData> habitList2 = HabitHelper.filterDayType2(dataList);
+            List<HealthHabitData> habitList3 = HabitHelper.filterDayType3(dataList);
+            List<HealthHabitData> habitList4 = HabitHelper.filterDayType4(dataList);
 
             HealthHabitData habitData = dataList.get(0);
             long createTime = habitData.getCreateTime();

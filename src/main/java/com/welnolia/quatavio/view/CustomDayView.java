@@ -14,7 +14,7 @@ import com.welnolia.quatavio.utils.CalendarMarkCache;
 import com.ldf.calendar.component.State;
 import com.ldf.calendar.model.CalendarDate;
 import com.ldf.calendar.view.DayView;
-import festival.FestivalMap;
+import com.ldf.calendar.Utils;
 
 @SuppressLint("ViewConstructor")
 public class CustomDayView extends DayView {
@@ -61,7 +61,7 @@ public class CustomDayView extends DayView {
 
     public final void renderSchemeDot(CalendarDate calendarDate) {
         // The dot shows only for dates whose string form is a key in FestivalMap.
-        if(FestivalMap.getDateMap().containsKey(calendarDate.toString())){
+        if(Utils.loadMarkData().containsKey(calendarDate.toString())){
             schemeDot.setVisibility(View.VISIBLE);
         }else{
             schemeDot.setVisibility(View.GONE);

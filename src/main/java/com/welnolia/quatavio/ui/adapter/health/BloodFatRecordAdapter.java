@@ -26,17 +26,17 @@ public class BloodFatRecordAdapter extends BaseQuickAdapter<BloodFatData, BaseVi
         // recordTime is in seconds and is scaled to milliseconds, e.g. 1700000000 becomes
         // 1700000000000. "-" is passed as the fallback text to each text helper.
         helper.setText(R.id.W8, TimeUtils.millis2String(mData.getRecordTime() * 1000, "yyyy/MM/dd HH:mm"))
-                .setText(R.id.V8, BloodFatStats.cholesterolText(mData.getCholesterol(), "-"))//胆固醇
-                .setTextColor(R.id.V8, BloodFatStats.cholesterolColor(mData.getCholesterol()))
+                .setText(R.id.V8, BloodFatStats.wideRangeLabel(mData.getCholesterol(), "-"))//胆固醇
+                .setTextColor(R.id.V8, BloodFatStats.wideRangeColor(mData.getCholesterol()))
 
-                .setText(R.id.Z8, BloodFatStats.triglycerideText(mData.getTriglyceride(), "-"))//甘油三酯
-                .setTextColor(R.id.Z8, BloodFatStats.triglycerideColor(mData.getTriglyceride()))
+                .setText(R.id.Z8, BloodFatStats.tightRangeLabel(mData.getTriglyceride(), "-"))//甘油三酯
+                .setTextColor(R.id.Z8, BloodFatStats.tightRangeColor(mData.getTriglyceride()))
 
-                .setText(R.id.X8, BloodFatStats.highLipoproteinText(mData.getHighLipoprotein(), "-"))//高密度蛋白
-                .setTextColor(R.id.X8, BloodFatStats.highLipoproteinColor(mData.getHighLipoprotein()))
+                .setText(R.id.X8, BloodFatStats.midRangeLabel(mData.getHighLipoprotein(), "-"))//高密度蛋白
+                .setTextColor(R.id.X8, BloodFatStats.midRangeColor(mData.getHighLipoprotein()))
 
-                .setText(R.id.Y8, BloodFatStats.lowLipoproteinText(mData.getLowLipoprotein(), "-"))//低密度蛋白
-                .setTextColor(R.id.Y8, BloodFatStats.lowLipoproteinColor(mData.getLowLipoprotein()))
+                .setText(R.id.Y8, BloodFatStats.narrowRangeLabel(mData.getLowLipoprotein(), "-"))//低密度蛋白
+                .setTextColor(R.id.Y8, BloodFatStats.narrowRangeColor(mData.getLowLipoprotein()))
         ;
     }
 

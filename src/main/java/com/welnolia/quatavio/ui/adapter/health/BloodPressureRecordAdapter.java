@@ -32,13 +32,13 @@ public class BloodPressureRecordAdapter extends BaseQuickAdapter<BloodPressureDa
         helper.getView(R.id.e9).setSelected(!DateUtils.checkTime(mData.getRecordTime()));
         // Seconds are scaled to milliseconds before formatting.
         helper.setText(R.id.d9, TimeUtils.millis2String(mData.getRecordTime() * 1000, "yyyy/MM/dd HH:mm"))//日期
-                .setText(R.id.b9, BloodPressureStats.highPressureText(height))//高压
-                .setTextColor(R.id.b9, BloodPressureStats.highPressureColor(height))
+                .setText(R.id.b9, BloodPressureStats.systolicLabel(height))//高压
+                .setTextColor(R.id.b9, BloodPressureStats.systolicColor(height))
 
-                .setText(R.id.c9, BloodPressureStats.lowPressureText(low))//低压
-                .setTextColor(R.id.c9, BloodPressureStats.lowPressureColor(low))
+                .setText(R.id.c9, BloodPressureStats.diastolicLabel(low))//低压
+                .setTextColor(R.id.c9, BloodPressureStats.diastolicColor(low))
 
-                .setText(R.id.a9, BloodPressureStats.heartRateText(hb))//心率
+                .setText(R.id.a9, BloodPressureStats.heartRateLabel(hb))//心率
                 .setTextColor(R.id.a9, BloodPressureStats.heartRateColor(hb))
         ;
     }

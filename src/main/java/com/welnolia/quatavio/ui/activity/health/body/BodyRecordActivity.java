@@ -74,17 +74,17 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         // values may come from different records.
         List<BodyRecordData> records = BodyRecordRepository.getInstance().loadAllByTime();
         if (records != null && !records.isEmpty()) {
-            BodyRecordData chestRecord = BodyRecordFilter.latestWithChest(records);
+            BodyRecordData chestRecord = BodyRecordFilter.firstWithChest(records);
             String chest = chestRecord != null ? chestRecord.getChest() : "";
-            BodyRecordData waistRecord = BodyRecordFilter.latestWithWaist(records);
+            BodyRecordData waistRecord = BodyRecordFilter.firstWithWaist(records);
             String waist = waistRecord != null ? waistRecord.getWaist() : "";
-            BodyRecordData buttocksRecord = BodyRecordFilter.latestWithButtocks(records);
+            BodyRecordData buttocksRecord = BodyRecordFilter.firstWithButtocks(records);
             String buttocks = buttocksRecord != null ? buttocksRecord.getButtocks() : "";
-            BodyRecordData upperArmRecord = BodyRecordFilter.latestWithUpperArm(records);
+            BodyRecordData upperArmRecord = BodyRecordFilter.firstWithUpperArm(records);
             String upperArm = upperArmRecord != null ? upperArmRecord.getUpperArm() : "";
-            BodyRecordData thighRecord = BodyRecordFilter.latestWithThigh(records);
+            BodyRecordData thighRecord = BodyRecordFilter.firstWithThigh(records);
             String thigh = thighRecord != null ? thighRecord.getThigh() : "";
-            BodyRecordData calfRecord = BodyRecordFilter.latestWithCalf(records);
+            BodyRecordData calfRecord = BodyRecordFilter.firstWithCalf(records);
             String calf = calfRecord != null ? calfRecord.getCalf() : "";
 
             // A value that reads as zero, including a missing record's empty string, shows as
@@ -601,7 +601,7 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
     }
 
     public final void showUpdateDialog(int type) {
-        HealthDialogs.showBodyUpdateDialog(this, type, new OnBodyUpdateListener() {
+        HealthDialogs.showBodyRecordDialog(this, type, new OnBodyUpdateListener() {
             @Override
             public void onBodyUpdate() {
                 LogUtils.e("dismiss--onBodyUpdate->");

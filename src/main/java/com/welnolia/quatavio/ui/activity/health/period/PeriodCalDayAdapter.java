@@ -39,4 +39,8 @@ public class PeriodCalDayAdapter extends CalendarViewAdapter {
     public void updateMarkData(HashMap<String, String> markedMap) {
         CalendarMarkCache.update(markedMap);
     }
+
+    public void retainMarkData(HashMap<String, String> markedMap) {
+        CalendarMarkCache.retain(markedMap);
+    }
 }

@@ -60,12 +60,12 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
         // method.
         List<UricAcidData> list = UricAcidRepository.getInstance().loadAllByTime();
         List<ItemUricAcidData> data = UricAcidDataHelper.buildItems(list);
-        adapter.setData(data);
+        adapter.setList(data);
 
         // The empty layout is set only when no rows were built. A non-empty result sets the data
         // and leaves the layout alone.
         if (data.isEmpty()) {
-            adapter.setEmptyLayout(R.layout.e1);
+            adapter.setEmptyView(R.layout.e1);
         }
     }
 

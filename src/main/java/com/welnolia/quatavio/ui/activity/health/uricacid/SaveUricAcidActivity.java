@@ -162,7 +162,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
         getMBinding().numEditText.setEnabled(false);
         double value = NumberUtils.parseDouble(record.getUricAcid());
         // 设置指示器颜色
-        int color = SugarDataHelper.sugarColor(record.getUricAcid());
+        int color = UricAcidDataHelper.uricAcidColor(record.getUricAcid());
         // 线性渐变到该颜色，进度最大值为 20
         progressIndicator.post(new Runnable() {
             @Override
@@ -172,14 +172,14 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
             }
         });
 
-        getMBinding().descText.setText(SugarDataHelper.sugarLevelText(record.getUricAcid()));
+        getMBinding().descText.setText(UricAcidDataHelper.uricAcidLevelText(record.getUricAcid()));
         getMBinding().descText.setTextColor(color);
 
         getMBinding().stateText.setText("餐次");
 
-        getMBinding().dateText.setText(TimeUtils.millis2String(record.getRecordTime(), "yyyy/MM/dd"));
+        getMBinding().dateText.setText(TimeUtils.millis2String(record.getRecordTime() * 1000, "yyyy/MM/dd"));
 
-        getMBinding().timeText.setText(TimeUtils.millis2String(record.getRecordTime(), "HH:mm"));
+        getMBinding().timeText.setText(TimeUtils.millis2String(record.getRecordTime() * 1000, "HH:mm"));
 
         String content = record.getContent();
         // Null or empty content hides all three note views.
@@ -201,9 +201,9 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
         // A new record preselects the state for the current meal time. An existing record shows
         // its stored stateJson.
         if (TextUtils.isEmpty(stateJson)) {
-            stateAdapter.setData(HealthStateUtils.getMealStates(HealthStateUtils.getCurrentMealTime()));
+            stateAdapter.setList(HealthStateUtils.getMealStates(HealthStateUtils.getCurrentMealTime()));
         } else {
-            stateAdapter.setData(HealthStateUtils.getMealStates(stateJson));
+            stateAdapter.setList(HealthStateUtils.getMealStates(stateJson));
         }
     }
 
@@ -265,7 +265,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 StateData data = stateAdapter.getItem(position);
                 data.setSelected(!data.isSelected());
                 list.set(position, data);
-                stateAdapter.setData(list);
+                stateAdapter.setList(list);
             }
         });
 
@@ -386,7 +386,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 public void onConfirm() {
                     // Deletes the record passed in through the intent. The screen posts the update
                     // event and closes only after the user confirms.
-                    UricAcidRepository.getInstance().delete2(record);
+                    UricAcidRepository.getInstance().delete(record);
                     UricAcidEvent mEvent = new UricAcidEvent();
                     EventBus.getDefault().post(mEvent);
                     finish();

@@ -385,7 +385,6 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
             }
             UricAcidData oldest = UricAcidSummary.earliestRecord(all);
             if (oldest != null) {
-                getMBinding().recentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(oldest.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
                 String uricAcid = oldest.getUricAcid();
                 getMBinding().afterNumText.setText(UricAcidSummary.formatUricAcid(uricAcid));
                 getMBinding().afterNumText.setTextColor(UricAcidSummary.uricAcidColor(uricAcid));

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a dialog has closed.
+ */
+public interface DialogCallback {
+    void onDismiss();
+}

@@ -1,0 +1,10 @@
+package com.welnolia.quatavio.ui.viewmodel.health.fat;
+
+import com.lorvinix.basics.base.BaseViewModel;
+
+/**
+ * The screen reads its records from the local database itself; adds nothing beyond BaseViewModel.
+ */
+public class SaveBloodFatViewModel extends BaseViewModel {
+
+}
