@@ -3544,6 +3544,10 @@ public final class R {
         public static int zz_cb7 = 2131299366;
         public static int zz_cb8 = 2131299367;
         public static int zz_cb9 = 2131299368;
+        public static int date_wheel = 2131299584;
+        public static int iv_check = 2131299585;
+        public static int tv_female = 2131299586;
+        public static int tv_male = 2131299587;
     }
 
     public static final class layout {
@@ -4074,6 +4078,14 @@ public final class R {
         public static int tab_item_title = 2131493403;
         public static int item_third_link_image = 2131493086;
         public static int item_home_jiri = 2131493141;
+        public static int item_invite_details = 2131493632;
+        public static int item_recharge_amount = 2131493633;
+        public static int item_timer = 2131493634;
+        public static int popup_bind_invite_code = 2131493635;
+        public static int popup_birthday_select = 2131493636;
+        public static int popup_open_vip = 2131493637;
+        public static int popup_qrcode_invite = 2131493638;
+        public static int popup_sex_select = 2131493639;
     }
 
     public static final class color {
@@ -5839,6 +5851,7 @@ public final class R {
         public static int term_xiazhi = 2131887761;
         public static int term_yushui = 2131887762;
         public static int title_suffix = 2131887763;
+        public static int VipDueToTime = 2131887872;
     }
 
     public static final class style {

@@ -269,7 +269,7 @@ public class FragmentMineTotalCountBindingImpl extends FragmentMineTotalCountBin
 
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo1 = viewModel.p();
+                    viewModelUserInfo1 = viewModel.getUserInfo();
                 }
                 // This is called even when the field is null, so local id 0 always follows the
                 // current viewModel's field.

@@ -55,7 +55,7 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
     override fun initObserve() {
         viewModel.bindSuccessEvent.observe(this) {
             ToastHelper.showShort("绑定成功")
-            LiveEventBus.get("updateUserInfo").post("updateUserInfo")
+            LiveEventBus.get<String>("updateUserInfo").post("updateUserInfo")
             val mobile = mBinding.etPhone.text.toString().trim()
             val userEntity = UserSession.getLoginInfo()
             userEntity?.let {

@@ -55,7 +55,7 @@ class EditProfileActivity : BaseVMActivity<EditProfileViewModel, ActivityEditPro
             ToastHelper.showShort("更新成功")
             // Notify listeners on the "updateUserInfo" key and give the caller RESULT_OK before
             // closing.
-            LiveEventBus.get("updateUserInfo").post("updateUserInfo")
+            LiveEventBus.get<String>("updateUserInfo").post("updateUserInfo")
             setResult(RESULT_OK)
             finish()
         }
@@ -190,7 +190,7 @@ class EditProfileActivity : BaseVMActivity<EditProfileViewModel, ActivityEditPro
 
                 }
             },
-            *permissionArray
+            permissionArray
         )
     }
 

@@ -219,7 +219,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel, ActivityVipCenterBi
         openVipPopup.setOnClickListener(object : OpenVipPopup.OnClickListener() {
             override fun onClick(v: View) {
                 // Tells other screens to reload user info before this one closes.
-                LiveEventBus.get("updateUserInfo").post("updateUserInfo")
+                LiveEventBus.get<String>("updateUserInfo").post("updateUserInfo")
                 finish()
             }
         })

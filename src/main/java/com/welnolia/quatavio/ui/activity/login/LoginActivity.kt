@@ -224,7 +224,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
         viewModel.loginEvent.observe(this) { _: LoginEntity ->
             if (ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
                 LiveEventBus
-                    .get("updateUserInfo")
+                    .get<String>("updateUserInfo")
                     .post("updateUserInfo")
             } else {
                 MainActivity.startActivity(this@LoginActivity)

@@ -1,0 +1,41 @@
+package com.welnolia.quatavio.ui.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+import app.api.UserSession;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.lorvinix.basics.base.BaseViewModel;
+import com.welnolia.quatavio.entity.ConfigEntity;
+
+/**
+ * The app's version, and whether the server's config offers a newer one (is_update 1 and
+ * online_version above current_version, compared as numbers with the dots left out, as the main
+ * screen does).
+ */
+public class AboutUsViewModel extends BaseViewModel {
+    private final ObservableField<String> version = new ObservableField<>("V" + AppUtils.getAppVersionName());
+    private final ObservableField<String> versionState = new ObservableField<>(hasUpdate() ? "发现新版本" : "已是最新版本");
+
+    public boolean hasUpdate() {
+        ConfigEntity config = UserSession.getConfig();
+        if (config == null || config.getVersion() == null || !Integer.valueOf(1).equals(config.getVersion().getIs_update())
+                || config.getCurrent_version() == null || config.getOnline_version() == null) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(config.getOnline_version().replace(".", ""))
+                    > Integer.parseInt(config.getCurrent_version().replace(".", ""));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public ObservableField<String> getVersion() {
+        return version;
+    }
+
+    public ObservableField<String> getVersionState() {
+        return versionState;
+    }
+}
