@@ -81,6 +81,12 @@ public abstract class BaseCalendarView extends View {
         textBaseLine = itemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (calendarView != null) prepare();
+    }
+
     /** Whether the day lies in the widget's range. */
     public boolean isInRange(CalendarData calendar) {
         return calendarView != null && calendarView.isInRange(calendar);

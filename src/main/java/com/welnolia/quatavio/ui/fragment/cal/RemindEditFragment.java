@@ -120,7 +120,7 @@ public class RemindEditFragment extends Fragment {
         mything.setRemindTimeString(DateUtils.formatMillis("yyyy-MM-dd HH:mm", start.getTime()));
         mything.setRemindType(REMIND_TYPES[remindTypeSpinner.getSelectedItemPosition()]);
         mything.setRepeatType("不重复");
-        mything.setIsRemind(1);
+        mything.setIsRemind("正点提醒".equals(mything.getRemindType()) ? 1 : 0);
         mything.setIsImportant("重要".equals(kind) ? 1 : 0);
         mything.setDayType(dayType(start));
         mything.setRequestCode(editing != null ? editing.getRequestCode() : (int) (System.currentTimeMillis() / 1000));
