@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -118,7 +119,7 @@ public class DownloadManager {
     public void taskPre(DownloadTask task) {
         if (!isAppUpdate) {
             if (showLoading) {
-                DialogManager.getInstance().showLoadingDialog(ActivityUtils.getTopActivity(), "正在下载...");
+                DialogManager.getInstance().showLoadingDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "正在下载...");
             }
         }
     }
