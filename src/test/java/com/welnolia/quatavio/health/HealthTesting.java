@@ -1,0 +1,109 @@
+package com.welnolia.quatavio.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import app.health.dao.DaoHelper;
+
+/** Opens the health database afresh and steps through the health screens as a user would. */
+final class HealthTesting {
+
+    private HealthTesting() {
+    }
+
+    /** A new empty database, as at the app's start (DaoHelper.init), and no events left over. */
+    static void freshDatabase() throws ReflectiveOperationException {
+        BindingsByName.install();
+        DaoHelper.instance = null;
+        DaoHelper.init(RuntimeEnvironment.getApplication());
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
+            new java.util.WeakHashMap<>();
+
+    static <A extends Activity> A open(Class<A> cls) {
+        return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    static <A extends Activity> A open(Class<A> cls, Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen the given one started last, opened with its intent over the given one. */
+    static <A extends Activity> A follow(Activity from, Class<A> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<?> below = controllers.get(from);
+        if (below != null) {
+            below.pause().saveInstanceState(new android.os.Bundle()).stop();
+        }
+        return open(cls, intent);
+    }
+
+    /** The data binding of the screen's content view. */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (B) DataBindingUtil.bind(content.getChildAt(0));
+    }
+
+    /** Seconds at the given day's noon, days back from today (record times are seconds). */
+    static long daysAgo(int days) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DATE, -days);
+        c.set(java.util.Calendar.HOUR_OF_DAY, 12);
+        return c.getTimeInMillis() / 1000;
+    }
+
+    static int entries(com.github.mikephil.charting.charts.LineChart chart, int set) {
+        return chart.getData().getDataSets().get(set).getEntryCount();
+    }
+
+    static String text(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Taps the confirm button of the confirmation popup that is showing. */
+    static void confirmPopup() {
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.content.Context context = dialog.getContext();
+        dialog.findViewById(context.getResources().getIdentifier("tv_confirm", "id", context.getPackageName())).performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast, also of one the utilcode toasts show in their own view. */
+    static String toast() {
+        idle();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.view.View message = toast.getView().findViewById(android.R.id.message);
+        return ((android.widget.TextView) message).getText().toString();
+    }
+}
