@@ -65,7 +65,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             // The title shows the high value and the low value separated by a slash.
             sugar.setRecordTitle(pressureData.getHeightBlood() + "/" +
@@ -105,7 +105,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             // The stored state text is put in front of the reading in the title.
             sugar.setRecordTitle(sugarData.getStateJson() + " " +
@@ -143,7 +143,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
 
             String cholesterol = fatData.getCholesterol();
@@ -207,7 +207,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             sugar.setRecordTitle(acidData.getStateJson() + " " +
                     acidData.getUricAcid());
@@ -269,7 +269,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "记录");
+                sugar.setDesc(days + "天前记录");
             }
         } else {
             sugar.setRecordTitle("--");
@@ -305,7 +305,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "记录");
+                sugar.setDesc(days + "天前记录");
             }
             String chest = bodyRecordData.getChest();
             String waist = bodyRecordData.getWaist();

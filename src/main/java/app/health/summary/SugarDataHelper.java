@@ -220,6 +220,7 @@ public class SugarDataHelper {
         if (dataLst != null && !dataLst.isEmpty()) {
             double sum = 0;
             int size = dataLst.size();
+            int count = 0;
             for (int i = 0; i < size; i++) {
                 BloodSugarData tempModel = dataLst.get(i);
                 String tempState = tempModel.getStateJson();
@@ -228,6 +229,7 @@ public class SugarDataHelper {
                 if (tempState.contains(strState)) {
                     String tempSugar = tempModel.getBloodSugar();
                     sum = sum + NumberUtils.toDouble(tempSugar);
+                    count++;
                 }
             }
             // Create and record times come from the first record of the whole list, whether or not
@@ -236,7 +238,7 @@ public class SugarDataHelper {
             model.setCreateTime(firstData.getCreateTime());
             model.setRecordTime(firstData.getRecordTime());
             model.setStateJson(strState);
-            model.setBloodSugar(String.valueOf(NumberUtils.divide(""+sum, ""+size, 0)));
+            model.setBloodSugar(String.valueOf(NumberUtils.divide(""+sum, ""+count, 0)));
         }
         return model;
     }
@@ -948,9 +950,8 @@ public class SugarDataHelper {
                 BloodSugarData model = dataLst.get(i);
                 double sugarValue = NumberUtils.parseDouble(model.getBloodSugar());
                 String strState = model.getStateJson();
-                // Order matters: a 睡前 state also contains "前", so bedtime records are tested
-                // against this 4.4 to 6.9 range.
-                if (strState.contains("前")) {
+                // A 睡前 state also contains "前", so it is kept for its own 5.5 to 6.9 range below.
+                if (strState.contains("前") && !"睡前".equals(strState)) {
                     // Bounds are inclusive on both ends, so 4.4 and 6.9 both count as normal, and
                     // 6.95 falls to filterHighBeforeMeal, which uses > 6.9.
                     if (sugarValue >= 4.4 && sugarValue <= 6.9) {

@@ -111,8 +111,8 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
         BloodSugarData postBloodSugar = SugarDataHelper.findFirstPostMealRecord(bloodSugarDataList);
         if (postBloodSugar != null) {
-            // When both a pre-meal and a post-meal record exist, this overwrites the time set
-            // above, so the post-meal time is the one shown.
+            // When both a pre-meal and a post-meal record exist, the newer one's time is shown.
+            if (preBloodSugar == null || postBloodSugar.getRecordTime() > preBloodSugar.getRecordTime())
             getMBinding().bloodSugarRecentlyTimeText.setText(MessageFormat.format("最近记录： {0}", TimeUtils.millis2String(postBloodSugar.getRecordTime() * 1000, "yyyy-MM-dd HH:mm:ss")));
             String sugarStr = postBloodSugar.getBloodSugar();
             getMBinding().bloodSugarAfterNumText.setText(SugarDataHelper.sugarTrendArrow(sugarStr));
