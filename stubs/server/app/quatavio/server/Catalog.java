@@ -41,7 +41,7 @@ final class Catalog {
                     ids.add(id.getAsLong());
                 }
                 List<JsonObject> categories = section.has("categorys_pid") ? children(s, section.get("categorys_pid").getAsLong()) : List.of();
-                sections.add(obj("layout", Store.integer(section, "layout"), "title", Store.str(section, "title"),
+                sections.add(obj("layout", Store.integer(section, "layout"), "id", Store.integer(section, "category_id"), "title", Store.str(section, "title"),
                         "list", s.courseList(ids, c.user), "categorys", categories));
             }
             return obj("banner", layout.get("banner"), "features", layout.get("features"), "item", layout.get("item"),
@@ -49,9 +49,19 @@ final class Catalog {
         };
         actions.put("App.Home.GetDataList", home);
         actions.put("App.Home.getHomeLayout", home);
-        // pid (0: the top) → {formal, list: [{id, name, icon, extra, type, child: [...]}]}
+        // pid (0: the top) → {formal, list: [{id, name, icon, extra, type, child: [...]}]}; type
+        // without pid: the categories under the top categories of that type
         actions.put("App.Home.Categorys", c -> {
-            List<JsonObject> list = children(s, c.integer("pid", 0));
+            List<JsonObject> list = new ArrayList<>();
+            if (c.str("pid").isEmpty() && !c.str("type").isEmpty()) {
+                for (JsonObject top : children(s, 0)) {
+                    if (Store.integer(top, "type") == c.integer("type", 0)) {
+                        list.addAll(children(s, top.get("id").getAsLong()));
+                    }
+                }
+            } else {
+                list = children(s, c.integer("pid", 0));
+            }
             for (JsonObject category : list) {
                 category.add("child", ApiServer.GSON.toJsonTree(children(s, category.get("id").getAsLong())));
             }
@@ -140,13 +150,19 @@ final class Catalog {
             }
             return obj("formal", s.formal(), "list", Store.page(list, c));
         });
-        // id → {formal, info: the camp with is_join and its courses}
+        // id, page and rows of the lessons → {formal, info: the camp with is_join, its courses and
+        // the lessons of its courses (items)}
         actions.put("App.Training.GetDataInfo", c -> {
             JsonObject camp = s.find("trainings", c.id("id"));
             JsonObject info = camp(s, camp, c.user);
             List<Long> ids = new ArrayList<>();
-            camp.getAsJsonArray("course_ids").forEach(id -> ids.add(id.getAsLong()));
+            List<JsonElement> items = new ArrayList<>();
+            camp.getAsJsonArray("course_ids").forEach(id -> {
+                ids.add(id.getAsLong());
+                s.find("courses", id.getAsLong()).getAsJsonArray("items").forEach(items::add);
+            });
             info.add("courses", ApiServer.GSON.toJsonTree(s.courseList(ids, c.user)));
+            info.add("items", ApiServer.GSON.toJsonTree(c.str("page").isEmpty() ? items : Store.page(items, c)));
             return obj("formal", s.formal(), "info", info);
         });
         // page, rows → TeacherListEntity

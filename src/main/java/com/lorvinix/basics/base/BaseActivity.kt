@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.BusUtils
+import com.lorvinix.basics.utils.BusRegistry
 import com.lorvinix.basics.utils.DialogManager
 import event.MessageEvent
 import java.lang.reflect.ParameterizedType
@@ -26,6 +28,9 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The screen's @BusUtils.Bus methods receive what is posted while it exists.
+        BusRegistry.init()
+        BusUtils.register(this)
         // The binding must exist before initView touches any view.
         initViewDataBinding()
         initView(savedInstanceState)
@@ -33,6 +38,11 @@ abstract class BaseActivity<DB : ViewBinding> : AppCompatActivity() {
         getHttpData()
         // Observers are registered only after getHttpData has been called.
         initObserve()
+    }
+
+    override fun onDestroy() {
+        BusUtils.unregister(this)
+        super.onDestroy()
     }
 
     /**

@@ -429,7 +429,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     ToastHelper.showShort("已复制")
                     return
                 }
-                ShareHelper.share(
+                ShareHelper.share2(
                     this@BuddhaVoiceAudioActivity,
                     type,
                     shareUrl!!,

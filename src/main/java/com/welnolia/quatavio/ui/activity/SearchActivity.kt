@@ -104,13 +104,13 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         fragmentList.add(DynamicChildFragment(0, 1))
         fragmentList.add(UserListFragment())
         // The lambda always returns true, so every title gets one tab view, in fragment order.
-        titles.every {
+        titles.all {
             val view = LayoutInflater.from(this).inflate(R.layout.M4, null)
             val titleView = view.findViewById<TextView>(R.id.qj)
             FontUtils.setFont(titleView)
             titleView.text = it
             mBinding.includeTab.secondTabLayout.addView(view)
-            return@every true
+            return@all true
         }
 
         ViewPager2Delegate.attach(mBinding.mViewPager, mBinding.includeTab.secondTabLayout, true)

@@ -216,8 +216,8 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
 
         CommPopupUtils.show(
             "确认购买该服务？",
-            okStr,
             cancelStr,
+            okStr,
             false,
             R.layout.popup_confirm,
             object : CommPopupListener {

@@ -70,7 +70,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
         mBinding!!.viewModel = viewModel
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = viewModel.getCourseAdapter()
-        viewModel.getCourseAdapter().setIsAuth(isAuth)
+        viewModel.getCourseAdapter().isAuth = isAuth
         // Everything below needs a non-empty list, which also keeps index 0 valid.
         if (courseList.isNullOrEmpty().not())
         {
@@ -135,7 +135,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
             }
         } else
         {
-            (activity as BuddhaVoiceAudioActivity).loadMoreCourses()
+            (activity as BuddhaVoiceAudioActivity).refreshData()
         }
     }
 
@@ -149,7 +149,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
      */
     fun checkFirstItem()
     {
-        (viewModel.getCourseAdapter().getData()[0] as ItemsBean).setChecked(true)
+        (viewModel.getCourseAdapter().data[0] as ItemsBean).setChecked(true)
         viewModel.getCourseAdapter().notifyItemChanged(0,1)
     }
 

@@ -24,7 +24,7 @@ import com.lorvinix.basics.utils.FontUtils
 /**
  * description: 主页
  */
-class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), View.OnClickListener {
+class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>, View.OnClickListener {
 
     constructor() : super()
 

@@ -32,7 +32,7 @@ class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, Fragmen
                 if (tabType == 0) {
                     viewModel.pageNum = 1
                     viewModel.getMyPractice()
-                } else if (tabType == 2) {
+                } else if (tabType == 1) {
                     viewModel.pageNum = 1
                     viewModel.getPublishPractice()
                 }
@@ -44,7 +44,7 @@ class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, Fragmen
                     // 1, the observer appends the result.
                     viewModel.pageNum = viewModel.pageNum + 1
                     viewModel.getMyPractice()
-                } else if (tabType == 2) {
+                } else if (tabType == 1) {
                     viewModel.pageNum = viewModel.pageNum + 1
                     viewModel.getPublishPractice()
                 }

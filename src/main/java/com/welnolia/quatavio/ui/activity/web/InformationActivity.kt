@@ -37,7 +37,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
         id = intent.getIntExtra("id", 0)
         RichText.initCacheDir(this)
         showLoading()
-        viewModel.e(id)
+        viewModel.loadContentDetails(id)
     }
 
     override fun initEvents() {
@@ -67,7 +67,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
 
     override fun initObserve() {
         //内容详情Observer
-        viewModel.d().observe(this) { contentDetailsEntity: ContentDetailsEntity ->
+        viewModel.getContentDetailsData().observe(this) { contentDetailsEntity: ContentDetailsEntity ->
             val itemsBean =
                 contentDetailsEntity.info
             // Only the first item is shown. A null info, null items or an empty list skips all
