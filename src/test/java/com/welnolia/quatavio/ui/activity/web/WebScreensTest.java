@@ -1,0 +1,82 @@
+package com.welnolia.quatavio.ui.activity.web;
+
+import static com.welnolia.quatavio.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.blankj.utilcode.util.Utils;
+import com.welnolia.quatavio.TestSupport;
+import com.welnolia.quatavio.databinding.ActivityCommWebBinding;
+import com.welnolia.quatavio.databinding.ActivityInformationBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebScreensTest {
+    private String base;
+
+    @Before
+    public void setUp() throws IOException {
+        TestSupport.startServer();
+        base = System.getProperty("quatavio.baseUrl");
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopServer();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void webPageLoadsTheAddressUnderItsTitle() {
+        CommWebActivity web = TestSupport.open(CommWebActivity.class,
+                new Intent().putExtra("title", "关于我们").putExtra("url", base + "pages/about"));
+        ActivityCommWebBinding screen = TestSupport.binding(web);
+        assertEquals("关于我们", screen.titleBar.getCenterTextView().getText().toString());
+        WebView page = webView(screen.webContainer);
+        assertEquals(base + "pages/about", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void articleShowsItsTextAndOffersConsultOnlyWithALink() {
+        InformationActivity plain = TestSupport.open(InformationActivity.class, new Intent().putExtra("id", 105));
+        ActivityInformationBinding first = TestSupport.binding(plain);
+        waitUntil(() -> first.remarkText.getText().toString().contains("春季宜早睡早起"));
+        assertEquals("春季养生小贴士", first.titleBar.getCenterTextView().getText().toString());
+        assertEquals(View.GONE, first.freeLayout.getVisibility());
+
+        InformationActivity linked = TestSupport.open(InformationActivity.class, new Intent().putExtra("id", 106));
+        ActivityInformationBinding second = TestSupport.binding(linked);
+        waitUntil(() -> second.remarkText.getText().toString().contains("每天食盐不超过5克"));
+        assertEquals(View.VISIBLE, second.freeLayout.getVisibility());
+        second.freeLayout.performClick();
+        Intent browser = shadowOf(linked).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(base + "pages/service", browser.getDataString());
+    }
+}
