@@ -25,8 +25,6 @@ RES=(); PKGS=()
 for d in "$AAR"/*/; do
   d=${d%/}
   [ -f "$d/AndroidManifest.xml" ] || continue
-  # the old support library is there for its classes only: androidx.core holds the same resources
-  case "$d" in */support-compat-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES+=("$d/res"); fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$p" ] && [ "$p" != "$APP" ] && PKGS+=("$p")

@@ -24,7 +24,7 @@ import app.health.dao.BloodPressureRepository;
 public class BloodPressureJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshDatabase();
     }
 

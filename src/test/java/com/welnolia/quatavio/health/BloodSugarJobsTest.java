@@ -29,7 +29,7 @@ import app.health.dao.BloodSugarRepository;
 public class BloodSugarJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshDatabase();
     }
 

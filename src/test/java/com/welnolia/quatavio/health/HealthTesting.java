@@ -6,18 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import app.health.dao.DaoHelper;
+import com.welnolia.quatavio.TestSupport;
 
 /** Opens the health database afresh and steps through the health screens as a user would. */
 final class HealthTesting {
@@ -26,8 +24,7 @@ final class HealthTesting {
     }
 
     /** A new empty database, as at the app's start (DaoHelper.init), and no events left over. */
-    static void freshDatabase() throws ReflectiveOperationException {
-        BindingsByName.install();
+    static void freshDatabase() {
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
@@ -57,11 +54,8 @@ final class HealthTesting {
         return open(cls, intent);
     }
 
-    /** The data binding of the screen's content view. */
-    @SuppressWarnings("unchecked")
     static <B extends ViewDataBinding> B binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (B) DataBindingUtil.bind(content.getChildAt(0));
+        return TestSupport.binding(activity);
     }
 
     /** Seconds at the given day's noon, days back from today (record times are seconds). */
@@ -93,17 +87,8 @@ final class HealthTesting {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the latest toast, also of one the utilcode toasts show in their own view. */
     static String toast() {
         idle();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        android.view.View message = toast.getView().findViewById(android.R.id.message);
-        return ((android.widget.TextView) message).getText().toString();
+        return TestSupport.toast();
     }
 }

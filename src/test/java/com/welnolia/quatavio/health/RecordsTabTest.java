@@ -31,7 +31,7 @@ import app.health.dao.WeightRepository;
 public class RecordsTabTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         freshDatabase();
     }
 
