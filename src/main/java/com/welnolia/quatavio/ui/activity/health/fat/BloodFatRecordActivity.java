@@ -66,9 +66,8 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
             getMBinding().bloodFatLowLipoproteinText.setTextColor(BloodFatStats.narrowRangeColor("0"));
         }
 
-        // The index starts one past the last entry. With 3 dates it is 3, a first J0 click makes
-        // it 4 and clamps it to 2, and a first I0 click makes it 2.
-        currentIndex = dateList.size();
+        // The index is that of the shown (newest) date: a J0 click steps to the next older one.
+        currentIndex = 0;
         // With 0 or 1 dates there is nothing to step to, so both arrows are hidden. Otherwise only
         // the up arrow starts visible.
         if (dateList.size() <= 1) {
@@ -182,7 +181,7 @@ public class BloodFatRecordActivity extends BaseVMActivity<BloodFatRecordViewMod
                 getMBinding().bloodFatDataUpImg.setVisibility(View.VISIBLE);
             } else {
                 getMBinding().bloodFatDataNextImg.setVisibility(View.VISIBLE);
-                getMBinding().bloodFatDataUpImg.setVisibility(View.INVISIBLE);
+                getMBinding().bloodFatDataUpImg.setVisibility(View.VISIBLE);
             }
             String recordDate = dateList.get(currentIndex);
             getMBinding().bloodFatDateText.setText(recordDate);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -87,9 +87,9 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
         // A row holds up to eight records under the keys "sugarKey1" to "sugarKey8", and the
         // tapped view's id chooses the key. A tap on any other view, or on a slot with no record,
         // does nothing.
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 ItemUricAcidData item = AllUricAcidRecordActivity.this.adapter.getItem(position);
                 Map<String, UricAcidData> dataMap = item.getDataMap();
