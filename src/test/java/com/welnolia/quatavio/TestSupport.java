@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import app.quatavio.net.ApiService;
 import app.quatavio.server.ApiServer;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lorvinix.basics.net.response.BaseResponse;
 import com.lorvinix.basics.net.response.ResponseTransformer;
 import com.welnolia.quatavio.ui.viewmodel.LoginViewModel;
@@ -35,6 +37,7 @@ import io.reactivex.Observable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,10 +48,11 @@ public final class TestSupport {
     private static ApiServer server;
 
     /**
-     * A fresh server with the data file's content, and no one logged in (SPUtils keeps its
-     * preferences across tests); call from @Before.
+     * A fresh server with the data file's content, and no one logged in (utilcode keeps its
+     * application and preferences across tests); call from @Before.
      */
     public static void startServer() throws IOException {
+        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
         server = ApiServer.start(Path.of("stubs/server/data.json"), new InetSocketAddress("127.0.0.1", 0));
         System.setProperty("quatavio.baseUrl", server.baseUrl());
@@ -109,6 +113,12 @@ public final class TestSupport {
     /** Asks the server as the logged-in user and answers the payload. */
     public static String call(Function<ApiService, Observable<BaseResponse<String>>> request) {
         return request.apply(ApiClient.getInstance().getService()).compose(ResponseTransformer.handleResult()).blockingFirst();
+    }
+
+    /** The popup (dialog) showing now. */
+    public static Dialog popup() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Waits until the latest toast reads text. */

@@ -4,12 +4,12 @@ import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.call;
 import static com.welnolia.quatavio.TestSupport.login;
 import static com.welnolia.quatavio.TestSupport.open;
+import static com.welnolia.quatavio.TestSupport.popup;
 import static com.welnolia.quatavio.TestSupport.text;
 import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +45,6 @@ import com.welnolia.quatavio.entity.UserInfoEntity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -56,7 +55,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** The account screens a logged-in user opens from the Mine tab, against the server stand-in. */
@@ -79,11 +77,6 @@ public class AccountScreensTest {
 
     private static void follow(String userId) {
         call(s -> s.setAttention(ApiSigner.buildSignedStringParams(Map.of("user_id", userId))));
-    }
-
-    private static Dialog popup() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
