@@ -28,6 +28,8 @@ final class HealthTesting {
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
+        // utilcode keeps the first test's application; popups find their screen through this one's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
