@@ -19,7 +19,9 @@ import com.welnolia.quatavio.service.StayNotifyService;
 import com.welnolia.quatavio.utils.FileUtils;
 import com.lorvinix.basics.net.utils.ContextUtils;
 
+import almanac2.CalendarManager;
 import app.quatavio.net.ApiClient;
+import app.threadpool.MeViThreadPool;
 import almanac.AppUtils;
 import almanac.DateUtils;
 import almanac.FestivalRepository;
@@ -124,6 +126,17 @@ public class CalendarUtils {
     }
 
     public static void ignore(String str) {
+    }
+
+    /**
+     * Loads the almanac data files and the holiday maps, records the install date, fills the
+     * holiday lists on a worker thread and starts the almanac notification.
+     */
+    public static void init() {
+        CalendarManager.getInstance().loadData();
+        recordInstallDate();
+        MeViThreadPool.getInstance().execute(CalendarUtils::cacheHolidayLists);
+        startStayService(ContextUtils.getContext());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.welnolia.quatavio.ui.activity.cal;
 
-import callback.DialogCallback;
+import callback.ConfirmCallback;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -241,7 +241,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     public final void setupScrollListener() {
         mBinding.calendarScrollView.setScrollViewListener(new StickyScrollView.StickyScrollListener() {
             @Override
-            public boolean onTouchIntercept(MotionEvent ev) {
+            public boolean interceptTouch(MotionEvent ev) {
                 // Returns true only while mBinding.calendarContentLayout is not VISIBLE, i.e. after the header has
                 // been hidden.
                 boolean isScroll = !isHeaderVisible();
@@ -378,9 +378,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public final void showInterstitial(int num) {
-        HealthDialogs.showInterstitialDialog(this, num, new DialogCallback() {
+        HealthDialogs.showLuckDialog(this, num, new ConfirmCallback() {
             @Override
-            public void onDismiss() {}
+            public void onConfirm() {}
         });
     }
 
