@@ -28,6 +28,13 @@ final class HealthTesting {
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    }
+
+    /** The view with the given id in the dialog that is showing. */
+    static <V extends android.view.View> V inDialog(int id) {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
