@@ -114,9 +114,9 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
             if (dataList != null) {
                 count = dataList.size();
             }
-            getMBinding().clearText.setText(String.valueOf(count));
+            getMBinding().signNumText.setText(String.valueOf(count));
         } else {
-            getMBinding().clearText.setText(String.valueOf(0));
+            getMBinding().signNumText.setText(String.valueOf(0));
             getMBinding().headBinding.baseHealthHeadCenterText.setText("打卡统计");
             getMBinding().clearText.setVisibility(View.GONE);
         }
@@ -150,7 +150,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
 
             CommPopupUtils.show("你确定要清除【" + habitData.getHabitName() + "】" +
                             "的所有记录吗？",
-                    "不清楚",
+                    "不清除",
                     "确定清除",
                     false,
                     R.layout.popup_confirm,
