@@ -30,6 +30,13 @@ final class HealthTesting {
         EventBus.getDefault().removeAllStickyEvents();
         // utilcode keeps the first test's application; popups find their screen through this one's
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    }
+
+    /** The view with the given id in the dialog that is showing. */
+    static <V extends android.view.View> V inDialog(int id) {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
