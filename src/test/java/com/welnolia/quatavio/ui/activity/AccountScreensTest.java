@@ -33,6 +33,8 @@ import com.alibaba.fastjson.JSON;
 import com.mob.MobSDK;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
+import com.welnolia.quatavio.databinding.ActivityAboutUsBinding;
+import com.welnolia.quatavio.databinding.ActivityAboutUsBindingImpl;
 import com.welnolia.quatavio.databinding.ActivityAttentionListBinding;
 import com.welnolia.quatavio.databinding.ActivityBindMobileBinding;
 import com.welnolia.quatavio.databinding.ActivityFansListBinding;
@@ -41,6 +43,7 @@ import com.welnolia.quatavio.databinding.ActivityMsgListBinding;
 import com.welnolia.quatavio.databinding.ActivityTimerSetBinding;
 import com.welnolia.quatavio.databinding.ActivityFeedBackBinding;
 import com.welnolia.quatavio.entity.AlarmEntity;
+import com.welnolia.quatavio.entity.ConfigEntity;
 import com.welnolia.quatavio.entity.UserInfoEntity;
 
 import java.io.File;
@@ -258,5 +261,21 @@ public class AccountScreensTest {
         PurchaseHistoryActivity orders = open(PurchaseHistoryActivity.class);
         waitUntil(() -> orders.viewModel.getAdapter().getEmptyLayout() != null);
         assertTrue(orders.viewModel.getAdapter().getData().isEmpty());
+    }
+    @Test
+    public void aboutShowsTheVersionAndOpensTheDownloadOfANewerOne() {
+        AboutUsActivity about = open(AboutUsActivity.class);
+        ActivityAboutUsBinding screen = binding(about);
+        assertEquals("V1.0.0", ((ActivityAboutUsBindingImpl) screen).mboundView1.getText().toString());
+        assertEquals("已是最新版本", ((ActivityAboutUsBindingImpl) screen).mboundView3.getText().toString());
+        screen.checkVersionBtn.performClick();
+        waitForToast("已是最新版本");
+
+        ConfigEntity config = JSON.parseObject("{\"current_version\":\"1.0.0\",\"online_version\":\"1.1.0\","
+                + "\"version\":{\"is_update\":1,\"download\":\"http://127.0.0.1/app.apk\"}}", ConfigEntity.class);
+        UserSession.setConfig(config);
+        AboutUsActivity newer = open(AboutUsActivity.class);
+        ((ActivityAboutUsBinding) binding(newer)).checkVersionBtn.performClick();
+        assertEquals("http://127.0.0.1/app.apk", shadowOf(newer).getNextStartedActivity().getDataString());
     }
 }
