@@ -65,7 +65,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             // The title shows the high value and the low value separated by a slash.
             sugar.setRecordTitle(pressureData.getHeightBlood() + "/" +
@@ -105,7 +105,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             // The stored state text is put in front of the reading in the title.
             sugar.setRecordTitle(sugarData.getStateJson() + " " +
@@ -143,7 +143,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
 
             String cholesterol = fatData.getCholesterol();
@@ -207,7 +207,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "前记录");
+                sugar.setDesc(days + "天前记录");
             }
             sugar.setRecordTitle(acidData.getStateJson() + " " +
                     acidData.getUricAcid());
@@ -269,7 +269,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "记录");
+                sugar.setDesc(days + "天前记录");
             }
         } else {
             sugar.setRecordTitle("--");
@@ -305,7 +305,7 @@ public class HealthSummary {
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "记录");
+                sugar.setDesc(days + "天前记录");
             }
             String chest = bodyRecordData.getChest();
             String waist = bodyRecordData.getWaist();
@@ -365,10 +365,10 @@ public class HealthSummary {
         if (dataList != null && !dataList.isEmpty()) {
             // The four groups come from the LunarCalendar filters. Their sizes are summed to give
             // the denominator of the title.
-            List<HealthHabitData> habitList1 = LunarCalendar.filterDayType1(dataList);
-            List<HealthHabitData> habitList2 = LunarCalendar.filterDayType2(dataList);
-            List<HealthHabitData> habitList3 = LunarCalendar.filterDayType3(dataList);
-            List<HealthHabitData> habitList4 = LunarCalendar.filterDayType4(dataList);
+            List<HealthHabitData> habitList1 = HabitHelper.filterDayType1(dataList);
+            List<HealthHabitData> habitList2 = HabitHelper.filterDayType2(dataList);
+            List<HealthHabitData> habitList3 = HabitHelper.filterDayType3(dataList);
+            List<HealthHabitData> habitList4 = HabitHelper.filterDayType4(dataList);
 
             HealthHabitData habitData = dataList.get(0);
             long createTime = habitData.getCreateTime();

@@ -3551,6 +3551,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_hour_luck = 2131493447;
         public static int A = 2131492935;
         public static int A0 = 2131492988;
         public static int A1 = 2131493072;
@@ -5851,7 +5852,7 @@ public final class R {
         public static int term_xiazhi = 2131887761;
         public static int term_yushui = 2131887762;
         public static int title_suffix = 2131887763;
-        public static int VipDueToTime = 2131887872;
+        public static int VipDueToTime = 2131887764;
     }
 
     public static final class style {
