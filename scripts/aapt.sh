@@ -19,8 +19,6 @@ for a in "$AARS"/*.aar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$CLS" -x "META-INF/*" 2>/dev/null || true
   done
 done
-# SmartRefreshLayout's classes name the support library: point them at AndroidX
-python3 "$BASE/scripts/jetify.py" "$CLS/com/scwang"
 RES=(); PKGS=()
 for d in "$AAR"/*/; do
   d=${d%/}

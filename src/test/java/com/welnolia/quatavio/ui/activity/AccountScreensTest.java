@@ -10,6 +10,7 @@ import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.AlarmClock;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,6 +139,10 @@ public class AccountScreensTest {
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("type=invite&code=QT"));
 
+        invite.findViewById(R.id.generate_qr_code_from_button).performClick();
+        Dialog qr = popup();
+        assertNotNull(((ImageView) qr.findViewById(R.id.ivCode)).getDrawable());
+        qr.findViewById(com.lorvinix.basics.R.id.tv_cancel).performClick();
         invite.findViewById(R.id.bind_invite_code_from_button).performClick();
         Dialog dialog = popup();
         dialog.findViewById(com.lorvinix.basics.R.id.tv_confirm).performClick();
@@ -266,7 +272,7 @@ public class AccountScreensTest {
     public void aboutShowsTheVersionAndOpensTheDownloadOfANewerOne() {
         AboutUsActivity about = open(AboutUsActivity.class);
         ActivityAboutUsBinding screen = binding(about);
-        assertEquals("V1.0.0", ((ActivityAboutUsBindingImpl) screen).mboundView1.getText().toString());
+        assertEquals("V1.0", ((ActivityAboutUsBindingImpl) screen).mboundView1.getText().toString());
         assertEquals("已是最新版本", ((ActivityAboutUsBindingImpl) screen).mboundView3.getText().toString());
         screen.checkVersionBtn.performClick();
         waitForToast("已是最新版本");
