@@ -5,8 +5,12 @@ import java.io.IOException
 import java.util.zip.Deflater
 import okio.Buffer
 import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 import okio.DeflaterSink
 import okio.Sink
+
+/** The empty deflate block a sync flush ends with. */
+private val DEFLATE_TRAILER = "000000ffff".decodeHex()
 
 class MessageDeflater(
 	private val noContextTakeover: Boolean

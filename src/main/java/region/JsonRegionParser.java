@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import log.LogUtils2;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.github.gzuliyujiang.wheelpicker.contract.AddressParser;
 
@@ -41,7 +41,7 @@ public class JsonRegionParser implements AddressParser {
         try {
             return parseProvinces(new JSONArray(text));
         } catch (JSONException e) {
-            LogUtils2.error(e);
+            LogUtils.e(e);
         }
         return new ArrayList<>();
     }

@@ -11,4 +11,16 @@ public interface TTAdNative {
 
         void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
+
+    void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout);
+
+    interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
 }

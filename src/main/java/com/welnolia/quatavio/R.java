@@ -4087,6 +4087,9 @@ public final class R {
         public static int popup_open_vip = 2131493637;
         public static int popup_qrcode_invite = 2131493638;
         public static int popup_sex_select = 2131493639;
+        public static int popup_splash = 2131493824;
+        public static int popup_update = 2131493825;
+        public static int popup_activity = 2131493826;
     }
 
     public static final class color {

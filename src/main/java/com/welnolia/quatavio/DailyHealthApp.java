@@ -1,0 +1,52 @@
+package com.welnolia.quatavio;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.Utils;
+import com.welnolia.quatavio.entity.ConfigEntity;
+
+import almanac2.CalendarManager;
+import app.api.UserSession;
+import app.health.dao.DaoHelper;
+
+/**
+ * The application: sets up what the screens use before any of them starts (the application
+ * context behind ContextUtils, the health database, the almanac tables) and holds the app's
+ * switches and share text.
+ */
+public class DailyHealthApp extends Application {
+
+    public static DailyHealthApp instance;
+
+    public static final Config config = new Config();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Utils.init(this);
+        DaoHelper.init(this);
+        CalendarManager.getInstance().loadData();
+    }
+
+    /** What "share the app" sends: the app's name and the share address from the server's config. */
+    public String getShareText() {
+        String name = getApplicationInfo().loadLabel(getPackageManager()).toString();
+        ConfigEntity appConfig = UserSession.getConfig();
+        return appConfig == null || appConfig.getShareUrl() == null ? name : name + " " + appConfig.getShareUrl();
+    }
+
+    /** The app's switches: the almanac's tool grid, and keeping the day the almanac was scrolled. */
+    public static class Config {
+        private final boolean functionVisible = true;
+        private final boolean scrollTrackEnabled = true;
+
+        public boolean isFunctionVisible() {
+            return functionVisible;
+        }
+
+        public boolean isScrollTrackEnabled() {
+            return scrollTrackEnabled;
+        }
+    }
+}
