@@ -19,14 +19,10 @@ for a in "$AARS"/*.aar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$CLS" -x "META-INF/*" 2>/dev/null || true
   done
 done
-# SmartRefreshLayout's classes name the support library: point them at AndroidX
-python3 "$BASE/scripts/jetify.py" "$CLS/com/scwang"
 RES=(); PKGS=()
 for d in "$AAR"/*/; do
   d=${d%/}
   [ -f "$d/AndroidManifest.xml" ] || continue
-  # the old support library is there for its classes only: androidx.core holds the same resources
-  case "$d" in */support-compat-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES+=("$d/res"); fi
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 || true)
   [ -n "$p" ] && [ "$p" != "$APP" ] && PKGS+=("$p")
