@@ -2,6 +2,7 @@ package com.welnolia.quatavio.ui.activity.web;
 
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,8 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.Utils;
+import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.TestSupport;
+import com.welnolia.quatavio.databinding.ActivityH5Binding;
 import com.welnolia.quatavio.databinding.ActivityCommWebBinding;
 import com.welnolia.quatavio.databinding.ActivityInformationBinding;
 
@@ -19,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -31,7 +32,6 @@ public class WebScreensTest {
     public void setUp() throws IOException {
         TestSupport.startServer();
         base = System.getProperty("quatavio.baseUrl");
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -60,6 +60,20 @@ public class WebScreensTest {
         assertEquals("关于我们", screen.titleBar.getCenterTextView().getText().toString());
         WebView page = webView(screen.webContainer);
         assertEquals(base + "pages/about", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void h5PageLoadsItsAddressAndSharesTheApp() {
+        H5Activity h5 = TestSupport.open(H5Activity.class, new Intent().putExtra("url", base + "pages/help"));
+        ActivityH5Binding screen = TestSupport.binding(h5);
+        assertEquals(base + "pages/help", shadowOf(webView(screen.webLayout)).getLastLoadedUrl());
+        screen.shareButton.performClick();
+        Intent chooser = shadowOf(h5).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(DailyHealthApp.instance.getShareText(), share.getStringExtra(Intent.EXTRA_TEXT));
+        screen.closeButton.performClick();
+        assertTrue(h5.isFinishing());
     }
 
     @Test
