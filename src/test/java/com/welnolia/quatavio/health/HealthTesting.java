@@ -23,8 +23,12 @@ final class HealthTesting {
     private HealthTesting() {
     }
 
-    /** A new empty database, as at the app's start (DaoHelper.init), and no events left over. */
+    /**
+     * A new empty database, as at the app's start (DaoHelper.init), no events or preferences left
+     * over, and utilcode following this test's application (its popups find the top activity).
+     */
     static void freshDatabase() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
