@@ -461,6 +461,16 @@ public class HealthDialogs {
 
 
     /**
+     * The interstitial ad shown on the num-th calendar visit of the day. No ad service is joined
+     * (the ad SDK is a stand-in that loads no ad), so nothing shows and the callback is told at once.
+     */
+    public static void showInterstitialDialog(Activity activity, int num, callback.DialogCallback callback) {
+        if (callback != null) {
+            callback.onDismiss();
+        }
+    }
+
+    /**
      * 设置划线样式对话框
      */
     public static void showLineSettingsDialog(Activity mActivity, NumberCallback callback) {
