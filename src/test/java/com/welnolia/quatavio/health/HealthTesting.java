@@ -32,6 +32,8 @@ final class HealthTesting {
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
+        // utilcode keeps the first test's application; popups find their screen through this one's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
     }
 
