@@ -10,6 +10,7 @@ import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +25,9 @@ import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.ActivityMyWalletBinding;
 import com.welnolia.quatavio.databinding.ActivitySettingBinding;
 import com.welnolia.quatavio.databinding.ActivityVipCenterBinding;
+import com.welnolia.quatavio.entity.ConfigEntity;
 import com.welnolia.quatavio.entity.UserInfoEntity;
+import com.welnolia.quatavio.ui.activity.web.CommWebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,8 +52,13 @@ public class SettingsVipWalletTest {
     @Test
     public void settingsShowTheMobileClearTheCacheAndLogOut() {
         login("13800000001");
+        UserSession.setConfig(JSON.parseObject(call(s -> s.getAppConfig(ApiSigner.buildSignedStringParams(null))), ConfigEntity.class));
         SettingActivity settings = open(SettingActivity.class);
         ActivitySettingBinding screen = binding(settings);
+        screen.userAgreementButton.performClick();
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        assertEquals(CommWebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("/pages/agreement"));
         assertEquals("138****0001", screen.mobileTextView.getText().toString());
         assertFalse(screen.bindMobileButton.isEnabled());
         screen.clearCacheButton.performClick();
