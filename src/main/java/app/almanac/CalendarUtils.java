@@ -43,16 +43,6 @@ public class CalendarUtils {
     public static HashMap<String, String> replaceMap;
 
     /**
-     * Run by the main screen once the almanac tables are loaded: the install date, the coming
-     * year's holiday lists and the almanac notification.
-     */
-    public static void init() {
-        recordInstallDate();
-        cacheHolidayLists();
-        startStayService(ContextUtils.getContext());
-    }
-
-    /**
      * Builds a yyyyMMdd path from today's year and month and the day of month minus one,
      * zero-padded. For example, 15 March 2024 gives "20240314". Calendar.MONTH is zero-based,
      * hence the +1.
