@@ -3551,6 +3551,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static int item_publish_add = 2131493760;
+        public static int item_publish_image = 2131493761;
+        public static int item_topic = 2131493762;
+        public static int popup_comment = 2131493763;
         public static int item_hour_luck = 2131493447;
         public static int A = 2131492935;
         public static int A0 = 2131492988;

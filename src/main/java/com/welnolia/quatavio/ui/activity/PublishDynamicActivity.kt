@@ -311,5 +311,11 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
             }
             context.startActivity(intent)
         }
+
+        /** A post, not a note. */
+        @JvmStatic
+        fun start(context: Context) {
+            startActivity(context)
+        }
     }
 }

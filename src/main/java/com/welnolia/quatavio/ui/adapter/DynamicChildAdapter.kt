@@ -28,7 +28,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
  * type 1 is the only mode that shows the delete button, and then only on the current user's own
  * posts.
  */
-class DynamicChildAdapter(var type: Int = 0) :
+open class DynamicChildAdapter(var type: Int = 0) :
     BaseQuickAdapter<DynamicsEntity, BaseViewHolder>(R.layout.item_dynamic_child, null) {
 
     var isNote :Boolean = false

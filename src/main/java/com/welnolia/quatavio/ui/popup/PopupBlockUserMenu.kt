@@ -15,7 +15,11 @@ class PopupBlockUserMenu(
         fun onMenuClick(index: Int)
     }
 
-    var onClickListener: MenuClickListener? = null
+    private var onClickListener: MenuClickListener? = null
+
+    fun setOnClickListener(listener: MenuClickListener) {
+        onClickListener = listener
+    }
 
     override fun getImplLayoutId(): Int = R.layout.j4
 
