@@ -4013,6 +4013,9 @@ public final class R {
         public static int pop_comm_confirm = 2131493441;
         public static int popup_comm_confirm = 2131493442;
         public static int popup_confirm = 2131493443;
+        public static int popup_options = 2131493700;
+        public static int popup_buy_course = 2131493701;
+        public static int popup_qrcode_service = 2131493702;
         public static int popup_mini_program = 2131493444;
         public static int things_layer_layout = 2131493379;
         public static int view_empty = 2131493445;
@@ -4091,6 +4094,9 @@ public final class R {
         public static int popup_open_vip = 2131493637;
         public static int popup_qrcode_invite = 2131493638;
         public static int popup_sex_select = 2131493639;
+        public static int popup_splash = 2131493824;
+        public static int popup_update = 2131493825;
+        public static int popup_activity = 2131493826;
     }
 
     public static final class color {

@@ -23,11 +23,24 @@ final class HealthTesting {
     private HealthTesting() {
     }
 
-    /** A new empty database, as at the app's start (DaoHelper.init), and no events left over. */
+    /**
+     * A new empty database, as at the app's start (DaoHelper.init), no events or preferences left
+     * over, and utilcode following this test's application (its popups find the top activity).
+     */
     static void freshDatabase() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         DaoHelper.instance = null;
         DaoHelper.init(RuntimeEnvironment.getApplication());
         EventBus.getDefault().removeAllStickyEvents();
+        // utilcode keeps the first test's application; popups find their screen through this one's
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+    }
+
+    /** The view with the given id in the dialog that is showing. */
+    static <V extends android.view.View> V inDialog(int id) {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
     }
 
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
