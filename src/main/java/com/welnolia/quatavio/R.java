@@ -4016,6 +4016,7 @@ public final class R {
         public static int popup_options = 2131493700;
         public static int popup_buy_course = 2131493701;
         public static int popup_qrcode_service = 2131493702;
+        public static int item_img = 2131493703;
         public static int popup_mini_program = 2131493444;
         public static int things_layer_layout = 2131493379;
         public static int view_empty = 2131493445;

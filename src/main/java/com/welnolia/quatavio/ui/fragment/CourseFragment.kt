@@ -15,9 +15,10 @@ import com.welnolia.quatavio.ui.activity.SearchActivity
 import com.welnolia.quatavio.ui.activity.TrainingCampListActivity
 import com.welnolia.quatavio.ui.delegate.ViewPager2Delegate
 import com.welnolia.quatavio.ui.viewmodel.CourseViewModel
-import com.welnolia.quatavio.utils.LoginUtils
 import com.lorvinix.basics.base.BaseVMFragment
 import com.lorvinix.basics.utils.FontUtils
+import com.lorvinix.basics.utils.ToastHelper
+import app.api.UserSession
 
 /**
  * 健康赋能 (the course tab): search, the training camp entry, the history of what was played, and
@@ -80,7 +81,7 @@ class CourseFragment : BaseVMFragment<CourseViewModel, FragmentCourseBinding>, V
         when (v) {
             mBinding.btnSearch -> SearchActivity.startActivity(requireContext())
             mBinding.includeTrainingCamp.root -> TrainingCampListActivity.startActivity(requireContext())
-            mBinding.historyImg -> if (LoginUtils.checkLogin()) MyPracticeActivity.startActivity(requireContext())
+            mBinding.historyImg -> if (UserSession.isLogin()) MyPracticeActivity.startActivity(requireContext()) else ToastHelper.showShort("请先登录")
         }
     }
 }
