@@ -218,7 +218,7 @@ class BuddhaVideoActivity : BaseVMActivity<BuddhaVideoViewModel, ActivityBuddhaV
                 ClipboardUtils.copyText(shareUrl)
                 ToastHelper.showShort("已复制")
             } else {
-                ShareHelper.share2(this, type, shareUrl!!, course.title ?: "", course.remark ?: "", course.cover ?: "")
+                ShareHelper.share(this, type, shareUrl!!, course.title, course.remark, course.cover)
             }
         })
         XPopup.Builder(this).enableDrag(false).asCustom(popup).show()

@@ -429,7 +429,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
                     ToastHelper.showShort("已复制")
                     return
                 }
-                ShareHelper.share2(
+                ShareHelper.share(
                     this@BuddhaVoiceAudioActivity,
                     type,
                     shareUrl!!,
