@@ -24,6 +24,7 @@ public final class BusRegistry {
             {"play_state", "ui.activity.BuddhaVoiceAudioActivity", "playStateEvent", "int", "value"},
             {"removeNotifyCation", "ui.service.MusicService", "removeNotifyCation", "boolean", "bool"},
             {"updateNotification", "ui.service.MusicService", "updateNotification", "int", "direction"},
+            {"publish", "ui.fragment.DynamicChildFragment", "onPublish", "boolean", "published"},
     };
     private static boolean done;
 

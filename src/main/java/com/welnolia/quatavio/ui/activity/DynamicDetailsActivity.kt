@@ -379,7 +379,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                     ToastHelper.showShort("已复制")
                 } else {
                     shareUrl?.let {
-                        ShareHelper.share(
+                        ShareHelper.share2(
                             this@DynamicDetailsActivity,
                             platform,
                             it,

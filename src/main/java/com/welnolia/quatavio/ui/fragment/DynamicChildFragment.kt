@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
+import com.blankj.utilcode.util.BusUtils
+import com.lorvinix.basics.utils.BusRegistry
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorvinix.basics.base.BaseVMFragment
@@ -19,7 +21,7 @@ import com.welnolia.quatavio.utils.LoginUtils
  * A list of posts: a topic's (id), the followed users' (10001) or the latest (10002); with type 1
  * the posts that search(keyword) finds, each of one's own with a delete button; with isNote the
  * notes on the course id, under a button that writes one. A tapped post opens, and what changed
- * there comes back to its row.
+ * there comes back to its row; a post published meanwhile (bus "publish") reloads the list.
  */
 class DynamicChildFragment() : BaseVMFragment<DynamicChildViewModel, FragmentDynamicChildBinding>(), View.OnClickListener {
     override val layoutId: Int = R.layout.fragment_dynamic_child
@@ -56,7 +58,15 @@ class DynamicChildFragment() : BaseVMFragment<DynamicChildViewModel, FragmentDyn
         viewModel.loadDynamics(categoryId, type, isNote, keyword)
     }
 
+    @BusUtils.Bus(tag = "publish", threadMode = BusUtils.ThreadMode.MAIN)
+    fun onPublish(published: Boolean) {
+        viewModel.page = 1
+        lazyLoadData()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
+        BusRegistry.init()
+        BusUtils.register(this)
         mBinding.viewModel = viewModel
         viewModel.adapter.type = type
         viewModel.adapter.isNote = isNote
@@ -118,6 +128,11 @@ class DynamicChildFragment() : BaseVMFragment<DynamicChildViewModel, FragmentDyn
             }
             if (it.isEmpty()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
+    }
+
+    override fun onDestroyView() {
+        BusUtils.unregister(this)
+        super.onDestroyView()
     }
 
     override fun lazyLoadData() {
