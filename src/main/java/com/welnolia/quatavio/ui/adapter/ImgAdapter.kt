@@ -7,17 +7,15 @@ import com.lorvinix.basics.utils.GlideUtils
 import com.welnolia.quatavio.R
 
 /**
- * A post's pictures (type 1), or its video's thumbnail (type 2), as square cells imgWidth wide.
+ * A post's pictures in a grid, each cell imgWidth high; for type 2 (a video) the one cell is the
+ * video's cover with a play mark.
  */
-class ImgAdapter(private val imgWidth: Int, type: Int) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img) {
+class ImgAdapter(private val imgWidth: Int, private val type: Int) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_img) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val image = holder.getView<ImageView>(R.id.imgvItem)
-        image.layoutParams = image.layoutParams.apply {
-            width = imgWidth
-            height = imgWidth
-        }
+        image.layoutParams.height = imgWidth
         GlideUtils.show(context, item, image)
+        holder.setGone(R.id.iv_play, type != 2)
     }
 }
