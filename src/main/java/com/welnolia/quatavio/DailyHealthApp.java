@@ -3,6 +3,7 @@ package com.welnolia.quatavio;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.lorvinix.basics.utils.BusRegistry;
 import com.welnolia.quatavio.entity.ConfigEntity;
 
 import almanac2.CalendarManager;
@@ -11,8 +12,8 @@ import app.health.dao.DaoHelper;
 
 /**
  * The application: sets up what the screens use before any of them starts (the application
- * context behind ContextUtils, the health database, the almanac tables) and holds the app's
- * switches and share text.
+ * context behind ContextUtils, the health database, the almanac tables, the table of the
+ * BusUtils receivers) and holds the app's switches and share text.
  */
 public class DailyHealthApp extends Application {
 
@@ -27,6 +28,7 @@ public class DailyHealthApp extends Application {
         Utils.init(this);
         DaoHelper.init(this);
         CalendarManager.getInstance().loadData();
+        BusRegistry.init();
     }
 
     /** What "share the app" sends: the app's name and the share address from the server's config. */

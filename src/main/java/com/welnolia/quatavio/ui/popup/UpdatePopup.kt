@@ -35,12 +35,12 @@ class UpdatePopup(
         findViewById<TextView>(com.lorvinix.basics.R.id.tv_confirm).setOnClickListener {
             it.isEnabled = false
             (it as TextView).text = "正在下载..."
-            findViewById<View>(com.lorvinix.basics.R.id.progress).visibility = View.VISIBLE
+            findViewById<View>(R.id.pb).visibility = View.VISIBLE
             DownloadManager.getInstance().of(url, AppFileUtils.getAppFileCacheDir() + "update.apk", false, true).start()
         }
     }
 
     fun setProgress(progress: Int) {
-        findViewById<ProgressBar>(com.lorvinix.basics.R.id.progress)?.progress = progress
+        findViewById<ProgressBar>(R.id.pb)?.progress = progress
     }
 }
