@@ -3555,7 +3555,6 @@ public final class R {
         public static int item_publish_image = 2131493761;
         public static int item_topic = 2131493762;
         public static int popup_comment = 2131493763;
-        public static int item_img = 2131493764;
         public static int item_hour_luck = 2131493447;
         public static int A = 2131492935;
         public static int A0 = 2131492988;
