@@ -220,7 +220,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   }
 
   public final void postBackgroundUpdate(final int defImgRes) {
-    if (CollectionUtils.isEmpty(CalendarCache.holidays)) return;
+    if (CollectionUtils.isEmpty(CalendarCache.holidayList)) return;
     // The lookup runs on a pool thread, so loadBackgroundImage can be called after the fragment
     // has left its activity.
     MeViThreadPool.getInstance().execute(() -> updateBackgroundForSolarTerm(defImgRes));
@@ -520,7 +520,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   public final void updateBackgroundForSolarTerm(final int decalId) {
     // get(0) throws on an empty list. Only the first holiday entry is considered, and this method
     // is reached only through postBackgroundUpdate, which returns early on its holidays check.
-    Holiday solarDay0 = CalendarCache.holidays.get(0);
+    Holiday solarDay0 = CalendarCache.holidayList.get(0);
     // Keywords are tried in array order and matched as substrings, so the first keyword the day
     // name contains wins. festivalImageNames is indexed with the same i, so both arrays must stay
     // the same length and in the same order.
