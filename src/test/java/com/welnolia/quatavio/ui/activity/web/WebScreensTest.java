@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.SeekBar;
 
 import com.welnolia.quatavio.DailyHealthApp;
+import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.ActivityH5Binding;
 import com.welnolia.quatavio.databinding.ActivityCommWebBinding;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -83,10 +86,15 @@ public class WebScreensTest {
         waitUntil(() -> first.remarkText.getText().toString().contains("春季宜早睡早起"));
         assertEquals("春季养生小贴士", first.titleBar.getCenterTextView().getText().toString());
         assertEquals(View.GONE, first.freeLayout.getVisibility());
+        first.titleBar.getRightImageButton().performClick();
+        ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.fe)).setProgress(20);
+        float size = 20 * plain.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(size, first.remarkText.getTextSize(), 0.1f);
 
         InformationActivity linked = TestSupport.open(InformationActivity.class, new Intent().putExtra("id", 106));
         ActivityInformationBinding second = TestSupport.binding(linked);
         waitUntil(() -> second.remarkText.getText().toString().contains("每天食盐不超过5克"));
+        assertEquals(size, second.remarkText.getTextSize(), 0.1f);
         assertEquals(View.VISIBLE, second.freeLayout.getVisibility());
         second.freeLayout.performClick();
         Intent browser = shadowOf(linked).getNextStartedActivity();
