@@ -13,6 +13,7 @@ import com.welnolia.quatavio.net.date.net.HourDateList;
 import com.lorvinix.basics.net.utils.ContextUtils;
 
 import almanac2.AlmanacData;
+import app.almanac.CalendarCache;
 import almanac2.CalendarManager;
 
 import java.util.Calendar;
@@ -694,6 +695,8 @@ public class HuangLiUtils {
                 monthIni = monthIni = month + 1;
             }
             Huanglidata huangLiData = AlmanacData.getInstance().getHuangliData(monthIni, dayIndex);
+            // The almanac of the day last queried, read by the almanac notification.
+            CalendarCache.setAlmanac(huangLiData);
 
             /** 神位、冲煞、胎神 */
             bean.setGanZhiIndex(dayIndex);

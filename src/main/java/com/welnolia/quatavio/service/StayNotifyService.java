@@ -53,7 +53,7 @@ public class StayNotifyService extends BaseService {
     public void startForegroundWithChannel() {
         // startForeground is reached only from the query callback. It is not reached at all when
         // almanac_notify is off, when the result is null, or, for style one, when
-        // hasAlmanacThings() is true.
+        // hasAlmanacThings() is false.
         showAlmanacNotify(this);
     }
 
@@ -64,7 +64,7 @@ public class StayNotifyService extends BaseService {
 
                 if (ObjectUtils.isEmpty(peripetyBean)) return;
                 // 黄历
-                if (!AlmanacNotification.hasAlmanacThings()) {
+                if (AlmanacNotification.hasAlmanacThings()) {
                     RemoteViews remoteViews = AlmanacNotification.buildRemoteViews(context, R.layout.e4, peripetyBean);
                     PendingIntent intent;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

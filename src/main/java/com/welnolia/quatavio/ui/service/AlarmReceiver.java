@@ -1,6 +1,7 @@
 package com.welnolia.quatavio.ui.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
 import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.service.BaseJobService;
 import com.welnolia.quatavio.ui.activity.SplashActivity;
 
 /**
@@ -23,8 +25,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         Intent intent2 = new Intent(mContext, SplashActivity.class);
         // A fixed request code with FLAG_UPDATE_CURRENT reuses one PendingIntent for every alarm
         // instead of creating a new one each time.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        manager.createNotificationChannel(new NotificationChannel(BaseJobService.REMIND_CHANNEL_ID, "提醒", NotificationManager.IMPORTANCE_HIGH));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, BaseJobService.REMIND_CHANNEL_ID);
         builder.setContentTitle("修习提醒").setContentText("该修习了").setSmallIcon(R.mipmap.ic_logo)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setContentIntent(pendingIntent)

@@ -444,10 +444,10 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
         }
 
         // Builds the count from the title view, so the title must already be set.
-        if (this.details.size() > 1) {
+        if (this.details.size() > 0) {
             String str = "近期" +
                             mBinding.layoutBlackTitle.tvTitle.getText().toString().trim() +
-                            "的日子共有<font color='#F88B8D'><big>" + (details.size() - 1) + "</big></font>天";
+                            "的日子共有<font color='#F88B8D'><big>" + details.size() + "</big></font>天";
             Spanned text = Html.fromHtml(str);
             setText(mBinding.tvAllDay,text);
         }else {

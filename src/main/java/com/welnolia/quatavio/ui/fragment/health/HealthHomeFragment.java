@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.health.summary.HealthSummary;
 
 import app.almanac.CalendarCache;
+import app.almanac.CalendarUtils;
 
 import almanac.HuangLiUtils;
 
@@ -220,10 +221,14 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   }
 
   public final void postBackgroundUpdate(final int defImgRes) {
-    if (CollectionUtils.isEmpty(CalendarCache.holidayList)) return;
     // The lookup runs on a pool thread, so loadBackgroundImage can be called after the fragment
     // has left its activity.
-    MeViThreadPool.getInstance().execute(() -> updateBackgroundForSolarTerm(defImgRes));
+    MeViThreadPool.getInstance().execute(() -> {
+      // The start fills the lists on another pool thread, which may not have finished yet.
+      if (CollectionUtils.isEmpty(CalendarCache.holidayList)) CalendarUtils.cacheHolidayLists();
+      if (CollectionUtils.isEmpty(CalendarCache.holidayList)) return;
+      updateBackgroundForSolarTerm(defImgRes);
+    });
   }
 
   public final void updateHomeList(HomeDataEntity homeData) {

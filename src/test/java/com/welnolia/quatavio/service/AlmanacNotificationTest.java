@@ -1,0 +1,77 @@
+package com.welnolia.quatavio.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
+import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.ui.activity.SplashActivity;
+import com.welnolia.quatavio.ui.service.AlarmReceiver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.Calendar;
+
+import app.almanac.CalendarUtils;
+
+/** The almanac notification the start brings up, and the study reminder an alarm posts. */
+@RunWith(RobolectricTestRunner.class)
+public class AlmanacNotificationTest {
+
+    private static String text(Notification notification, int id) {
+        View card = notification.contentView.apply(RuntimeEnvironment.getApplication(), null);
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void startShowsTheAlmanacCardsInTurn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        SPUtils.getInstance().clear(true);
+        CalendarUtils.init();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StayNotifyService.class.getName(), started.getComponent().getClassName());
+
+        ServiceController<StayNotifyService> service = Robolectric.buildService(StayNotifyService.class, started).create();
+        Notification card = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(R.layout.e4, card.contentView.getLayoutId());
+        Calendar today = Calendar.getInstance();
+        assertEquals((today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日", text(card, R.id.Oj));
+        assertEquals(4, text(card, R.id.Om).split(" ").length);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("黄历", manager.getNotificationChannel(card.getChannelId()).getName().toString());
+
+        service.startCommand(0, 1);
+        card = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(R.layout.f4, card.contentView.getLayoutId());
+        assertTrue(text(card, R.id.tv_year_date).contains("年"));
+        assertEquals(9, shadowOf(card.contentIntent).getSavedIntent().getIntExtra("notify_type", 0));
+    }
+
+    @Test
+    public void alarmPostsTheStudyReminder() {
+        Application app = RuntimeEnvironment.getApplication();
+        new AlarmReceiver().onReceive(app, new Intent());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification reminder = shadowOf(manager).getNotification(1);
+        assertEquals("修习提醒", reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(BaseJobService.REMIND_CHANNEL_ID, reminder.getChannelId());
+        assertTrue(manager.getNotificationChannel(BaseJobService.REMIND_CHANNEL_ID) != null);
+        assertEquals(SplashActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+}
