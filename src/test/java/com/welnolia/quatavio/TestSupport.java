@@ -54,6 +54,13 @@ public final class TestSupport {
     public static void startServer() throws IOException {
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
+        try { // Mob SMS keeps the handlers of earlier tests' screens, which no test destroys
+            java.lang.reflect.Field handlers = cn.smssdk.SMSSDK.class.getDeclaredField("handlers");
+            handlers.setAccessible(true);
+            ((java.util.List<?>) handlers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         server = ApiServer.start(Path.of("stubs/server/data.json"), new InetSocketAddress("127.0.0.1", 0));
         System.setProperty("quatavio.baseUrl", server.baseUrl());
         ApiClient.instance = null;
