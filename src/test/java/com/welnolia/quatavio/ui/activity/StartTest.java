@@ -8,6 +8,7 @@ import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.open;
 import static com.welnolia.quatavio.TestSupport.popup;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,11 +21,16 @@ import android.view.View;
 import app.api.UserSession;
 import app.quatavio.net.ApiClient;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.ActivityMainBinding;
 import com.welnolia.quatavio.entity.ConfigEntity;
+import com.welnolia.quatavio.entity.ContentDetailsEntity;
 import com.welnolia.quatavio.ui.activity.start.CSJSplashActivity;
+import com.welnolia.quatavio.utils.MusicPlayer;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +38,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The start: the launcher's splash, the privacy popup on first launch, the main screen's four tabs. */
+/**
+ * The start: the launcher's splash, the privacy popup on first launch, the main screen's four tabs,
+ * its music float and sleep timer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -97,5 +107,30 @@ public class StartTest {
 
         // The notifications' splash ad: no ad loads, so the main screen.
         assertTrue(next(open(CSJSplashActivity.class)) instanceof MainActivity);
+    }
+
+    @Test
+    public void theSleepTimerRemovesTheMusicFloatWhenItRunsOut() {
+        ActivityMainBinding screen = binding(open(MainActivity.class));
+        ContentDetailsEntity.InfoBean course = new ContentDetailsEntity.InfoBean();
+        course.setId(1);
+        BusUtils.post("showMainFloat", course);
+        BusUtils.post("showMainFloat", course);
+        assertEquals(1, screen.floatView.getChildCount());
+
+        BusUtils.post("TimingSwitch", 0);
+        assertTrue(UserSession.isStopAfterCurrent());
+        BusUtils.post("TimingSwitch", 60);
+        BusUtils.post("TimingSwitch", -1);
+        assertFalse(UserSession.isStopAfterCurrent());
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals(1, screen.floatView.getChildCount());
+
+        BusUtils.post("TimingSwitch", 60);
+        ShadowLooper.idleMainLooper(59, TimeUnit.SECONDS);
+        assertEquals(1, screen.floatView.getChildCount());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, screen.floatView.getChildCount());
+        assertNull(MusicPlayer.getInstance().getCurrentMusic());
     }
 }
