@@ -125,6 +125,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
             .observeSticky(this, Observer {
                 refreshUserInfo()
                 if (UserSession.isLogin() == true){
+                    mBinding.includeMyPractice.rvPractice.visibility = View.VISIBLE
                     viewModel.loadPracticeList()
                 }else{
                     mBinding.includeMyPractice.rvPractice.visibility = View.GONE
