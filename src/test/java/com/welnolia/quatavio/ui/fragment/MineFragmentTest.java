@@ -9,6 +9,7 @@ import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiSigner;
+import app.api.UserSession;
 
 import com.alibaba.fastjson.JSON;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -26,12 +28,24 @@ import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.ActivityLoginBinding;
 import com.welnolia.quatavio.databinding.ActivityMainBinding;
 import com.welnolia.quatavio.databinding.FragmentMineBinding;
+import com.welnolia.quatavio.entity.ConfigEntity;
 import com.welnolia.quatavio.entity.UserInfoEntity;
+import com.welnolia.quatavio.ui.activity.AttentionListActivity;
 import com.welnolia.quatavio.ui.activity.EditProfileActivity;
+import com.welnolia.quatavio.ui.activity.FansListActivity;
+import com.welnolia.quatavio.ui.activity.FeedbackActivity;
+import com.welnolia.quatavio.ui.activity.InviteCourtesyActivity;
+import com.welnolia.quatavio.ui.activity.MsgListActivity;
+import com.welnolia.quatavio.ui.activity.MyBookshelfActivity;
+import com.welnolia.quatavio.ui.activity.MyPracticeActivity;
+import com.welnolia.quatavio.ui.activity.MyWalletActivity;
+import com.welnolia.quatavio.ui.activity.PurchaseHistoryActivity;
+import com.welnolia.quatavio.ui.activity.UserHomePageActivity;
 import com.welnolia.quatavio.ui.activity.MainActivity;
 import com.welnolia.quatavio.ui.activity.SettingActivity;
 import com.welnolia.quatavio.ui.activity.VipCenterActivity;
 import com.welnolia.quatavio.ui.activity.login.LoginActivity;
+import com.welnolia.quatavio.ui.activity.login.RegisterActivity;
 import com.welnolia.quatavio.ui.viewmodel.SettingViewModel;
 
 import java.util.Map;
@@ -64,12 +78,17 @@ public class MineFragmentTest {
     @Test
     public void gateOpensLoginThenTheTabShowsTheUserAfterEachLogin() {
         call(s -> s.register(ApiSigner.buildSignedStringParams(Map.of("mobile", "13800000001", "password", "123456"))));
+        UserSession.setConfig(JSON.parseObject(call(s -> s.getAppConfig(ApiSigner.buildSignedStringParams(null))), ConfigEntity.class));
         MainActivity main = open(MainActivity.class);
         ((View) ((ActivityMainBinding) binding(main)).navigationBar.getTextViewList().get(3).getParent()).performClick();
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
         FragmentMineBinding tab = DataBindingUtil.bind(mine.getView());
         waitUntil(() -> "登录/注册".equals(tab.includeUserInfo.tvNickName.getText().toString()));
+        tab.includeCommon.onlineService.performClick();
+        assertTrue(nextScreen().getStringExtra("url").endsWith("/pages/service"));
+        tab.includeCommon.commonProblem.performClick();
+        assertTrue(nextScreen().getStringExtra("url").endsWith("/pages/help"));
         tab.btnSetting.performClick();
         assertEquals(SettingActivity.class.getName(), nextScreen().getComponent().getClassName());
         tab.includeCommon.myWallet.performClick();
@@ -78,18 +97,30 @@ public class MineFragmentTest {
 
         LoginActivity login = open(LoginActivity.class, gate);
         ActivityLoginBinding form = binding(login);
+        form.txtForgetType.performClick();
+        assertTrue(nextScreen().getStringExtra("url").endsWith("/pages/service"));
+        form.txtRegister.performClick();
+        assertEquals(RegisterActivity.class.getName(), nextScreen().getComponent().getClassName());
         form.etMobile.setText("13800000001");
         form.etPswdEdText.setText("123456");
         form.checkBox.setChecked(true);
         form.btnLogin.performClick();
         waitUntil(login::isFinishing);
         assertNull(nextScreen()); // the main screen is there already: it is told, not opened again
-        waitUntil(() -> "用户0001".equals(tab.includeUserInfo.tvNickName.getText().toString()));
+        waitUntil(() -> mine.getViewModel().getUserInfo().get() != null);
+        assertEquals("用户0001", tab.includeUserInfo.tvNickName.getText().toString());
         assertEquals("开通会员，畅享全部课程", tab.includeUserInfo.tvOpenVip.getText().toString());
         tab.btnOpenVip.performClick();
         Intent vip = nextScreen();
         assertEquals(VipCenterActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(0, vip.getIntExtra("vip", -1));
+        int[] entries = {R.id.U2, R.id.W2, R.id.c2, R.id.H2, R.id.b2, R.id.V2, R.id.Z2, R.id.Y2, R.id.M2, R.id.I2};
+        Class<?>[] screens = {MsgListActivity.class, UserHomePageActivity.class, AttentionListActivity.class, FansListActivity.class,
+                MyPracticeActivity.class, MyBookshelfActivity.class, MyWalletActivity.class, PurchaseHistoryActivity.class, InviteCourtesyActivity.class, FeedbackActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            mine.getView().findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), nextScreen().getComponent().getClassName());
+        }
 
         // Logged out and in again: the counts and the practice row show the user's new state.
         new SettingViewModel().logout();
