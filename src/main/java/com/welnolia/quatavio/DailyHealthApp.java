@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.lorvinix.basics.utils.BusRegistry;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welnolia.quatavio.entity.ConfigEntity;
 
 import almanac2.CalendarManager;
@@ -13,9 +16,15 @@ import app.health.dao.DaoHelper;
 /**
  * The application: sets up what the screens use before any of them starts (the application
  * context behind ContextUtils, the health database, the almanac tables, the table of the
- * BusUtils receivers) and holds the app's switches and share text.
+ * BusUtils receivers, the header and footer that the pull-to-refresh lists pull out) and holds
+ * the app's switches and share text.
  */
 public class DailyHealthApp extends Application {
+
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static DailyHealthApp instance;
 

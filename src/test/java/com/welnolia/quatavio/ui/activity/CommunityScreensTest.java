@@ -9,6 +9,7 @@ import static com.welnolia.quatavio.TestSupport.text;
 import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,22 +19,37 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiSigner;
+import app.api.UserSession;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
+import com.welnolia.quatavio.databinding.ActivityAttentionListBinding;
+import com.welnolia.quatavio.databinding.ActivityDynamicDetailsBinding;
+import com.welnolia.quatavio.databinding.ActivityMyHomePageBinding;
+import com.welnolia.quatavio.databinding.ActivityMyInteractionBinding;
+import com.welnolia.quatavio.databinding.ActivityMyShieldBinding;
 import com.welnolia.quatavio.databinding.ActivityPublishDynamicBinding;
 import com.welnolia.quatavio.databinding.ActivityTopicListBinding;
+import com.welnolia.quatavio.databinding.ViewUserInfoBinding;
+import com.welnolia.quatavio.entity.DynamicsEntity;
+import com.welnolia.quatavio.ui.adapter.CommentAdapter;
+import com.welnolia.quatavio.ui.fragment.DynamicChildFragment;
+import com.welnolia.quatavio.ui.fragment.DynamicFragment;
+import com.welnolia.quatavio.ui.fragment.UserListFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -47,9 +63,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The community screens against the server stand-in: publishing, topics, reports. */
+/** The community screens against the server stand-in: publishing, the lists, a post's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityScreensTest {
 
@@ -83,31 +100,20 @@ public class CommunityScreensTest {
         return null;
     }
 
-    /** Picks a file of the given kind in the publish screen's picker, as the gallery hands it back. */
-    private static void pick(ActivityPublishDynamicBinding screen, String kind, String suffix) throws Exception {
-        screen.imageRV.getChildAt(0).findViewById(R.id.item_image).performClick();
-        // the picker ignores a tap within 600 ms of its last one (the clock starts anew in each test)
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        choose(kind);
-        File file = File.createTempFile("media", suffix);
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
-    }
-
-    private static JSONObject latestPost() {
-        return JSON.parseObject(call(s -> s.getLatestDynamics(ApiSigner.buildSignedStringParams(Map.of("page", 1, "rows", 10)))))
-                .getJSONArray("list").getJSONObject(0);
+    private static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
     }
 
     @Test
-    public void aPostIsPublishedWithTextATopicAndAPicture() throws Exception {
+    public void publishedPostShowsInTheListsAndOnTheUserPage() throws Exception {
         login("13800000001");
-        PublishDynamicActivity publish = open(PublishDynamicActivity.class);
+        DynamicFragment community = new DynamicFragment(true, "社区");
+        Activity host = host(community);
+        shown(host, "暂无数据");
+        host.findViewById(R.id.j3).performClick();
+        PublishDynamicActivity publish = open(PublishDynamicActivity.class, shadowOf(host).getNextStartedActivity());
         ActivityPublishDynamicBinding screen = binding(publish);
         screen.publishButton.performClick();
         waitForToast("请输入动态内容");
@@ -129,10 +135,197 @@ public class CommunityScreensTest {
         screen.publishButton.performClick();
         waitForToast("发布成功");
         assertTrue(publish.isFinishing());
-        JSONObject post = latestPost();
-        assertEquals("今天打卡", post.getString("title"));
-        assertEquals("养生心得", post.getJSONArray("category_name_formatter").getString(0));
-        assertEquals(1, post.getJSONArray("thumb_formatter").size());
+
+        shown(host, "今天打卡");
+        assertEquals("养生心得", ((TextView) community.getView().findViewById(R.id.tv_arrt_name)).getText().toString());
+        assertEquals(1, ((RecyclerView) community.requireView().findViewById(R.id.imgRV)).getAdapter().getItemCount());
+        View topicTab = community.getFragmentList().get(3).requireView();
+        waitUntil(() -> find(topicTab, "今天打卡") != null);
+
+        UserHomePageActivity page = open(UserHomePageActivity.class, new Intent().putExtra("userId", UserSession.getUserId()));
+        waitUntil(() -> page.findViewById(R.id.tv_content) != null);
+        assertEquals("今天打卡", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("1", ((ActivityMyHomePageBinding) binding(page)).includeUserInfo.tvDynamicCount.getText().toString());
+    }
+
+    @Test
+    public void aPostIsCommentedPraisedCollectedReportedAndItsAuthorFollowedAndBlocked() {
+        login("13800000001");
+        String author = UserSession.getUserId();
+        call(s -> s.postDynamic(ApiSigner.buildSignedStringParams(Map.of("content", "第一条", "category_ids", "31"))));
+        login("13800000002");
+        DynamicFragment community = new DynamicFragment(true, "社区");
+        host(community);
+        waitUntil(() -> community.getView().findViewById(R.id.tv_content) != null);
+        ((View) community.getView().findViewById(R.id.tv_content).getParent().getParent()).performClick();
+        Activity shown = community.requireActivity();
+        Intent opened = shadowOf(shown).getNextStartedActivity();
+        DynamicDetailsActivity details = open(DynamicDetailsActivity.class, opened);
+        ActivityDynamicDetailsBinding post = binding(details);
+        assertEquals("第一条", post.contentText.getText().toString());
+        assertEquals("全部评论 0", post.commentCountText.getText().toString());
+
+        post.btnComment.performClick();
+        choose("发送");
+        waitForToast("请输入评论内容");
+        post.btnComment.performClick();
+        ((EditText) popup().findViewById(R.id.etContent)).setText("说得好");
+        choose("发送");
+        waitUntil(() -> post.commentRecyclerView.getChildAt(0).findViewById(R.id.qi) != null);
+        assertEquals("说得好", text(post.commentRecyclerView, 0, R.id.qi));
+        assertEquals("全部评论 1", post.commentCountText.getText().toString());
+
+        post.tvDynamicLike.performClick();
+        waitUntil(() -> "1".equals(post.tvDynamicLike.getText().toString()));
+        post.tvCollect.performClick();
+        waitUntil(() -> "已收藏".equals(post.tvCollect.getText().toString()));
+        post.btnAttention.performClick();
+        waitUntil(() -> "已关注".equals(post.btnAttention.getText().toString()));
+        shadowOf(shown).receiveResult(opened, Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        waitUntil(() -> "已关注".equals(((TextView) community.getView().findViewById(R.id.attention_btn)).getText().toString()));
+        assertEquals("关注", ((TextView) community.requireView().findViewById(R.id.qj)).getText().toString());
+        View followedTab = community.getFragmentList().get(0).requireView();
+        ((SmartRefreshLayout) followedTab.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        waitUntil(() -> find(followedTab, "第一条") != null);
+        RecyclerView following = ((ActivityAttentionListBinding) binding(open(AttentionListActivity.class))).recyclerView;
+        waitUntil(() -> following.getChildCount() == 1);
+        assertEquals("用户0001", text(following, 0, R.id.tv_name));
+
+        assertNotNull(post.titleBar.getRightImageButton().getDrawable());
+        post.titleBar.getRightImageButton().performClick();
+        choose("举报");
+        ReportActivity report = open(ReportActivity.class, shadowOf(details).getNextStartedActivity());
+        report.findViewById(R.id.btn_submit).performClick();
+        waitForToast("请选择举报原因");
+        report.findViewById(R.id.rb_other).performClick();
+        report.findViewById(R.id.btn_submit).performClick();
+        waitForToast("请输入详情原因");
+        ((RadioButton) report.findViewById(R.id.rb_vulgar)).setChecked(true);
+        report.findViewById(R.id.btn_submit).performClick();
+        waitForToast("举报成功");
+
+        post.titleBar.getRightImageButton().performClick();
+        choose("屏蔽");
+        choose("屏蔽该用户");
+        waitForToast("屏蔽成功");
+        MyShieldActivity shield = open(MyShieldActivity.class);
+        ((ActivityMyShieldBinding) binding(shield)).viewPager.setCurrentItem(1, false);
+        waitUntil(() -> shield.findViewById(R.id.Vi) != null && ((TextView) shield.findViewById(R.id.Vi)).getText().length() > 0);
+        assertEquals("用户0001", ((TextView) shield.findViewById(R.id.Vi)).getText().toString());
+        ((View) shield.findViewById(R.id.Vi).getParent().getParent()).performClick();
+        choose("取消屏蔽");
+        waitForToast("已取消屏蔽");
+        waitUntil(() -> shield.findViewById(R.id.Vi) == null);
+    }
+
+    private static String publish(String content) {
+        return call(s -> s.postDynamic(ApiSigner.buildSignedStringParams(Map.of("content", content, "category_ids", "31"))));
+    }
+
+    /** Waits until the screen shows text, and answers the view. */
+    private static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        waitUntil(() -> find(root, text) != null);
+        return find(root, text);
+    }
+
+    @Test
+    public void myPostsGetCommentsAndPraisesAndABlockedPostCanBeUnblocked() {
+        login("13800000001");
+        String id = JSON.parseObject(publish("第一条")).getString("id");
+        login("13800000002");
+        call(s -> s.postComment(ApiSigner.buildSignedStringParams(Map.of("id", id, "content", "加油"))));
+        call(s -> s.praiseDynamic(ApiSigner.buildSignedStringParams(Map.of("id", id))));
+        DynamicFragment community = new DynamicFragment(true, "社区");
+        host(community);
+        waitUntil(() -> community.getView().findViewById(R.id.tv_content) != null);
+        ((View) community.getView().findViewById(R.id.tv_content).getParent().getParent()).performClick();
+        DynamicDetailsActivity details = open(DynamicDetailsActivity.class, shadowOf(community.requireActivity()).getNextStartedActivity());
+        ((ActivityDynamicDetailsBinding) binding(details)).titleBar.getRightImageButton().performClick();
+        choose("屏蔽");
+        choose("屏蔽该动态");
+        waitForToast("屏蔽成功");
+
+        MyShieldActivity shield = open(MyShieldActivity.class);
+        ((View) shown(shield, "第一条").getParent().getParent()).performClick();
+        choose("取消屏蔽");
+        waitForToast("已取消屏蔽");
+        waitUntil(() -> shield.findViewById(R.id.uj) == null);
+
+        login("13800000001");
+        MyInteractionActivity mine = open(MyInteractionActivity.class);
+        shown(mine, "加油");
+        shown(mine, "评论了你");
+        ((ActivityMyInteractionBinding) binding(mine)).viewPager.setCurrentItem(1, false);
+        ((View) shown(mine, "赞了你").getParent().getParent().getParent()).performClick();
+        assertEquals("第一条", ((DynamicsEntity) shadowOf(mine).getNextStartedActivity().getSerializableExtra("dynamic")).getTitle());
+    }
+
+    @Test
+    public void usersAreFoundFollowedFromTheirPageAndOthersSuggested() {
+        login("13800000001");
+        login("13800000002");
+        UserListFragment users = new UserListFragment();
+        Activity host = host(users);
+        RecyclerView list = host.findViewById(R.id.mRecyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        users.search("0001");
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        ((View) shown(host, "用户0001").getParent().getParent()).findViewById(R.id.c2).performClick();
+        shown(host, "已关注");
+        ((View) shown(host, "用户0001").getParent().getParent()).performClick();
+
+        UserHomePageActivity page = open(UserHomePageActivity.class, shadowOf(host).getNextStartedActivity());
+        ViewUserInfoBinding info = ((ActivityMyHomePageBinding) binding(page)).includeUserInfo;
+        shown(page, "用户0001");
+        assertEquals("已关注", info.btnEditUserInfo.getText().toString());
+        assertEquals("1", info.tvFansCount.getText().toString());
+        info.btnEditUserInfo.performClick();
+        waitUntil(() -> "0".equals(info.tvFansCount.getText().toString()));
+        assertEquals("+关注", info.btnEditUserInfo.getText().toString());
+        info.btnExpansion.performClick();
+        waitUntil(() -> info.randomUserRV.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, info.randomUserView.getVisibility());
+    }
+
+    @Test
+    public void searchFindsPostsOneDeletesItsOwnAndNotesAreWrittenOnACourse() {
+        login("13800000001");
+        publish("晨练打卡");
+        DynamicChildFragment found = new DynamicChildFragment(0, 1);
+        Activity host = host(found);
+        found.search("打卡");
+        View delete = ((View) shown(host, "晨练打卡").getParent().getParent()).findViewById(R.id.btn_private);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        waitUntil(() -> find(host.getWindow().getDecorView(), "晨练打卡") == null);
+
+        DynamicChildFragment notes = new DynamicChildFragment(101, 0, true);
+        Activity course = host(notes);
+        course.findViewById(R.id.btnPublishNote).performClick();
+        PublishDynamicActivity write = open(PublishDynamicActivity.class, shadowOf(course).getNextStartedActivity());
+        ActivityPublishDynamicBinding screen = binding(write);
+        assertEquals(View.GONE, screen.selectTopText.getVisibility());
+        screen.contentEdit.setText("呼吸要慢");
+        screen.publishButton.performClick();
+        waitForToast("发布成功");
+        shown(host(new DynamicChildFragment(101, 0, true)), "呼吸要慢");
+    }
+
+    /** Picks a file of the given kind in the publish screen's picker, as the gallery hands it back. */
+    private static void pick(ActivityPublishDynamicBinding screen, String kind, String suffix) throws Exception {
+        screen.imageRV.getChildAt(0).findViewById(R.id.item_image).performClick();
+        // the picker ignores a tap within 600 ms of its last one (the clock starts anew in each test)
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        choose(kind);
+        File file = File.createTempFile("media", suffix);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
     }
 
     @Test
@@ -163,20 +356,20 @@ public class CommunityScreensTest {
     }
 
     @Test
-    public void aReportNeedsAReason() {
+    public void commentsComeTenAPage() {
         login("13800000001");
-        call(s -> s.postDynamic(ApiSigner.buildSignedStringParams(Map.of("content", "第一条", "category_ids", "31"))));
-        int id = latestPost().getIntValue("id");
-        login("13800000002");
-        ReportActivity report = open(ReportActivity.class, new Intent().putExtra("id", id));
-        report.findViewById(R.id.btn_submit).performClick();
-        waitForToast("请选择举报原因");
-        report.findViewById(R.id.rb_other).performClick();
-        report.findViewById(R.id.btn_submit).performClick();
-        waitForToast("请输入详情原因");
-        ((RadioButton) report.findViewById(R.id.rb_vulgar)).setChecked(true);
-        report.findViewById(R.id.btn_submit).performClick();
-        waitForToast("举报成功");
-        assertTrue(report.isFinishing());
+        String id = JSON.parseObject(publish("第一条")).getString("id");
+        for (int i = 1; i <= 12; i++) {
+            String content = "评论" + i;
+            call(s -> s.postComment(ApiSigner.buildSignedStringParams(Map.of("id", id, "content", content))));
+        }
+        DynamicsEntity post = JSON.parseObject(publish("第二条"), DynamicsEntity.class);
+        post.setId(Integer.valueOf(id));
+        ActivityDynamicDetailsBinding page = binding(open(DynamicDetailsActivity.class, new Intent().putExtra("dynamic", post)));
+        waitUntil(() -> page.commentRecyclerView.getAdapter().getItemCount() == 10);
+        assertEquals("全部评论 12", page.commentCountText.getText().toString());
+        page.refreshLayout.autoLoadMore();
+        waitUntil(() -> page.commentRecyclerView.getAdapter().getItemCount() == 12);
+        assertEquals("评论1", ((CommentAdapter) page.commentRecyclerView.getAdapter()).getItem(11).getContent());
     }
 }
