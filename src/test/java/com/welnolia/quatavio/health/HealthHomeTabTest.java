@@ -1,12 +1,12 @@
 package com.welnolia.quatavio.health;
 
+import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.open;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvinix.basics.utils.AppFileUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
+import com.welnolia.quatavio.databinding.ActivityHealthMoreBinding;
 import com.welnolia.quatavio.databinding.FragmentHealthBinding;
 import com.welnolia.quatavio.databinding.FragmentHealthHomeBinding;
 import com.welnolia.quatavio.ui.activity.MainActivity;
@@ -106,8 +107,22 @@ public class HealthHomeTabTest {
         waitUntil(() -> courses.getAdapter().getItemCount() == 1);
         lay(courses);
         courses.getChildAt(0).performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent article = shadowOf(app).getNextStartedActivity();
+        Intent article = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InformationActivity.class.getName(), article.getComponent().getClassName());
+    }
+
+    @Test
+    public void topicWithOneSubCategoryShowsItsPictureAndOneWithNoneShowsEmpty() {
+        HealthMoreActivity one = open(HealthMoreActivity.class, new Intent().putExtra("tagName", "糖尿病").putExtra("pId", "42"));
+        waitUntil(() -> one.viewPager.getAdapter() != null && one.viewPager.getAdapter().getItemCount() == 1);
+        ActivityHealthMoreBinding screen = binding(one);
+        assertEquals(View.GONE, screen.tabLayout.getVisibility());
+        screen.categoryImage.performClick();
+        assertEquals("控糖" + one.getString(R.string.M5), shadowOf(one).getNextStartedActivity().getStringExtra("title"));
+
+        HealthMoreActivity none = open(HealthMoreActivity.class, new Intent().putExtra("tagName", "饮食").putExtra("pId", "411"));
+        ActivityHealthMoreBinding empty = binding(none);
+        waitUntil(() -> empty.emptyView.emptyLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.dataLayout.getVisibility());
     }
 }

@@ -107,16 +107,11 @@ public class CalendarPageAndLuckyDaysTest {
         screen.tvEnd.performClick();
         pickYearsAndMonths(popup(), 2, 0);
         waitForToast("当前只支持查询未来一年内信息");
+        screen.switchOnly.setChecked(false);
         screen.tvEnd.performClick();
         pickYearsAndMonths(popup(), 0, 1);
-        assertTrue(days.getAdapter().getItemCount() <= weekends);
-        assertTrue(screen.tvEnd.getText().toString().startsWith(new java.text.SimpleDateFormat("yyyy.MM").format(inMonths(1))));
-    }
-
-    private static java.util.Date inMonths(int months) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.MONTH, months);
-        return c.getTime();
+        assertTrue(days.getAdapter().getItemCount() > 0 && days.getAdapter().getItemCount() < all);
+        assertEquals("近期宜结婚的日子共有" + days.getAdapter().getItemCount() + "天", screen.tvAllDay.getText().toString());
     }
 
     /** Moves the picker's year and month wheels on by the given counts and confirms. */
