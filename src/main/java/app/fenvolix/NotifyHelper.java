@@ -322,7 +322,7 @@ public class NotifyHelper {
             if (ObjectUtils.isNotEmpty(fuyiAry[i])) {
                 if (fuyiList.contains(fuyiAry[i])) {
                     if (i == 4) break;
-                    fuyiBuf.append(fuyiAry[i]).append(i == 3 ? "" : " ");
+                    fuyiBuf.append(fuyiAry[i]).append(" ");
                     fuyiCount++;
                 }
             }
@@ -333,7 +333,7 @@ public class NotifyHelper {
             for (int i = 0; i < fuyiAry.length; i++) {
                 if (fuyiCount == 4) break;
                 if (!fuyiList.contains(fuyiAry[i])) {
-                    fuyiBuf.append(fuyiAry[i]).append(i == 3 ? "" : " ");
+                    fuyiBuf.append(fuyiAry[i]).append(" ");
                     fuyiCount++;
                 }
             }
@@ -345,7 +345,7 @@ public class NotifyHelper {
             if (ObjectUtils.isNotEmpty(jiyiAry[i])) {
                 if (fuyiList.contains(jiyiAry[i])) {
                     if (i == 4) break;
-                    jiyiBuf.append(jiyiAry[i]).append(i == 3 ? "" : " ");
+                    jiyiBuf.append(jiyiAry[i]).append(" ");
                     jiyiCount++;
                 }
             }
@@ -355,12 +355,12 @@ public class NotifyHelper {
             for (int i = 0; i < jiyiAry.length; i++) {
                 if (jiyiCount == 4) break;
                 if (!fuyiList.contains(jiyiAry[i])) {
-                    jiyiBuf.append(jiyiAry[i]).append(i == 3 ? "" : " ");
+                    jiyiBuf.append(jiyiAry[i]).append(" ");
                     jiyiCount++;
                 }
             }
         }
-        // Trimming drops the trailing space left when the last word appended was not at index 3.
+        // Trimming drops the space after the last word.
         return new String[] {fuyiBuf.toString().trim(), jiyiBuf.toString().trim()};
     }
 

@@ -1,5 +1,6 @@
 package com.welnolia.quatavio.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
+import app.almanac.CalendarCache;
 import app.almanac.CalendarUtils;
+import app.fenvolix.NotifyHelper;
 
 /** The almanac notification the start brings up, and the study reminder an alarm posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +57,10 @@ public class AlmanacNotificationTest {
         assertEquals(R.layout.e4, card.contentView.getLayoutId());
         Calendar today = Calendar.getInstance();
         assertEquals((today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日", text(card, R.id.Oj));
-        assertEquals(4, text(card, R.id.Om).split(" ").length);
+        List<String> yi = Arrays.asList(CalendarCache.historyList.yi_things.split(" "));
+        for (String word : text(card, R.id.Om).split(" ")) assertTrue(word, yi.contains(word));
+        // Preferred words first, four words, each apart.
+        assertArrayEquals(new String[]{"结婚 祭祀 祈福 求嗣", "搬家 动土"}, NotifyHelper.buildYiJiSummary("祭祀 祈福 求嗣 结婚 入宅", "动土 搬家"));
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals("黄历", manager.getNotificationChannel(card.getChannelId()).getName().toString());
 
