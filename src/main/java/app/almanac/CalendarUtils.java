@@ -140,8 +140,8 @@ public class CalendarUtils {
     }
 
     /**
-     * A per-day call counter is stored under year, month and day joined without padding, e.g.
-     * 2024-03-05 becomes "202435". The first call of a day stores and returns a random 10–49 in
+     * A per-day call counter is stored under year, month and day joined by '-' without padding,
+     * e.g. 2024-03-05 becomes "2024-3-5". The first call of a day stores and returns a random 10–49 in
      * DATA_NUM. The next calls add 10 each time, e.g. 25, 35, 45. With isDealData the current
      * DATA_NUM is returned without counting while the count is 1–3. At count 3 without isDealData,
      * and at any later count, the call only counts and returns -1.
@@ -152,7 +152,7 @@ public class CalendarUtils {
         int year = calendar.get(1);
         int month = calendar.get(2) + 1;
         int day =calendar.get(5);
-        String dateKey = year + "" + month + day;
+        String dateKey = year + "-" + month + "-" + day;
  int   count = SPUtils.getInstance().getInt(dateKey,0);
            if (  count == 0) {
                // nextInt(40) yields 0–39, so the result is 10–49.

@@ -380,7 +380,10 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     public final void showInterstitial(int num) {
         HealthDialogs.showLuckDialog(this, num, new ConfirmCallback() {
             @Override
-            public void onConfirm() {}
+            public void onConfirm() {
+                // Taking the luck counts one of the day's three.
+                CalendarUtils.takeDailyCount(false);
+            }
         });
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityLuckDayQueryDetailBinding;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -44,6 +46,7 @@ public class CalendarPageAndLuckyDaysTest {
     @Before
     public void start() {
         Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         CalendarManager.getInstance().loadData();
     }
 
@@ -74,6 +77,15 @@ public class CalendarPageAndLuckyDaysTest {
         assertEquals(10, almanac.getIntExtra("day", 0));
         page.findViewById(R.id.R3).performClick();
         assertEquals(NewLuckDayQueryUI.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // The day's luck is taken three times, then the dialog says to come back tomorrow.
+        for (int i = 0; i < 3; i++) {
+            page.findViewById(R.id.u0).performClick();
+            assertEquals("每天3次", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.om)).getText().toString());
+            ShadowDialog.getLatestDialog().findViewById(R.id.Y3).performClick();
+        }
+        page.findViewById(R.id.u0).performClick();
+        assertEquals("今日好运已接，明日再来吧！", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.om)).getText().toString());
     }
 
     @Test
