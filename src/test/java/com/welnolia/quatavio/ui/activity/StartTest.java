@@ -16,7 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import app.api.UserSession;
 import app.quatavio.net.ApiClient;
@@ -81,9 +85,16 @@ public class StartTest {
     }
 
     @Test
-    public void disagreeLeavesThenLaterLaunchesSkipThePopupEvenWithNoServer() {
+    public void privacyPopupLinksItsPagesDisagreeLeavesAndLaterLaunchesSkipIt() {
         Activity splash = launch();
-        tap(popup(), "不同意");
+        Dialog privacy = popup();
+        TextView content = privacy.findViewById(com.lorvinix.basics.R.id.tv_content);
+        Spanned links = (Spanned) content.getText();
+        links.getSpans(0, links.length(), ClickableSpan.class)[1].onClick(content);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("隐私政策", page.getStringExtra("title"));
+        assertEquals(System.getProperty("quatavio.baseUrl") + "pages/privacy", page.getStringExtra("url"));
+        tap(privacy, "不同意");
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(UserSession.isFirstLaunch());
