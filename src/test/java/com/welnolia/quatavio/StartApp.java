@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,7 +100,7 @@ public class StartApp {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (view == null || !view.isShown()) {
+        if (view == null || !view.isShown() || view instanceof RefreshComponent) { // pull-to-refresh ends: out of sight until pulled
             return;
         }
         if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof FragmentPagerAdapter) {
