@@ -7,6 +7,7 @@ import static com.welnolia.quatavio.StartApp.visibleText;
 import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.open;
 import static com.welnolia.quatavio.TestSupport.popup;
+import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +20,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,7 +64,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchAgreesToThePrivacyPopupAndSwitchesTheFourTabs() {
+    public void firstLaunchAgreesToThePrivacyPopupSwitchesTheFourTabsAndBackTwiceLeaves() {
         Activity splash = launch();
         assertTrue(splash instanceof SplashActivity);
         Dialog privacy = popup();
@@ -73,7 +75,9 @@ public class StartTest {
         assertTrue(DailyHealthApp.instance.getShareText().endsWith("/pages/share?from=app"));
         Dialog activity = popup();
         assertTrue(visibleText(activity.getWindow().getDecorView()).contains("新人礼包"));
-        tap(activity, "关闭");
+        tap(activity, "去看看");
+        assertEquals(System.getProperty("quatavio.baseUrl") + "pages/activity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
 
         ActivityMainBinding screen = binding(main);
         String[] shows = {"时养生", "晨间呼吸练习", "血压记录", "登录/注册"};
@@ -82,6 +86,15 @@ public class StartTest {
             String show = shows[tab];
             waitUntil(() -> visibleText(screen.getRoot()).contains(show));
         }
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(down);
+        main.dispatchKeyEvent(up);
+        waitForToast("再按一次退出");
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(down);
+        main.dispatchKeyEvent(up);
+        assertTrue(main.isFinishing());
     }
 
     @Test
