@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start command, `mvn -q -o test -Dtest=StartApp` (its name is no test's name, so the
+ * The README's start command, `mvn -q test -Dtest=StartApp` (its name is no test's name, so the
  * test suite leaves it out): with the server stand-in running, starts a fresh install of the app from
  * the manifest's launcher activity, as a device would, and prints each screen reached with its
  * visible text: the privacy popup, agree, the main screen and each of its tabs, then a second launch.
