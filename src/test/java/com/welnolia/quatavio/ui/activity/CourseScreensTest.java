@@ -9,6 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
@@ -25,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.ApiSigner;
+import app.api.UserSession;
 
 import com.alibaba.fastjson.JSON;
 import com.welnolia.quatavio.R;
@@ -71,7 +74,6 @@ public class CourseScreensTest {
     }
 
     /** The list with rows in the first fragment of type that shows, once it has them. */
-    @SuppressWarnings("unchecked")
     private static RecyclerView rows(FragmentActivity screen, Class<? extends Fragment> type) {
         waitUntil(() -> page(screen.getSupportFragmentManager(), type) != null);
         return rows(page(screen.getSupportFragmentManager(), type));
@@ -139,6 +141,7 @@ public class CourseScreensTest {
     @Test
     public void aFreeItemPlaysGoesOnInTheServiceWhenTheScreenIsLeftAndIsPractised() {
         TestSupport.login("13800000002");
+        MainActivity main = open(MainActivity.class);
         ActivityController<BuddhaVoiceAudioActivity> controller = Robolectric.buildActivity(BuddhaVoiceAudioActivity.class,
                 new Intent().putExtra("id", 101)).setup();
         ActivityBuddhaVoiceAudioBinding screen = TestSupport.binding(controller.get());
@@ -151,13 +154,19 @@ public class CourseScreensTest {
         assertEquals("07:00", screen.tvEndTime.getText().toString());
 
         controller.pause();
-        Intent service = shadowOf(controller.get().getApplication()).getNextStartedService();
+        ((ActivityMainBinding) TestSupport.binding(main)).floatView.getChildAt(0).performClick();
+        assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("id", 0));
+        Intent service;
+        do {
+            service = shadowOf(controller.get().getApplication()).getNextStartedService();
+        } while (!service.getComponent().getClassName().equals(MusicService.class.getName()));
         ContentDetailsEntity.InfoBean course = (ContentDetailsEntity.InfoBean) service.getSerializableExtra("musicList");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         // The notification waits for the cover, which the server's courses lack.
         course.setCover(JSON.parseObject(call(api -> api.uploadImages(RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))))).getString("url"));
-        MusicService music = Robolectric.buildService(MusicService.class, service.putExtra("musicList", course)).create().startCommand(0, 1).get();
+        service.putExtra("musicList", course);
+        MusicService music = Robolectric.buildService(MusicService.class, service).create().startCommand(0, 1).get();
         waitUntil(() -> shadowOf(music).getLastForegroundNotification() != null);
 
         MyPracticeActivity practice = open(MyPracticeActivity.class);
@@ -192,6 +201,12 @@ public class CourseScreensTest {
         assertEquals("八段锦跟练", screen.includePlay.tvTitle.getText().toString());
         assertEquals("09:00", screen.endTimeView.getText().toString());
         assertEquals(View.GONE, screen.buyLayout.getVisibility());
+        screen.btnFullScreen.performClick();
+        VideoPlayActivity full = open(VideoPlayActivity.class, shadowOf(video).getNextStartedActivity());
+        TextView end = ((ActivityVideoPlayBinding) TestSupport.binding(full)).endTimeView;
+        waitUntil(() -> "09:00".equals(end.getText().toString()));
+        full.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(full).getResultCode());
     }
 
     @Test
@@ -316,5 +331,31 @@ public class CourseScreensTest {
         assertEquals("春季养生小贴士", text(rows(articles, CourseChildFragment.class), 0, R.id.Vi));
         articles.findViewById(R.id.tv_all_practise).performClick();
         assertEquals(".ui.activity.MyBookshelfActivity", started(articles));
+    }
+
+    @Test
+    public void theLinkIsCopiedAndStopAfterTheCurrentItemHoldsOnce() {
+        open(SplashActivity.class);
+        waitUntil(() -> UserSession.getConfig() != null);
+        open(MainActivity.class);
+        BuddhaVoiceAudioActivity audio = open(BuddhaVoiceAudioActivity.class, new Intent().putExtra("id", 101));
+        ActivityBuddhaVoiceAudioBinding screen = TestSupport.binding(audio);
+        rows(audio, AudioCourseListFragment.class);
+        screen.titleBar.getRightImageButton().performClick();
+        ViewGroup shares = TestSupport.popup().findViewById(R.id.ll_container);
+        shares.getChildAt(shares.getChildCount() - 1).performClick();
+        TestSupport.waitForToast("已复制");
+        assertEquals(System.getProperty("quatavio.baseUrl") + "pages/share?from=app&type=course&id=101",
+                ((ClipboardManager) audio.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        screen.ivPlay.performClick();
+        waitUntil(() -> player().isPlaying());
+        screen.btnTimingOff.performClick();
+        ((ViewGroup) TestSupport.popup().findViewById(R.id.ll_container)).getChildAt(1).performClick();
+        waitUntil(UserSession::isStopAfterCurrent);
+        player().seekTo(539_500);
+        waitUntil(() -> !UserSession.isStopAfterCurrent());
+        TestSupport.waitUntil(() -> true);
+        assertFalse(player().isPlaying());
+        assertEquals("认识呼吸", screen.titleBar.getCenterTextView().getText().toString());
     }
 }
