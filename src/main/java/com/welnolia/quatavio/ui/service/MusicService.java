@@ -117,7 +117,7 @@ public class MusicService extends Service {
 
                 }
                 coverUrl = contentDetails.getCover();
-                // The notification appears only after the cover has downloaded.
+                // The notification appears once the cover has downloaded, or failed to.
                 startLoadingCover();
             }
         }
@@ -197,7 +197,7 @@ public class MusicService extends Service {
                     conn.setUseCaches(false);
                     conn.connect();
                     int code = conn.getResponseCode();
-                    // Any other status leaves bitmap null, so no notification is shown.
+                    // Any other status leaves bitmap null, so the notification shows no cover.
                     if (code == HttpURLConnection.HTTP_OK) {
                         InputStream inputStream = conn.getInputStream();
                         // 读取流
@@ -214,11 +214,9 @@ public class MusicService extends Service {
             @Override
             public void onPostExecute(Bitmap result) { // 加载完成后更新封面图片
                 super.onPostExecute(result);
-                // A failed download skips showNotification, so startForeground is never called.
-                if (result != null) {
-                    updateCover(MusicService.this, result);
-
-                }
+                // A failed download (or no cover) shows the notification without one: a foreground
+                // service must call startForeground.
+                updateCover(MusicService.this, result);
             }
 
         }.execute(coverUrl);

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,21 +28,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.ApiSigner;
 import app.api.UserSession;
 
-import com.alibaba.fastjson.JSON;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.*;
-import com.welnolia.quatavio.entity.ContentDetailsEntity;
 import com.welnolia.quatavio.ui.fragment.*;
 import com.welnolia.quatavio.ui.service.MusicService;
 import com.welnolia.quatavio.utils.MusicPlayer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -160,12 +153,6 @@ public class CourseScreensTest {
         do {
             service = shadowOf(controller.get().getApplication()).getNextStartedService();
         } while (!service.getComponent().getClassName().equals(MusicService.class.getName()));
-        ContentDetailsEntity.InfoBean course = (ContentDetailsEntity.InfoBean) service.getSerializableExtra("musicList");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        // The notification waits for the cover, which the server's courses lack.
-        course.setCover(JSON.parseObject(call(api -> api.uploadImages(RequestBody.create(png.toByteArray(), MediaType.parse("image/png"))))).getString("url"));
-        service.putExtra("musicList", course);
         MusicService music = Robolectric.buildService(MusicService.class, service).create().startCommand(0, 1).get();
         waitUntil(() -> shadowOf(music).getLastForegroundNotification() != null);
 
