@@ -129,6 +129,12 @@ public class CourseScreensTest {
         assertEquals(".ui.activity.BuddhaVideoActivity", started(main));
         courses.getChildAt(0).performClick();
         assertEquals(101, shadowOf(main).getNextStartedActivity().getIntExtra("id", 0));
+        tab.includeTrainingCamp.getRoot().performClick();
+        assertEquals(".ui.activity.TrainingCampListActivity", started(main));
+        tab.btnSearch.performClick();
+        assertEquals(".ui.activity.SearchActivity", started(main));
+        tab.historyImg.performClick();
+        TestSupport.waitForToast("请先登录");
     }
 
     @Test
@@ -298,6 +304,8 @@ public class CourseScreensTest {
         waitUntil(() -> screen.guessLikeBinding.guessLikeRecycler.getAdapter().getItemCount() == 6
                 && screen.listRecyclerView.getAdapter() != null && screen.topBinding.rvItems.getChildCount() == 2);
         assertEquals(3, screen.listRecyclerView.getAdapter().getItemCount());
+        ((ViewGroup) screen.topBinding.banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(101, shadowOf(host).getNextStartedActivity().getIntExtra("id", 0));
         screen.topBinding.rvFeatures.getChildAt(0).performClick();
         assertEquals("音频课程", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
         screen.topBinding.rvFeatures.getChildAt(1).performClick();
