@@ -31,6 +31,7 @@ import app.api.ApiSigner;
 import app.api.UserSession;
 
 import com.alibaba.fastjson.JSON;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -141,6 +142,12 @@ public class CommunityScreensTest {
         assertEquals(1, ((RecyclerView) community.requireView().findViewById(R.id.imgRV)).getAdapter().getItemCount());
         View topicTab = community.getFragmentList().get(3).requireView();
         waitUntil(() -> find(topicTab, "今天打卡") != null);
+        ((View) community.requireView().findViewById(R.id.tv_content).getParent().getParent()).performClick();
+        DynamicDetailsActivity details = open(DynamicDetailsActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView pictures = ((ActivityDynamicDetailsBinding) binding(details)).imgRV;
+        waitUntil(() -> pictures.getChildCount() == 1);
+        pictures.getChildAt(0).performClick();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
         UserHomePageActivity page = open(UserHomePageActivity.class, new Intent().putExtra("userId", UserSession.getUserId()));
         waitUntil(() -> page.findViewById(R.id.tv_content) != null);
@@ -179,6 +186,7 @@ public class CommunityScreensTest {
         waitUntil(() -> "1".equals(post.tvDynamicLike.getText().toString()));
         post.tvCollect.performClick();
         waitUntil(() -> "已收藏".equals(post.tvCollect.getText().toString()));
+        shown(open(UserHomePageActivity.class, new Intent().putExtra("userId", UserSession.getUserId()).putExtra("tab", 1)), "第一条");
         post.btnAttention.performClick();
         waitUntil(() -> "已关注".equals(post.btnAttention.getText().toString()));
         shadowOf(shown).receiveResult(opened, Activity.RESULT_OK, shadowOf(details).getResultIntent());
@@ -289,7 +297,7 @@ public class CommunityScreensTest {
     }
 
     @Test
-    public void searchFindsPostsOneDeletesItsOwnAndNotesAreWrittenOnACourse() {
+    public void searchFindsPostsOneDeletesItsOwnAndNotesAreWrittenOnACourse() throws Exception {
         login("13800000001");
         publish("晨练打卡");
         DynamicChildFragment found = new DynamicChildFragment(0, 1);
@@ -307,9 +315,24 @@ public class CommunityScreensTest {
         ActivityPublishDynamicBinding screen = binding(write);
         assertEquals(View.GONE, screen.selectTopText.getVisibility());
         screen.contentEdit.setText("呼吸要慢");
+        pick(screen, "视频", ".mp4");
+        waitUntil(() -> screen.imageRV.getChildCount() == 2);
         screen.publishButton.performClick();
         waitForToast("发布成功");
-        shown(host(new DynamicChildFragment(101, 0, true)), "呼吸要慢");
+        Activity written = host(new DynamicChildFragment(101, 0, true));
+        shown(written, "呼吸要慢");
+        RecyclerView video = written.findViewById(R.id.imgRV);
+        waitUntil(() -> video.getChildCount() == 1);
+        video.getChildAt(0).performClick();
+        Intent play = shadowOf(written).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("videoUrl").endsWith(".mp4"));
+        ((View) written.findViewById(R.id.tv_content).getParent().getParent()).performClick();
+        DynamicDetailsActivity note = open(DynamicDetailsActivity.class, shadowOf(written).getNextStartedActivity());
+        ActivityDynamicDetailsBinding page = binding(note);
+        assertEquals("晨间呼吸练习", page.subjectTitleText.getText().toString());
+        page.subjectView.performClick();
+        assertEquals(BuddhaVoiceAudioActivity.class.getName(), shadowOf(note).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Picks a file of the given kind in the publish screen's picker, as the gallery hands it back. */
