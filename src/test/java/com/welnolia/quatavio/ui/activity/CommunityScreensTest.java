@@ -253,6 +253,9 @@ public class CommunityScreensTest {
         choose("屏蔽");
         choose("屏蔽该动态");
         waitForToast("屏蔽成功");
+        View latest = community.getFragmentList().get(1).requireView();
+        ((SmartRefreshLayout) latest.findViewById(R.id.mSmartRefreshLayout)).autoRefresh();
+        waitUntil(() -> find(latest, "第一条") == null);
 
         MyShieldActivity shield = open(MyShieldActivity.class);
         ((View) shown(shield, "第一条").getParent().getParent()).performClick();
