@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start command, `mvn -q -o test -Dtest=StartApp` (its name is no test's name, so the
+ * The README's start command, `mvn -q test -Dtest=StartApp` (its name is no test's name, so the
  * test suite leaves it out): with the server stand-in running, starts a fresh install of the app from
  * the manifest's launcher activity, as a device would, and prints each screen reached with its
  * visible text: the privacy popup, agree, the main screen and each of its tabs, then a second launch.
@@ -99,7 +100,7 @@ public class StartApp {
     }
 
     private static void collect(View view, StringBuilder text) {
-        if (view == null || !view.isShown()) {
+        if (view == null || !view.isShown() || view instanceof RefreshComponent) { // pull-to-refresh ends: out of sight until pulled
             return;
         }
         if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof FragmentPagerAdapter) {

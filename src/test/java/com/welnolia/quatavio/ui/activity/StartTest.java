@@ -7,6 +7,7 @@ import static com.welnolia.quatavio.StartApp.visibleText;
 import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.open;
 import static com.welnolia.quatavio.TestSupport.popup;
+import static com.welnolia.quatavio.TestSupport.waitForToast;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.api.UserSession;
 import app.quatavio.net.ApiClient;
@@ -58,7 +64,7 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunchAgreesToThePrivacyPopupAndSwitchesTheFourTabs() {
+    public void firstLaunchAgreesToThePrivacyPopupSwitchesTheFourTabsAndBackTwiceLeaves() {
         Activity splash = launch();
         assertTrue(splash instanceof SplashActivity);
         Dialog privacy = popup();
@@ -69,7 +75,9 @@ public class StartTest {
         assertTrue(DailyHealthApp.instance.getShareText().endsWith("/pages/share?from=app"));
         Dialog activity = popup();
         assertTrue(visibleText(activity.getWindow().getDecorView()).contains("新人礼包"));
-        tap(activity, "关闭");
+        tap(activity, "去看看");
+        assertEquals(System.getProperty("quatavio.baseUrl") + "pages/activity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
 
         ActivityMainBinding screen = binding(main);
         String[] shows = {"时养生", "晨间呼吸练习", "血压记录", "登录/注册"};
@@ -78,12 +86,28 @@ public class StartTest {
             String show = shows[tab];
             waitUntil(() -> visibleText(screen.getRoot()).contains(show));
         }
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(down);
+        main.dispatchKeyEvent(up);
+        waitForToast("再按一次退出");
+        assertFalse(main.isFinishing());
+        main.dispatchKeyEvent(down);
+        main.dispatchKeyEvent(up);
+        assertTrue(main.isFinishing());
     }
 
     @Test
-    public void disagreeLeavesThenLaterLaunchesSkipThePopupEvenWithNoServer() {
+    public void privacyPopupLinksItsPagesDisagreeLeavesAndLaterLaunchesSkipIt() {
         Activity splash = launch();
-        tap(popup(), "不同意");
+        Dialog privacy = popup();
+        TextView content = privacy.findViewById(com.lorvinix.basics.R.id.tv_content);
+        Spanned links = (Spanned) content.getText();
+        links.getSpans(0, links.length(), ClickableSpan.class)[1].onClick(content);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("隐私政策", page.getStringExtra("title"));
+        assertEquals(System.getProperty("quatavio.baseUrl") + "pages/privacy", page.getStringExtra("url"));
+        tap(privacy, "不同意");
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(UserSession.isFirstLaunch());
