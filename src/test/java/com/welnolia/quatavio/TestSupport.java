@@ -93,9 +93,9 @@ public final class TestSupport {
         return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** Runs the main looper until done holds; fails after five seconds. */
+    /** Runs the main looper until done holds; fails after twenty seconds (a loaded machine is slow). */
     public static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {

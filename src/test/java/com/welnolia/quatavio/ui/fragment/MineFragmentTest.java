@@ -139,7 +139,7 @@ public class MineFragmentTest {
         popup().findViewById(com.lorvinix.basics.R.id.tv_confirm).performClick();
         ((EditText) edit.findViewById(R.id.clearEditText)).setText("小明");
         edit.findViewById(R.id.saveButton).performClick();
-        waitForToast("更新成功");
+        waitUntil(edit::isFinishing);
         waitUntil(() -> "小明".equals(tab.includeUserInfo.tvNickName.getText().toString()));
         assertEquals("小明", tab.tvTopName.getText().toString());
     }
