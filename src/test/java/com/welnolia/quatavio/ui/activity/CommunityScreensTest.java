@@ -66,6 +66,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The community screens against the server stand-in: publishing, the lists, a post's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,9 +78,19 @@ public class CommunityScreensTest {
         TestSupport.startServer();
     }
 
+    private final List<ActivityController<UserHomePageActivity>> pages = new ArrayList<>();
+
     @After
     public void stop() {
+        // a user's page listens on the static LiveEventBus: it is ended so that it can't answer the next test's events
+        pages.forEach(page -> page.pause().stop().destroy());
         TestSupport.stopServer();
+    }
+
+    private UserHomePageActivity page(Intent intent) {
+        pages.add(Robolectric.buildActivity(UserHomePageActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), UserHomePageActivity.class)).setup());
+        shadowOf(Looper.getMainLooper()).idle();
+        return pages.get(pages.size() - 1).get();
     }
 
     /** Taps the view showing text in the popup on top. */
@@ -102,7 +114,7 @@ public class CommunityScreensTest {
     }
 
     private static AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = open(AppCompatActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return host;
     }
@@ -149,7 +161,7 @@ public class CommunityScreensTest {
         pictures.getChildAt(0).performClick();
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
-        UserHomePageActivity page = open(UserHomePageActivity.class, new Intent().putExtra("userId", UserSession.getUserId()));
+        UserHomePageActivity page = page(new Intent().putExtra("userId", UserSession.getUserId()));
         waitUntil(() -> page.findViewById(R.id.tv_content) != null);
         assertEquals("今天打卡", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("1", ((ActivityMyHomePageBinding) binding(page)).includeUserInfo.tvDynamicCount.getText().toString());
@@ -186,7 +198,7 @@ public class CommunityScreensTest {
         waitUntil(() -> "1".equals(post.tvDynamicLike.getText().toString()));
         post.tvCollect.performClick();
         waitUntil(() -> "已收藏".equals(post.tvCollect.getText().toString()));
-        shown(open(UserHomePageActivity.class, new Intent().putExtra("userId", UserSession.getUserId()).putExtra("tab", 1)), "第一条");
+        shown(page(new Intent().putExtra("userId", UserSession.getUserId()).putExtra("tab", 1)), "第一条");
         post.btnAttention.performClick();
         waitUntil(() -> "已关注".equals(post.btnAttention.getText().toString()));
         shadowOf(shown).receiveResult(opened, Activity.RESULT_OK, shadowOf(details).getResultIntent());
@@ -286,7 +298,7 @@ public class CommunityScreensTest {
         shown(host, "已关注");
         ((View) shown(host, "用户0001").getParent().getParent()).performClick();
 
-        UserHomePageActivity page = open(UserHomePageActivity.class, shadowOf(host).getNextStartedActivity());
+        UserHomePageActivity page = page(shadowOf(host).getNextStartedActivity());
         ViewUserInfoBinding info = ((ActivityMyHomePageBinding) binding(page)).includeUserInfo;
         shown(page, "用户0001");
         assertEquals("已关注", info.btnEditUserInfo.getText().toString());
