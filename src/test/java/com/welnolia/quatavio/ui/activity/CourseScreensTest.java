@@ -171,7 +171,10 @@ public class CourseScreensTest {
         TestSupport.login("13800000001");
         BuddhaVoiceAudioActivity audio = open(BuddhaVoiceAudioActivity.class, new Intent().putExtra("id", 103));
         ActivityBuddhaVoiceAudioBinding screen = TestSupport.binding(audio);
-        rows(audio, AudioCourseListFragment.class).getChildAt(1).performClick();
+        RecyclerView items = rows(audio, AudioCourseListFragment.class);
+        assertEquals("免费试听", text(items, 0, R.id.q6));
+        assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.q6).getVisibility());
+        items.getChildAt(1).performClick();
         assertEquals("购买此内容30券", screen.btnBuy.getText().toString());
         waitUntil(() -> player().isPlaying());
         player().seekTo(361_000);
@@ -281,6 +284,8 @@ public class CourseScreensTest {
         ActivityBuddhaVoiceAudioBinding course = TestSupport.binding(audio);
         rows(audio, AudioCourseListFragment.class);
         assertEquals("开通会员解锁内容", course.btnBuy.getText().toString());
+        course.btnBuy.performClick();
+        assertEquals(".ui.activity.VipCenterActivity", started(audio));
         String unliked = course.includePlay.btnCollect.getText().toString();
         course.includePlay.btnCollect.performClick();
         waitUntil(() -> !unliked.equals(course.includePlay.btnCollect.getText().toString()));
