@@ -2,6 +2,7 @@ package com.welnolia.quatavio;
 
 import android.app.Application;
 
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.Utils;
 import com.lorvinix.basics.utils.BusRegistry;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -35,6 +36,7 @@ public class DailyHealthApp extends Application {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        Aria.init(this);
         DaoHelper.init(this);
         CalendarManager.getInstance().loadData();
         BusRegistry.init();

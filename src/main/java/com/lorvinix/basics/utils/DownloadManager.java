@@ -77,7 +77,7 @@ public class DownloadManager {
                     file.delete();
                 }
 
-                Aria.download(this)
+                Aria.download(DownloadManager.this)
                         .load(url)     //读取下载地址
                         .setFilePath(path, true) //设置文件保存的完整路径
                         .create();             //创建并启动下载
