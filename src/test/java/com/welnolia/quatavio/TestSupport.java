@@ -66,9 +66,15 @@ public final class TestSupport {
         ApiClient.instance = null;
     }
 
-    /** Call from @After. */
+    /**
+     * Call from @After. The main looper then runs a moment longer, so that what late answers (or
+     * their failures) and image loads post to the screens runs now, not in the next test's start,
+     * before its application exists.
+     */
     public static void stopServer() {
         server.stop();
+        long end = System.currentTimeMillis() + 200;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** Logs in with mobile (made a user on first login) as the SMS-code login does. */
