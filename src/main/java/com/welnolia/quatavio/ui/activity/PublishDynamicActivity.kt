@@ -95,9 +95,8 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
     /** 添加话题回调 */
     override fun forResult(it: ActivityResult) {
         super.forResult(it)
-        // Every result is expected to carry a "topic" extra, because the non-null cast throws when
-        // it is absent.
-        val topic = it.data?.getSerializableExtra("topic") as ClassifyEntity.ListBean
+        // A result without a "topic" extra (the topic list backed out of) adds nothing.
+        val topic = it.data?.getSerializableExtra("topic") as ClassifyEntity.ListBean? ?: return
         if (topicList.isNotEmpty()) {
             // The two-topic cap is checked before the duplicate check, so a third pick always
             // shows the limit toast, even if it repeats a chosen topic.

@@ -394,6 +394,15 @@ public class CommunityScreensTest {
     }
 
     @Test
+    public void backingOutOfTheTopicListAddsNoTopic() {
+        PublishDynamicActivity publish = open(PublishDynamicActivity.class);
+        ActivityPublishDynamicBinding screen = binding(publish);
+        screen.selectTopText.performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertEquals(0, screen.topListLayout.getChildCount());
+    }
+
+    @Test
     public void commentsComeTenAPage() {
         login("13800000001");
         String id = JSON.parseObject(publish("第一条")).getString("id");
