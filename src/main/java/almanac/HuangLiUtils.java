@@ -1073,7 +1073,7 @@ public class HuangLiUtils {
         // A new map is built on each call. Each row has twelve entries. A branch not listed gives
         // null.
         Map<String, int[]> statusMaps = new HashMap<>();
-        statusMaps.put("子", new int[]{1, 1, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0});
+        statusMaps.put("子", new int[]{1, 1, 0, 1, 0, 0, 1, 0, 1, 1, 0, 0});
         statusMaps.put("丑", new int[]{0, 0, 1, 1, 0, 1, 0, 0, 1, 0, 1, 1});
         statusMaps.put("寅", new int[]{1, 1, 0, 0, 1, 1, 0, 1, 0, 0, 1, 0});
         statusMaps.put("卯", new int[]{1, 0, 1, 1, 0, 0, 1, 1, 0, 1, 0, 0});

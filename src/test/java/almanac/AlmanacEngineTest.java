@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnolia.quatavio.entity.cal.HuangLiBean;
 import com.welnolia.quatavio.entity.cal.LuckDayDaoEntity;
+import com.welnolia.quatavio.net.date.net.HourData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,17 @@ public class AlmanacEngineTest {
         assertEquals("端午", bean.getHolidayDatas()[2]);
         assertEquals(12, HuangLiUtils.getHourData(2024, 6, 10).getHourData().size());
         assertEquals("丙子", HuangLiUtils.getHourData(2024, 6, 10).getHourData().get(0).getShiChen1());
+    }
+
+    @Test
+    public void hourLuckOfAZiDayIsTheDayPages() {
+        CalendarManager.getInstance().loadData();
+        // 2024-06-17 is a 壬子 day; its 午 hour clashes with the day, so the page has it 凶 whatever its god
+        List<HourData> hours = HuangLiUtils.getHourData(2024, 6, 17).getHourData();
+        int[] luck = HuangLiUtils.getZhiBitmap("子");
+        for (int i = 0; i < 12; i++) {
+            if (i != 6) assertEquals(hours.get(i).getShiChen1(), hours.get(i).getLuck(), luck[i] == 0 ? "凶" : "吉");
+        }
     }
 
     @Test
