@@ -82,6 +82,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBinding.webContainer, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(R.color.web_indicator)
+            .setWebChromeClient(webChromeClient)
             .setWebViewClient(object : WebViewClient() {
 
 

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.SeekBar;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
@@ -63,6 +66,19 @@ public class WebScreensTest {
         assertEquals("关于我们", screen.titleBar.getCenterTextView().getText().toString());
         WebView page = webView(screen.webContainer);
         assertEquals(base + "pages/about", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPagesFileInputOpensThePicturePicker() throws Exception {
+        // the picker ignores a call within 600 ms of its last one
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -600);
+        CommWebActivity web = TestSupport.open(CommWebActivity.class,
+                new Intent().putExtra("title", "关于我们").putExtra("url", base + "pages/about"));
+        WebView page = webView(((ActivityCommWebBinding) TestSupport.binding(web)).webContainer);
+        assertTrue(shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> { }, null));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
