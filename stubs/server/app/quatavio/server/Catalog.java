@@ -67,14 +67,16 @@ final class Catalog {
             }
             return obj("formal", s.formal(), "list", list);
         });
-        // category_id (its courses and those of its sub-categories), page, rows → {formal, list}
+        // category_id (its courses and those of the categories below it, at any depth), page, rows → {formal, list}
         actions.put("App.Home.GetDataListByCategory", c -> {
             long id = c.id("category_id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : s.array("courses")) {
-                long category = e.getAsJsonObject().get("category_id").getAsLong();
-                if (category == id || s.find("categories", category).get("pid").getAsLong() == id) {
-                    list.add(s.courseSummary(e.getAsJsonObject(), c.user));
+                for (long category = e.getAsJsonObject().get("category_id").getAsLong(); category > 0; category = s.find("categories", category).get("pid").getAsLong()) {
+                    if (category == id) {
+                        list.add(s.courseSummary(e.getAsJsonObject(), c.user));
+                        break;
+                    }
                 }
             }
             return obj("formal", s.formal(), "list", Store.page(list, c));

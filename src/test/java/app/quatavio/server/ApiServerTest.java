@@ -1,7 +1,9 @@
 package app.quatavio.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -72,6 +74,15 @@ public class ApiServerTest {
         assertEquals(1, post.get("comments").getAsInt());
         JsonObject comments = call("App.Dynamic.GetComments", token, "{\"id\":\"" + id + "\",\"page\":\"1\",\"rows\":\"10\"}").getAsJsonObject("info");
         assertEquals("加油", comments.getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void eachCourseTabListsCourses() throws Exception {
+        for (JsonElement tab : call("App.Home.Categorys", "", "{\"pid\":\"0\"}").getAsJsonObject("info").getAsJsonArray("list")) {
+            String id = tab.getAsJsonObject().get("id").getAsString();
+            JsonObject courses = call("App.Home.GetDataListByCategory", "", "{\"category_id\":\"" + id + "\",\"page\":\"1\",\"rows\":\"10\"}");
+            assertTrue(tab.toString(), courses.getAsJsonObject("info").getAsJsonArray("list").size() > 0);
+        }
     }
 
     @Test

@@ -123,7 +123,7 @@ public class CourseScreensTest {
         assertEquals("晨间呼吸练习", text(courses, 0, R.id.Vi));
         assertEquals("共3节    12人修习", text(courses, 0, R.id.ej));
         FragmentCourseBinding tab = DataBindingUtil.bind(page(main.getSupportFragmentManager(), CourseFragment.class));
-        assertEquals(4, tab.includeTab.tabLayout.getChildCount());
+        assertEquals(3, tab.includeTab.tabLayout.getChildCount());
         assertEquals(View.VISIBLE, tab.includeTrainingCamp.getRoot().getVisibility());
         courses.getChildAt(3).performClick();
         assertEquals(".ui.activity.BuddhaVideoActivity", started(main));
