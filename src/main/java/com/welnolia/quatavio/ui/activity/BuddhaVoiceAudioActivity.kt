@@ -85,6 +85,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     override val layoutId: Int = R.layout.u
 
     private var isPlaying: Boolean = false
+    /** True once the item in the player is prepared and shown here, paused or not. */
+    private var isPrepared: Boolean = false
     private var playMode: Int = 1
     private var viewPagerIsInit = false
 
@@ -518,6 +520,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // The flag is taken from the player itself rather than toggled, so the play icon matches
         // the real state.
         isPlaying = MusicPlayer.getInstance().getMediaPlayer().isPlaying
+        isPrepared = true
         mBinding.titleBar.getCenterTextView().text = value.title
         mBinding.ivPlay.setImageResource(if (isPlaying) R.mipmap.o1 else R.mipmap.p1)
         mBinding.tvStartTime.text = "00:00"
@@ -530,6 +533,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
     var adPlayComplete = false
     private fun playItem(item: ContentDetailsEntity.InfoBean.ItemsBean) {
         currentItem = item
+        isPrepared = false
         MusicPlayer.getInstance().setCurrentMusic(item)
         // stop, then reset, returns the player to its idle state so setDataSource is accepted for
         // the new url.
@@ -868,9 +872,9 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         } else if (v.id == R.id.f3) {
             togglePlayMode()
         } else if (v.id == R.id.Ha) {
-            // When isPlaying is false, playback starts from the first item and the list highlights
-            // it.
-            if (!isPlaying) {
+            // When no item is prepared yet, playback starts from the first item and the list
+            // highlights it; otherwise the prepared item is paused or resumed.
+            if (!isPlaying && !isPrepared) {
                 //直接播放第一个音频
 
                 if (currentCourse != null && currentCourse!!.items != null && currentCourse!!.items!!.isNotEmpty()) {

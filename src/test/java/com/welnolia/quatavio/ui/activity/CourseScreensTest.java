@@ -6,6 +6,7 @@ import static com.welnolia.quatavio.TestSupport.text;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -186,6 +187,21 @@ public class CourseScreensTest {
         TestSupport.popup().findViewById(R.id.btn_buy).performClick();
         TestSupport.waitForToast(UNPAID);
         assertEquals(View.VISIBLE, screen.buyLayout.getVisibility());
+    }
+
+    @Test
+    public void playAfterAPauseResumesTheItemWhereItStopped() {
+        BuddhaVoiceAudioActivity audio = open(BuddhaVoiceAudioActivity.class, new Intent().putExtra("id", 101));
+        ActivityBuddhaVoiceAudioBinding screen = TestSupport.binding(audio);
+        rows(audio, AudioCourseListFragment.class).getChildAt(1).performClick();
+        waitUntil(() -> player().isPlaying());
+        player().seekTo(60_000);
+        screen.ivPlay.performClick();
+        assertFalse(player().isPlaying());
+        screen.ivPlay.performClick();
+        waitUntil(() -> player().isPlaying());
+        assertEquals("腹式呼吸", screen.titleBar.getCenterTextView().getText().toString());
+        assertTrue(player().getCurrentPosition() >= 60_000);
     }
 
     @Test
