@@ -6,6 +6,7 @@ import static com.welnolia.quatavio.TestSupport.text;
 import static com.welnolia.quatavio.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -123,7 +124,7 @@ public class CourseScreensTest {
         assertEquals("晨间呼吸练习", text(courses, 0, R.id.Vi));
         assertEquals("共3节    12人修习", text(courses, 0, R.id.ej));
         FragmentCourseBinding tab = DataBindingUtil.bind(page(main.getSupportFragmentManager(), CourseFragment.class));
-        assertEquals(4, tab.includeTab.tabLayout.getChildCount());
+        assertEquals(3, tab.includeTab.tabLayout.getChildCount());
         assertEquals(View.VISIBLE, tab.includeTrainingCamp.getRoot().getVisibility());
         courses.getChildAt(3).performClick();
         assertEquals(".ui.activity.BuddhaVideoActivity", started(main));
@@ -186,6 +187,21 @@ public class CourseScreensTest {
         TestSupport.popup().findViewById(R.id.btn_buy).performClick();
         TestSupport.waitForToast(UNPAID);
         assertEquals(View.VISIBLE, screen.buyLayout.getVisibility());
+    }
+
+    @Test
+    public void playAfterAPauseResumesTheItemWhereItStopped() {
+        BuddhaVoiceAudioActivity audio = open(BuddhaVoiceAudioActivity.class, new Intent().putExtra("id", 101));
+        ActivityBuddhaVoiceAudioBinding screen = TestSupport.binding(audio);
+        rows(audio, AudioCourseListFragment.class).getChildAt(1).performClick();
+        waitUntil(() -> player().isPlaying());
+        player().seekTo(60_000);
+        screen.ivPlay.performClick();
+        assertFalse(player().isPlaying());
+        screen.ivPlay.performClick();
+        waitUntil(() -> player().isPlaying());
+        assertEquals("腹式呼吸", screen.titleBar.getCenterTextView().getText().toString());
+        assertTrue(player().getCurrentPosition() >= 60_000);
     }
 
     @Test
