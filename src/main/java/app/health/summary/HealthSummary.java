@@ -22,6 +22,8 @@ import app.health.dao.HealthHabitRepository;
 import app.health.dao.UricAcidRepository;
 import app.health.dao.WeightRepository;
 
+import almanac.DateUtils;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -58,10 +60,8 @@ public class HealthSummary {
             // as one behind it.
             long interval = Math.abs(b - a);
 
-            // This counts whole 24-hour spans, not calendar days. A record 9 hours old that
-            // crosses midnight gives 32,400,000 / 86,400,000 = 0 and is labelled as today. A
-            // record 30 hours old gives 1.
-            long days = interval / 86400000L;
+            // This counts calendar days: a record from yesterday evening gives 1.
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -100,8 +100,8 @@ public class HealthSummary {
 
             long interval = Math.abs(b - a);
 
-            // Same elapsed-day rule as the blood pressure card.
-            long days = interval / 86400000L;
+            // Same calendar-day rule as the blood pressure card.
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -139,7 +139,7 @@ public class HealthSummary {
 
             long interval = Math.abs(b - a);
 
-            long days = interval / 86400000L;
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -203,7 +203,7 @@ public class HealthSummary {
 
             long interval = Math.abs(b - a);
 
-            long days = interval / 86400000L;
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -264,8 +264,8 @@ public class HealthSummary {
 
             long interval = Math.abs(b - a);
 
-            // Same elapsed-day rule as the blood pressure card.
-            long days = interval / 86400000L;
+            // Same calendar-day rule as the blood pressure card.
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -300,8 +300,8 @@ public class HealthSummary {
 
             long interval = Math.abs(b - a);
 
-            // Same elapsed-day rule as the blood pressure card.
-            long days = interval / 86400000L;
+            // Same calendar-day rule as the blood pressure card.
+            long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
             } else {
@@ -345,7 +345,7 @@ public class HealthSummary {
             }
 
             sugar.setRecordTitle(recordTitle);
-            sugar.setUnitStr("mmol/L");
+            sugar.setUnitStr("cm");
         } else {
             sugar.setRecordTitle("--");
             sugar.setDesc("还未记录过");

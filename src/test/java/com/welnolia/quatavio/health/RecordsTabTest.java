@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.FragmentDiseaseTypeBinding;
+import com.welnolia.quatavio.entity.dao.BloodFatData;
+import com.welnolia.quatavio.entity.dao.BodyRecordData;
 import com.welnolia.quatavio.entity.dao.BloodPressureData;
 import com.welnolia.quatavio.entity.dao.WeightData;
 import com.welnolia.quatavio.entity.event.WeightEvent;
@@ -23,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.health.dao.BloodFatRepository;
 import app.health.dao.BloodPressureRepository;
+import app.health.dao.BodyRecordRepository;
 import app.health.dao.WeightRepository;
 
 /** The records tab: one card per kind with its latest value and age, and the record-day count. */
@@ -71,5 +75,20 @@ public class RecordsTabTest {
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(WeightRecordActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecordOfLateYesterdayIsADayOldAndBodyMeasuresAreInCentimetres() {
+        long lateYesterday = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() - 1;
+        BloodFatRepository.getInstance().replaceForDay(new BloodFatData(null, lateYesterday, lateYesterday, "4.3", "", "", ""));
+        BodyRecordRepository.getInstance().replaceForDay(new BodyRecordData(null, lateYesterday, lateYesterday, "92", "", "", "", "", ""));
+        FragmentActivity host = open(FragmentActivity.class);
+        DiseaseTypeFragment tab = DiseaseTypeFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        RecyclerView list = ((FragmentDiseaseTypeBinding) androidx.databinding.DataBindingUtil.bind(tab.requireView())).recyclerView;
+        assertEquals("1天前记录", cardText(list, 2, R.id.y9));
+        assertEquals("1天前记录", cardText(list, 5, R.id.y9));
+        assertEquals("cm", cardText(list, 5, R.id.B9));
     }
 }
