@@ -100,6 +100,7 @@ public class BloodPressureJobsTest {
         SaveBloodPressureActivity view = org.robolectric.Robolectric.buildActivity(SaveBloodPressureActivity.class, intent).setup().get();
         ActivitySaveBloodPressureBinding vb = binding(view);
         assertEquals("118", text(vb.heightEdit));
+        assertEquals(com.blankj.utilcode.util.TimeUtils.millis2String(daysAgo(1) * 1000, "yyyy/MM/dd"), text(vb.dateText));
         vb.delBtn.performClick();
         confirmPopup();
         assertEquals(0, BloodPressureRepository.getInstance().count());

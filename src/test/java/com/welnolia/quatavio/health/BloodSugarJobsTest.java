@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityAllSugarRecordBinding;
 import com.welnolia.quatavio.databinding.ActivityBloodSugarRecordBinding;
@@ -78,6 +79,15 @@ public class BloodSugarJobsTest {
     }
 
     @Test
+    public void bedtimeReadingsAreChartedInTheBedtimeSeriesOnly() {
+        record(daysAgo(0) - 60, "早餐前", "5.0");
+        record(daysAgo(0), "睡前", "6.0");
+        ActivityBloodSugarRecordBinding ob = binding(open(BloodSugarRecordActivity.class));
+        assertEquals(1, entries(ob.actBloodSugarLineChart, 0));
+        assertEquals(1, entries(ob.actBloodSugarLineChart, 3));
+    }
+
+    @Test
     public void aSlotOfTheAllRecordsTableOpensTheReadingWhichIsDeleted() {
         record(daysAgo(1), "凌晨", "4.8");
         AllSugarRecordActivity all = open(AllSugarRecordActivity.class);
@@ -87,6 +97,7 @@ public class BloodSugarJobsTest {
         SaveBloodSugarActivity view = follow(all, SaveBloodSugarActivity.class);
         ActivitySaveBloodSugarBinding vb = binding(view);
         assertEquals("4.8", text(vb.numEditText));
+        assertEquals(TimeUtils.millis2String(daysAgo(1) * 1000, "yyyy/MM/dd"), text(vb.dateText));
         vb.deleteButton.performClick();
         confirmPopup();
         assertEquals(0, BloodSugarRepository.getInstance().count());

@@ -378,8 +378,8 @@ public class SaveBloodPressureActivity
         getMBinding().contentView.setVisibility(View.GONE);
         stateJson = bloodPressureData.getStateJson();
         getMBinding().stateText.setText("状态");
-        getMBinding().dateText.setText(TimeUtils.millis2String(bloodPressureData.getRecordTime(), "yyyy/MM/dd"));
-        getMBinding().timeText.setText(TimeUtils.millis2String(bloodPressureData.getRecordTime(), "HH:mm"));
+        getMBinding().dateText.setText(TimeUtils.millis2String(bloodPressureData.getRecordTime() * 1000, "yyyy/MM/dd"));
+        getMBinding().timeText.setText(TimeUtils.millis2String(bloodPressureData.getRecordTime() * 1000, "HH:mm"));
         getMBinding().heightEdit.setText(bloodPressureData.getHeightBlood());
         getMBinding().lowEdit.setText(bloodPressureData.getLowBlood());
         getMBinding().rateEdit.setText(bloodPressureData.getHeartRate());

@@ -356,10 +356,9 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
             for (int i = 0; i < size; i++) {
                 BloodSugarData history = httpLst.get(i);
                 String point = history.getStateJson();
-                // 睡前 also contains 前, so bedtime records appear in both the pre-meal and the
-                // bedtime series. A state containing several keywords adds one entry to each
-                // matching series.
-                if (point.contains("前")) {
+                // 睡前 also contains 前, so it is kept out of the pre-meal series. A state
+                // containing several keywords adds one entry to each matching series.
+                if (point.contains("前") && !point.contains("睡前")) {
                     // x is the position in the list, not the record time, so all series share one
                     // index axis.
                     entries1.add(new Entry(i, NumberUtils.toFloat(history.getBloodSugar()), history));

@@ -285,8 +285,8 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
         // In view mode the section label becomes the meal-time title.
         getMBinding().stateText.setText("餐次");
 
-        getMBinding().dateText.setText(TimeUtils.millis2String(sugarData.getRecordTime(), "yyyy/MM/dd"));
-        getMBinding().timeText.setText(TimeUtils.millis2String(sugarData.getRecordTime(), "HH:mm"));
+        getMBinding().dateText.setText(TimeUtils.millis2String(sugarData.getRecordTime() * 1000, "yyyy/MM/dd"));
+        getMBinding().timeText.setText(TimeUtils.millis2String(sugarData.getRecordTime() * 1000, "HH:mm"));
 
         String content = sugarData.getContent();
         if(TextUtils.isEmpty(content)) {
