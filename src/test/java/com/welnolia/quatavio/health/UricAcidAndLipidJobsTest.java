@@ -81,6 +81,20 @@ public class UricAcidAndLipidJobsTest {
     }
 
     @Test
+    public void eachReadingIsStoredUnderTheTappedMealSlot() {
+        for (int slot : new int[]{0, 3}) {
+            ActivitySaveUricAcidBinding sb = binding(open(SaveUricAcidActivity.class));
+            sb.recyclerView.measure(0, 0);
+            sb.recyclerView.layout(0, 0, 1000, 1000);
+            sb.recyclerView.findViewHolderForAdapterPosition(slot).itemView.performClick();
+            sb.numEditText.setText("400");
+            sb.saveButton.performClick();
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("凌晨", "午餐前")), UricAcidRepository.getInstance().loadAllByTime()
+                .stream().map(UricAcidData::getStateJson).collect(java.util.stream.Collectors.toSet()));
+    }
+
+    @Test
     public void lipidsKeepOneRecordADayAndTheOverviewStepsThroughTheDays() {
         for (int days : new int[]{5, 3}) {
             BloodFatRepository.getInstance().replaceForDay(new BloodFatData(null, daysAgo(days), daysAgo(days), "4." + days, "", "", ""));

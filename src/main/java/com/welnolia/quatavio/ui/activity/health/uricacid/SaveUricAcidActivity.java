@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import antonkozyriatskyi.circularprogressindicator.CircularProgressIndicator;
 
@@ -251,9 +251,9 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
             }
         });
 
-        this.stateAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        this.stateAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (!TextUtils.isEmpty(stateJson)) {
                     // 不能编辑
                     return;
