@@ -64,4 +64,19 @@ public class WeightJobsTest {
         assertEquals(1, WeightRepository.getInstance().count());
         assertEquals(1, ab.recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void theShownValuesAndSavedUnitFollowTheLastTappedUnit() {
+        WeightRepository.getInstance().save(new com.welnolia.quatavio.entity.dao.WeightData(null, daysAgo(1), daysAgo(1), 0, 70));
+        WeightRepository.getInstance().save(new com.welnolia.quatavio.entity.dao.WeightData(null, daysAgo(0), daysAgo(0), 2.5, 72.5));
+        ActivityWeightRecordBinding b = binding(open(WeightRecordActivity.class));
+        TextView kg = b.weightRecordKilogramText;
+        TextView jin = b.weightRecordJinText;
+        for (TextView unit : new TextView[]{kg, jin, jin, jin, kg, jin}) {
+            unit.performClick();
+        }
+        assertEquals("体重(斤)", text(b.weightRecordWeightUnitText));
+        assertEquals("145", text(b.weightRecordWeightText));
+        assertEquals("0", com.blankj.utilcode.util.SPUtils.getInstance().getString("confKgBl"));
+    }
 }

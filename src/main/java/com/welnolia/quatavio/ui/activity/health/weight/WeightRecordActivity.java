@@ -499,10 +499,9 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
             getMBinding().weightRecordWeightUnitText.setText("体重(公斤)");
             kgCount++;
-            // kgCount goes up on every kilogram tap and down on every jin tap. The text conversion
-            // below runs only while it is at most 1, so repeated kilogram taps don't convert the
-            // shown value again.
-            if (kgCount > 1) {
+            // The text conversion below runs only while the page is not in kilograms yet, so
+            // repeated kilogram taps don't convert the shown value again.
+            if (isKg) {
                 return;
             }
 
@@ -541,8 +540,8 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
             getMBinding().weightRecordWeightUnitText.setText("体重(斤)");
             jinCount++;
-            // Same rule as the kilogram branch, with jinCount.
-            if (jinCount > 1) {
+            // Same rule as the kilogram branch, for jin.
+            if (!isKg) {
                 return;
             }
             String weight = getMBinding().weightRecordWeightText.getText().toString().trim();
