@@ -449,12 +449,13 @@ public class HealthDialogs {
 
         // 保存
         final BodyRecordData finalBodyRecordData1 = bodyRecordData;
-        // Save gets the record found when the dialog opened, or null if that day had none,
-        // together with the shared calendar.
+        final long openedMillis = calendar.getTimeInMillis();
+        // Save gets the record found when the dialog opened while that day is shown, else null
+        // (a new record for the day shown), together with the shared calendar.
         tv_body_record_save.setOnClickListener(v -> saveBodyRecord(finalEtBodyRecordChest, finalEtBodyRecordWaist,
                 finalEtBodyRecordButtocks, finalEtBodyRecordUpperArm,
                 finalEtBodyRecordThigh, finalEtBodyRecordCalf,
-                finalBodyRecordData1, finalCalendar, onBodyRecordListener, popupDialog, v));
+                finalCalendar.getTimeInMillis() == openedMillis ? finalBodyRecordData1 : null, finalCalendar, onBodyRecordListener, popupDialog, v));
 
     }
 

@@ -50,4 +50,17 @@ public class BodyJobsTest {
         assertEquals(1, BodyRecordRepository.getInstance().count());
         assertEquals("74", text(b.actBodyRecordWaistText));
     }
+
+    @Test
+    public void savingAfterSteppingToAnotherDayWritesThatDayAndKeepsTheOpenedOne() {
+        BodyRecordRepository.getInstance().replaceForDay(new BodyRecordData(null, daysAgo(0), daysAgo(0), "92", "74", "", "", "", ""));
+        ActivityBodyRecordBinding b = binding(open(BodyRecordActivity.class));
+        b.actBodyRecordWaistLin.performClick();
+        inDialog(R.id.f5).performClick();
+        ((EditText) inDialog(R.id.q5)).setText("76");
+        inDialog(R.id.g5).performClick();
+        idle();
+        assertEquals(2, BodyRecordRepository.getInstance().count());
+        assertEquals("74", text(b.actBodyRecordWaistText));
+    }
 }
