@@ -41,12 +41,13 @@ public class HealthHabitRepository {
                 .unique();
     }
 
-    public boolean existsByName(String habitName) {
-        // Matching is on the exact stored name; a null or empty result counts as not existing.
+    public boolean existsByName(String habitName, Long ownId) {
+        // Matching is on the exact stored name; a null or empty result counts as not existing, and
+        // so does the habit with ownId (the one being saved, null for a new one) alone.
         List<HealthHabitData> list = getDao().queryBuilder()
                 .where(HealthHabitDataDao.Properties.HabitName.eq(habitName))
                 .list();
-        return list != null && !list.isEmpty();
+        return list != null && !list.isEmpty() && !(list.size() == 1 && list.get(0).getId().equals(ownId));
     }
 
     /**
@@ -55,7 +56,7 @@ public class HealthHabitRepository {
     public long save(HealthHabitData data) {
         // -2 is returned before any write; otherwise the result is the row id from
         // insertOrReplace.
-        if (existsByName(data.getHabitName())) {
+        if (existsByName(data.getHabitName(), data.getId())) {
             return -2;
         }
         return getDao().insertOrReplace(data);

@@ -150,10 +150,8 @@ public class HabitHelper {
             HealthHabitData data = httpLst.get(i);
             // Items of other day types are dropped without touching their sign count.
             if (data.getDayType() == 1) {
-                List<HabitSignData> signedList = HabitSignRepository.getInstance().loadByHabitId(data.getId());
-                // The count is every sign record stored for this habit id, with no date range
-                // applied.
-                data.setSignNum(signedList.size());
+                // The count is the sign records of this habit id made today.
+                data.setSignNum(countCurrentSigns(data.getId(), Calendar.DATE));
                 lst.add(data);
             }
         }
@@ -170,8 +168,7 @@ public class HabitHelper {
         for (int i = 0; i < size; i++) {
             HealthHabitData data = httpLst.get(i);
             if (data.getDayType() == 2) {
-                List<HabitSignData> signedList = HabitSignRepository.getInstance().loadByHabitId(data.getId());
-                data.setSignNum(signedList.size());
+                data.setSignNum(countCurrentSigns(data.getId(), Calendar.WEEK_OF_YEAR));
                 lst.add(data);
             }
         }
@@ -189,12 +186,38 @@ public class HabitHelper {
         for (int i = 0; i < size; i++) {
             HealthHabitData data = httpLst.get(i);
             if (data.getDayType() == 3) {
-                List<HabitSignData> signedList = HabitSignRepository.getInstance().loadByHabitId(data.getId());
-                data.setSignNum(signedList.size());
+                data.setSignNum(countCurrentSigns(data.getId(), Calendar.MONTH));
                 lst.add(data);
             }
         }
         return lst;
+    }
+
+    /**
+     * The habit's sign records from the start of the current day, week (from Monday) or month,
+     * for field Calendar.DATE, Calendar.WEEK_OF_YEAR or Calendar.MONTH.
+     */
+    public static int countCurrentSigns(long habitId, int field) {
+        Calendar start = Calendar.getInstance();
+        if (field == Calendar.WEEK_OF_YEAR) {
+            // DAY_OF_WEEK 2 is Monday; a Sunday (1) goes back six days.
+            start.add(Calendar.DATE, -((start.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        } else if (field == Calendar.MONTH) {
+            start.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        int count = 0;
+        List<HabitSignData> signedList = HabitSignRepository.getInstance().loadByHabitId(habitId);
+        for (int i = 0; i < signedList.size(); i++) {
+            // Sign dates are stored in seconds.
+            if (signedList.get(i).getSignDate() >= start.getTimeInMillis() / 1000) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**

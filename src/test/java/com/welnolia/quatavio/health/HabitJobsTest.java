@@ -15,10 +15,17 @@ import com.welnolia.quatavio.databinding.ActivityAddNewHabitBinding;
 import com.welnolia.quatavio.databinding.ActivityHabitSignCountBinding;
 import com.welnolia.quatavio.databinding.ActivityHabitTabBinding;
 import com.welnolia.quatavio.databinding.ActivityHealthHabitBinding;
+import com.welnolia.quatavio.entity.dao.HabitSignData;
+import com.welnolia.quatavio.entity.dao.HealthHabitData;
 import com.welnolia.quatavio.ui.activity.health.habit.AddNewHabitActivity;
 import com.welnolia.quatavio.ui.activity.health.habit.HabitSignCountActivity;
 import com.welnolia.quatavio.ui.activity.health.habit.HabitTabActivity;
 import com.welnolia.quatavio.ui.activity.health.habit.HealthHabitActivity;
+
+import com.ldf.calendar.component.State;
+import com.ldf.calendar.model.CalendarDate;
+import com.ldf.calendar.view.Day;
+import com.welnolia.quatavio.view.SignDayView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.health.dao.HabitSignRepository;
 import app.health.dao.HealthHabitRepository;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +42,17 @@ public class HabitJobsTest {
     @Before
     public void setUp() {
         freshDatabase();
+    }
+
+    /** A habit of the given day type and count target, saved yesterday. */
+    private static HealthHabitData habit(String name, int dayType, int dayNum) {
+        HealthHabitData habit = new HealthHabitData(null, daysAgo(1), R.mipmap.c0, name, dayType, dayNum, 0, "", "", "");
+        HealthHabitRepository.getInstance().save(habit);
+        return habit;
+    }
+
+    private static void signIn(HealthHabitData habit, long seconds) {
+        HabitSignRepository.getInstance().save(new HabitSignData(null, habit.getId(), seconds));
     }
 
     private static View row(RecyclerView list) {
@@ -78,5 +97,52 @@ public class HabitJobsTest {
         intent.putExtra("habitData", HealthHabitRepository.getInstance().loadAllByCreateTime().get(0));
         ActivityHabitSignCountBinding sb = binding(open(HabitSignCountActivity.class, intent));
         assertEquals("2", text(sb.signNumText));
+    }
+
+    @Test
+    public void checkInsCountOnlyForTheCurrentDayAndWeek() {
+        HealthHabitData daily = habit("喝水", 1, 2);
+        signIn(daily, daysAgo(1));
+        signIn(daily, daysAgo(1) + 60);
+        signIn(habit("跑步", 2, 1), daysAgo(7));
+        ActivityHealthHabitBinding hb = binding(open(HealthHabitActivity.class));
+        assertEquals("本周 0/1", ((TextView) row(hb.weekRecyclerView).findViewById(R.id.J9)).getText().toString());
+        assertEquals("今日 0/2", ((TextView) row(hb.dayRecyclerView).findViewById(R.id.J9)).getText().toString());
+        row(hb.dayRecyclerView).performClick();
+        assertEquals("打卡成功", toast());
+    }
+
+    @Test
+    public void theDetailDialogEditsTheHabitWhichSavesUnderItsOwnName() {
+        habit("喝水", 1, 2);
+        HealthHabitActivity habits = open(HealthHabitActivity.class);
+        row(((ActivityHealthHabitBinding) binding(habits)).dayRecyclerView).performLongClick();
+        inDialog(R.id.v5).performClick();
+        AddNewHabitActivity edit = follow(habits, AddNewHabitActivity.class);
+        ActivityAddNewHabitBinding eb = binding(edit);
+        eb.typeNumEdit.setText("3");
+        eb.addBtn.performClick();
+        idle();
+        assertTrue(edit.isFinishing());
+        assertEquals(3, HealthHabitRepository.getInstance().loadAllByCreateTime().get(0).getDayNum());
+    }
+
+    @Test
+    public void checkInDaysBelowTenAreMarkedOnTheStatisticsCalendar() {
+        HealthHabitData habit = habit("喝水", 1, 2);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HabitSignCountActivity.class);
+        intent.putExtra("habitData", habit);
+        for (int dayOfMonth : new int[]{5, 15}) {
+            day.set(java.util.Calendar.DAY_OF_MONTH, dayOfMonth);
+            signIn(habit, day.getTimeInMillis() / 1000);
+        }
+        HabitSignCountActivity screen = open(HabitSignCountActivity.class, intent);
+        SignDayView cell = new SignDayView(screen, R.layout.view_sign_day);
+        for (int dayOfMonth : new int[]{5, 15}) {
+            CalendarDate date = new CalendarDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH) + 1, dayOfMonth);
+            cell.drawDay(new android.graphics.Canvas(), new Day(State.CURRENT_MONTH, date, 0, 0));
+            assertEquals(View.VISIBLE, cell.signImage.getVisibility());
+        }
     }
 }

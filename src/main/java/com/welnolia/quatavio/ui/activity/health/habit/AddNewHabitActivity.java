@@ -73,11 +73,10 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 	}
 	
 	/**
-	 * Opens HabitSignCountActivity, not this screen. The habit goes under the same "habitData" key
-	 * that initView reads for edit mode.
+	 * Opens this screen in edit mode: the habit goes under the "habitData" key that initView reads.
 	 */
 	public static void startHabitSignCount(Context mContext, HealthHabitData data) {
-		Intent intent = new Intent(mContext, HabitSignCountActivity.class);
+		Intent intent = new Intent(mContext, AddNewHabitActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putParcelable("habitData", data);
 		intent.putExtras(bundle);

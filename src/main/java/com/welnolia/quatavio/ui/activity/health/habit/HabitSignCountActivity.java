@@ -226,7 +226,7 @@ public class HabitSignCountActivity extends BaseVMActivity<HealthHabitViewModel,
                 HabitSignData mData = dataList.get(x);
                 // The stored sign date is multiplied by 1000 to get milliseconds, e.g. 1700000000
                 // becomes 1700000000000; the long literal keeps the product in long arithmetic.
-                String dateTime = TimeUtils.millis2String(mData.getSignDate() * 1000L, "yyyy-MM-dd");
+                String dateTime = TimeUtils.millis2String(mData.getSignDate() * 1000L, "yyyy-M-d");
                 signMap.put(dateTime, "1");
             }
             calendarAdapter.setMarkData(signMap);
