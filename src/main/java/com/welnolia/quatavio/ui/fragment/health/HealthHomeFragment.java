@@ -316,6 +316,7 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
     getMBinding().searchLayout.setOnClickListener(this);
     getMBinding().timeHealthLayout.setOnClickListener(this);
     getMBinding().solarTermsHealthLayout.setOnClickListener(this);
+    getMBinding().getRoot().findViewById(R.id.old_calendar_entry).setOnClickListener(this);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.welnolia.quatavio.ui.activity.cal;
 
+import static com.welnolia.quatavio.StartApp.tap;
 import static com.welnolia.quatavio.TestSupport.binding;
 import static com.welnolia.quatavio.TestSupport.open;
 import static com.welnolia.quatavio.TestSupport.popup;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -21,19 +23,22 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
 import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.ActivityLuckDayQueryDetailBinding;
 import com.welnolia.quatavio.databinding.ActivityOldCalendarBinding;
 import com.welnolia.quatavio.databinding.FragmentNewLuckDayQueryBinding;
+import com.welnolia.quatavio.ui.activity.MainActivity;
+import com.welnolia.quatavio.view.cal.BaseCalendarView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
@@ -44,10 +49,14 @@ import almanac2.CalendarManager;
 public class CalendarPageAndLuckyDaysTest {
 
     @Before
-    public void start() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        SPUtils.getInstance().clear(true);
+    public void start() throws Exception {
+        TestSupport.startServer();
         CalendarManager.getInstance().loadData();
+    }
+
+    @After
+    public void stop() {
+        TestSupport.stopServer();
     }
 
     private static void lay(View view) {
@@ -57,16 +66,50 @@ public class CalendarPageAndLuckyDaysTest {
 
     @Test
     public void calendarPageShowsTodayAndFollowsTheDayPicked() {
-        OldCalendarActivity page = open(OldCalendarActivity.class);
+        MainActivity main = open(MainActivity.class);
+        View entry = main.findViewById(R.id.old_calendar_entry);
+        assertTrue(entry.isShown());
+        entry.performClick();
+        OldCalendarActivity page = open(OldCalendarActivity.class, shadowOf(main).getNextStartedActivity());
         ActivityOldCalendarBinding screen = binding(page);
+        // Opens expanded: the month title, both calendars and the cards, scrolled to the week row.
+        waitUntil(() -> page.scrollAnimator == null);
+        assertTrue(page.isExpanded && screen.calendarContentLayout.isShown() && screen.currentMonthText.isShown());
+        assertTrue(screen.calendarView.isShown() && screen.secondCalendarView.isShown());
+        assertTrue(page.getStartHeight() > 0);
+        assertEquals(page.getStartHeight(), screen.calendarScrollView.getScrollY());
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.YEAR) + "年" + (today.get(Calendar.MONTH) + 1) + "月", screen.currentMonthText.getText().toString());
         assertTrue(screen.almanac.yiThings.getText().length() > 1);
         waitUntil(() -> page.holidays.size() == 3);
         assertEquals(6, screen.jiriLayout.rvJiri.getAdapter().getItemCount());
+        // On today the add button opens the reminders.
+        screen.addButton.performClick();
+        assertEquals(RemindActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        // A day picked on the month calendar moves the week calendar and the almanac header.
-        screen.calendarView.scrollToCalendar(2024, 6, 10);
+        // The month title's picker, by the lunar calendar: 2024 五月初一 is 6 June.
+        screen.currentMonthText.performClick();
+        Dialog picker = popup();
+        tap(picker, "农历");
+        LinearLayout wheels = (LinearLayout) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(5);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(1);
+        tap(picker, "确定");
+        assertEquals("20240606", screen.secondCalendarView.getSelectedCalendar().toString());
+
+        // A tap on the 10th of the month calendar moves the week calendar and the almanac header.
+        ShadowLooper.idleMainLooper();
+        ViewGroup months = screen.calendarView.getMonthViewPager();
+        BaseCalendarView june = null;
+        for (int i = 0; i < months.getChildCount(); i++) {
+            if (((BaseCalendarView) months.getChildAt(i)).items.get(15).getMonth() == 6) june = (BaseCalendarView) months.getChildAt(i);
+        }
+        int cell = 0;
+        while (!june.items.get(cell).toString().equals("20240610")) cell++;
+        float x = (cell % 7 + 0.5f) * june.itemWidth, y = (cell / 7 + 0.5f) * june.itemHeight;
+        june.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        june.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         assertEquals("2024年6月", screen.currentMonthText.getText().toString());
         assertEquals("20240610", screen.secondCalendarView.getSelectedCalendar().toString());
         assertEquals("甲辰年 \t庚午月 乙巳日 ", screen.almanac.tvHuangliDate.getText().toString());
