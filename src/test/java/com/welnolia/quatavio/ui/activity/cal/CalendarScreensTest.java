@@ -94,5 +94,7 @@ public class CalendarScreensTest {
         assertTrue(dialog instanceof BirthdayRemindDialog);
         DialogRemindItemBinding shown = DataBindingUtil.bind(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("事项1", shown.remindDesc.getText().toString());
+        assertEquals("编辑", shown.remindEditButton.getText().toString());
+        assertEquals("删除", shown.remindDeleteButton.getText().toString());
     }
 }
