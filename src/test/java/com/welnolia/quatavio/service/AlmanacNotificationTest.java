@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,13 +47,17 @@ public class AlmanacNotificationTest {
     }
 
     @Test
-    public void startShowsTheAlmanacCardsInTurn() {
+    public void startShowsTheAlmanacCardsInTurn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         SPUtils.getInstance().clear(true);
         CalendarUtils.init();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(StayNotifyService.class.getName(), started.getComponent().getClassName());
+        // Android 14 lets it into the foreground only with a declared type and its permission.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, app.getPackageManager().getServiceInfo(started.getComponent(), 0).getForegroundServiceType());
+        assertTrue(Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+                .contains(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE));
 
         ServiceController<StayNotifyService> service = Robolectric.buildService(StayNotifyService.class, started).create();
         Notification card = shadowOf(service.get()).getLastForegroundNotification();
