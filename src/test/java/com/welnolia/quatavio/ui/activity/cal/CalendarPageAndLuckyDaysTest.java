@@ -87,14 +87,15 @@ public class CalendarPageAndLuckyDaysTest {
         screen.addButton.performClick();
         assertEquals(RemindActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
-        // The month title's picker, by the lunar calendar: 2024 五月初一 is 6 June.
+        // The month title's picker: 6 June 2024, turned to the lunar calendar (五月初一) and taken from it.
         screen.currentMonthText.performClick();
         Dialog picker = popup();
-        tap(picker, "农历");
         LinearLayout wheels = (LinearLayout) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
-        ((NumberPicker) wheels.getChildAt(1)).setValue(5);
-        ((NumberPicker) wheels.getChildAt(2)).setValue(1);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(6);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(6);
+        tap(picker, "农历");
+        assertEquals(1, ((NumberPicker) wheels.getChildAt(2)).getValue());
         tap(picker, "确定");
         assertEquals("20240606", screen.secondCalendarView.getSelectedCalendar().toString());
 
