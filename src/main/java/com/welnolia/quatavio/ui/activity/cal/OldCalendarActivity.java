@@ -352,7 +352,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
                 UiUtils.setVisibility(mBinding.currentMonthText, View.VISIBLE);
 
-                UiUtils.setVisibility(mBinding.addButton, View.GONE);
+                UiUtils.setVisibility(mBinding.addButton, View.VISIBLE);
             } else {
                 isExpanded = false;
                 setScrollEnabled(mBinding.calendarScrollView, false);

@@ -84,6 +84,7 @@ public class CalendarPageAndLuckyDaysTest {
         waitUntil(() -> page.holidays.size() == 3);
         assertEquals(6, screen.jiriLayout.rvJiri.getAdapter().getItemCount());
         // On today the add button opens the reminders.
+        assertTrue(screen.addButton.isShown());
         screen.addButton.performClick();
         assertEquals(RemindActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
