@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.databinding.ActivityAllBodyRecordBinding;
 import com.welnolia.quatavio.databinding.ActivityBodyRecordBinding;
@@ -49,5 +51,15 @@ public class BodyJobsTest {
         confirmPopup();
         assertEquals(1, BodyRecordRepository.getInstance().count());
         assertEquals("74", text(b.actBodyRecordWaistText));
+    }
+
+    @Test
+    public void theCalfTabPlotsTheCalfValues() {
+        BodyRecordRepository.getInstance().replaceForDay(new BodyRecordData(null, daysAgo(2), daysAgo(2), "92", "", "", "", "", "35"));
+        ActivityBodyRecordBinding b = binding(open(BodyRecordActivity.class));
+        b.actBodyRecordCalfLabelText.performClick();
+        ILineDataSet plotted = b.actBodyRecordLineChart.getData().getDataSets().get(0);
+        assertEquals("小腿", plotted.getLabel());
+        assertEquals(35f, plotted.getEntryForIndex(0).getY(), 0f);
     }
 }

@@ -22,6 +22,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.AlarmClock;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ import com.welnolia.quatavio.entity.UserInfoEntity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -163,6 +165,16 @@ public class AccountScreensTest {
         RecyclerView invited = ((ActivityInviteDetailsListBinding) binding(open(InviteDetailsListActivity.class))).recyclerView;
         waitUntil(() -> invited.getChildCount() == 1);
         assertEquals("用户0002", text(invited, 0, R.id.tv_name));
+    }
+
+    @Test
+    public void theInvitePageTitleButtonOpensTheInvitedList() {
+        login("13800000001");
+        InviteCourtesyActivity invite = open(InviteCourtesyActivity.class);
+        ArrayList<View> button = new ArrayList<>();
+        invite.findViewById(R.id.titleBar).findViewsWithText(button, "邀请明细", View.FIND_VIEWS_WITH_TEXT);
+        button.get(0).performClick();
+        assertEquals(InviteDetailsListActivity.class.getName(), shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

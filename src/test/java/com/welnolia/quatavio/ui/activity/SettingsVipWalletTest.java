@@ -29,6 +29,8 @@ import com.welnolia.quatavio.entity.ConfigEntity;
 import com.welnolia.quatavio.entity.UserInfoEntity;
 import com.welnolia.quatavio.ui.activity.web.CommWebActivity;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,5 +120,11 @@ public class SettingsVipWalletTest {
         screen.btnRecharge.performClick();
         waitForToast("支付未完成");
         assertEquals("0", JSON.parseObject(call(s -> s.getUserAccount(ApiSigner.buildSignedStringParams(null)))).getString("coin"));
+
+        shadowOf(wallet).clearNextStartedActivities();
+        ArrayList<View> history = new ArrayList<>();
+        screen.titleBar.findViewsWithText(history, "购买历史", View.FIND_VIEWS_WITH_TEXT);
+        history.get(0).performClick();
+        assertEquals(PurchaseHistoryActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 }
