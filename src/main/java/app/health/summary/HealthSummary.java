@@ -53,13 +53,6 @@ public class HealthSummary {
             // Calendar expects.
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            // Taking the absolute difference means a time ahead of the clock is handled the same
-            // as one behind it.
-            long interval = Math.abs(b - a);
-
             // This counts calendar days: a record from yesterday evening gives 1.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
@@ -95,11 +88,6 @@ public class HealthSummary {
             Calendar recordCalendar = Calendar.getInstance();
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            long interval = Math.abs(b - a);
-
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
@@ -134,11 +122,6 @@ public class HealthSummary {
             Calendar recordCalendar = Calendar.getInstance();
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            long interval = Math.abs(b - a);
-
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
@@ -198,11 +181,6 @@ public class HealthSummary {
             Calendar recordCalendar = Calendar.getInstance();
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            long interval = Math.abs(b - a);
-
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
                 sugar.setDesc("今日记录");
@@ -259,11 +237,6 @@ public class HealthSummary {
             Calendar recordCalendar = Calendar.getInstance();
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            long interval = Math.abs(b - a);
-
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
@@ -295,11 +268,6 @@ public class HealthSummary {
             Calendar recordCalendar = Calendar.getInstance();
             recordCalendar.setTimeInMillis(recordTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = recordCalendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-
-            long interval = Math.abs(b - a);
-
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {

@@ -78,8 +78,6 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
      * True shows kilograms and false shows jin. Stored values are kilograms either way.
      */
     public boolean isKg = false;
-    public int jinCount = 0;
-    public int kgCount = 0;
 
     public static void launch(Context mContext) {
         mContext.startActivity(new Intent(mContext, WeightRecordActivity.class));
@@ -493,12 +491,10 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             });
 
         } else if (R.id.uo == id) {// 设置公斤
-            jinCount--;
             // 选中公斤
             HealthDialogs.highlightUnitSelection(true, getMBinding().weightRecordKilogramText, getMBinding().weightRecordJinText);
 
             getMBinding().weightRecordWeightUnitText.setText("体重(公斤)");
-            kgCount++;
             // The text conversion below runs only while the page is not in kilograms yet, so
             // repeated kilogram taps don't convert the shown value again.
             if (isKg) {
@@ -534,12 +530,10 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
             EventBus.getDefault().postSticky(mEvent);
 
         } else if (R.id.to == id) {// 设置斤
-            kgCount--;
             // 选中斤
             HealthDialogs.highlightUnitSelection(false, getMBinding().weightRecordKilogramText, getMBinding().weightRecordJinText);
 
             getMBinding().weightRecordWeightUnitText.setText("体重(斤)");
-            jinCount++;
             // Same rule as the kilogram branch, for jin.
             if (!isKg) {
                 return;
