@@ -87,6 +87,36 @@ public class BloodSugarJobsTest {
         assertEquals(1, entries(ob.actBloodSugarLineChart, 3));
     }
 
+    /** The readings the chart draws, leaving out the empty series' (0,0) placeholders. */
+    private static java.util.List<Float> charted(ActivityBloodSugarRecordBinding ob) {
+        java.util.List<Float> values = new java.util.ArrayList<>();
+        for (int set = 0; set < 4; set++) {
+            for (int i = 0; i < entries(ob.actBloodSugarLineChart, set); i++) {
+                float y = ob.actBloodSugarLineChart.getData().getDataSets().get(set).getEntryForIndex(i).getY();
+                if (y != 0) values.add(y);
+            }
+        }
+        return values;
+    }
+
+    @Test
+    public void eachCountBoxReplotsTheChartWithItsKindOnly() {
+        record(daysAgo(0) - 180, "早餐前", "5.2");
+        record(daysAgo(0) - 120, "凌晨", "3.9");
+        record(daysAgo(0) - 60, "午餐前", "8.1");
+        record(daysAgo(0), "早餐后", "11.3");
+        ActivityBloodSugarRecordBinding ob = binding(open(BloodSugarRecordActivity.class));
+        assertEquals(4, charted(ob).size());
+        ob.bloodSugarSugarLin1.performClick();
+        assertEquals(java.util.Arrays.asList(5.2f), charted(ob));
+        ob.bloodSugarSugarLin2.performClick();
+        assertEquals(java.util.Arrays.asList(3.9f), charted(ob));
+        ob.bloodSugarSugarLin3.performClick();
+        assertEquals(java.util.Arrays.asList(8.1f), charted(ob));
+        ob.bloodSugarSugarLin4.performClick();
+        assertEquals(java.util.Arrays.asList(11.3f), charted(ob));
+    }
+
     @Test
     public void aSlotOfTheAllRecordsTableOpensTheReadingWhichIsDeleted() {
         record(daysAgo(1), "凌晨", "4.8");

@@ -467,6 +467,10 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         getMBinding().actBloodSugarDataUpImg.setOnClickListener(this);
         getMBinding().actBloodSugarDataNextImg.setOnClickListener(this);
         getMBinding().bloodSugarRecommendTxt.setOnClickListener(this);
+        getMBinding().bloodSugarSugarLin1.setOnClickListener(this);
+        getMBinding().bloodSugarSugarLin2.setOnClickListener(this);
+        getMBinding().bloodSugarSugarLin3.setOnClickListener(this);
+        getMBinding().bloodSugarSugarLin4.setOnClickListener(this);
         getMBinding().actBloodSugarDateRdGroup.check(R.id.u);
         getMBinding().actBloodSugarDateRdGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
