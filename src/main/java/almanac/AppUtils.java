@@ -245,7 +245,7 @@ public class AppUtils {
     public static String numberToChinese(int value) {
         String result = "";
         String[] numbers = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
-        String[] money_types = {"", "十", "百", "千", "万", "十", "百", "千", "亿"};
+        String[] money_types = {"", "十", "百", "千", "万", "十", "百", "千", "亿", "十"};
         String s = String.valueOf(value);
         StringBuffer fen_start = new StringBuffer();
         int index = 0;
@@ -257,11 +257,14 @@ public class AppUtils {
         int size = String.valueOf(fen_start).length();
         int index_int = size;
         while (index_int > 0) {
-            fen_start = fen_start.insert(index_int, money_types[index]);
+            if (fen_start.charAt(index_int - 1) != '零' || index % 4 == 0) {
+                fen_start = fen_start.insert(index_int, money_types[index]);
+            }
             index++;
             index_int--;
         }
         result = fen_start.toString().trim();
+        result = result.replaceAll("零+", "零").replaceAll("零([万亿])", "$1").replace("亿万", "亿").replaceAll("(?!^)零$", "");
         return result;
     }
 
