@@ -347,10 +347,8 @@ public class MiscUtils {
             // is null only when the Pictures directory cannot be created. The same tag overwrites
             // the earlier file.
             filePath = file.getAbsolutePath();
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -380,12 +378,11 @@ public class MiscUtils {
         if (hasPath) {
             File file = new File(storageDir, fileName);
             filePath = file.getAbsolutePath();
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return "";
             }
 
             scanMediaFile(context, filePath);
