@@ -226,6 +226,14 @@ public class ProtoBeanConverter {
                     //Interger的特殊处理
                     if(fieldType==Integer.class){
                         fieldType=int.class;
+                    }else if(fieldType==Long.class){
+                        fieldType=long.class;
+                    }else if(fieldType==Boolean.class){
+                        fieldType=boolean.class;
+                    }else if(fieldType==Double.class){
+                        fieldType=double.class;
+                    }else if(fieldType==Float.class){
+                        fieldType=float.class;
                     }
 
 
