@@ -169,8 +169,10 @@ public class CalendarManager {
         HourDateList2 hourDateList22 = new HourDateList2();
         try {
             byte[] bytes = FileUtils.readAssetBytes(hourFileName);
-            NetEntity.HourDataList2 bean = NetEntity.HourDataList2.parseFrom(bytes);
-            hourdateTable2 = ProtoBeanConverter.copyFromProtoCompressed(bean, hourDateList22);
+            if (bytes != null) {
+                NetEntity.HourDataList2 bean = NetEntity.HourDataList2.parseFrom(bytes);
+                hourdateTable2 = ProtoBeanConverter.copyFromProtoCompressed(bean, hourDateList22);
+            }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
