@@ -43,15 +43,16 @@ public class CalendarUtils {
     public static HashMap<String, String> replaceMap;
 
     /**
-     * Builds a yyyyMMdd path from today's year and month and the day of month minus one,
+     * Builds a yyyyMMdd path from the previous day's year, month and day of month,
      * zero-padded. For example, 15 March 2024 gives "20240314". Calendar.MONTH is zero-based,
      * hence the +1.
      */
     public static String getVideoUrl(){
         Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        int day = calendar.get(Calendar.DAY_OF_MONTH)-1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         String monthstr=month+"";
         if (month<10) {
             monthstr="0"+month;
