@@ -221,8 +221,7 @@ public final class TimeUtils {
    * @return formatted time given the specific time, offset time and the format
    */
   public static String formatStringOffsetWith(final String time, @NonNull final DateFormat format, final long timeSpan, final int unit) {
-    // A time that fails to parse counts as -1 ms. The result is then -1 plus the offset,
-    // formatted, rather than a failure.
+    // A time that fails to parse throws IllegalArgumentException.
     return formatMillisWith(parseMillisWith(time, format) + toMillisInUnit(timeSpan, unit), format);
   }
 
@@ -280,7 +279,7 @@ public final class TimeUtils {
    * @return the timestamp after time's up
    */
   public static long addSpanToStringWith(final String time, @NonNull final DateFormat format, final long timeSpan, final int unit) {
-    // A failed parse contributes -1 to the sum without any signal.
+    // A failed parse throws IllegalArgumentException.
     return parseMillisWith(time, format) + toMillisInUnit(timeSpan, unit);
   }
 
@@ -371,7 +370,7 @@ public final class TimeUtils {
   }
 
   public static long getStringSpanInUnitWith(final String time1, final String time2, @NonNull final DateFormat format, final int unit) {
-    // A failed parse on either side counts as -1, which skews the span instead of failing.
+    // A failed parse on either side throws IllegalArgumentException.
     return divideByUnit(parseMillisWith(time1, format) - parseMillisWith(time2, format), unit);
   }
 
@@ -394,13 +393,11 @@ public final class TimeUtils {
 
   public static long parseMillisWith(final String time, @NonNull final DateFormat format) {
     try {
-      // Returns -1 on failure. That is also a valid instant, one millisecond before the epoch, so
-      // callers cannot tell the two apart.
+      // Throws IllegalArgumentException on failure, so no valid instant stands in for an error.
       return format.parse(time).getTime();
     } catch (ParseException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException("Unparseable time: " + time, e);
     }
-    return -1;
   }
 
   // getMillis
