@@ -734,6 +734,7 @@ public class HealthDialogs {
         float confHeight = NumberUtils.toFloat(SPUtils.getInstance().getString("confHeight"));
         if (confHeight != 0) {
             ruler_view.setValue(confHeight, 100, 230, 1);
+            tv_ruler_height_cm.setText(String.valueOf(confHeight));
         } else {
             ruler_view.setValue(165, 100, 230, 1);
         }
@@ -747,8 +748,8 @@ public class HealthDialogs {
             }
         });
 
-        // The reported height is the label text, which changes only when the ruler moves. If the
-        // ruler is untouched, it is whatever the layout shows.
+        // The reported height is the label text, which follows the ruler when it moves. If the
+        // ruler is untouched, it is the stored height, or whatever the layout shows when none is stored.
         tv_sleep_time_modify_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
