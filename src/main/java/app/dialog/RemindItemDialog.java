@@ -44,7 +44,7 @@ public class RemindItemDialog extends BaseDialog {
         binding.remindDesc.setText(remind.getDesc());
         binding.remindTime.setText(remind.getRemindTimeString());
 
-        if (remind.getRemindTimeStringEnd() == null || remind.getRemindTimeString().contentEquals("")) {
+        if (remind.getRemindTimeStringEnd() == null || remind.getRemindTimeStringEnd().contentEquals("")) {
             binding.remindTime2.setVisibility(View.GONE);
             ((ViewGroup) binding.remindTime2.getParent()).setVisibility(View.GONE);
         } else {
