@@ -96,17 +96,18 @@ public class FenvoLix {
         String currDay = year+"-"+month+"-"+day;
         String day1 = SPUtils.getInstance().getString("current_day", "");
 
-        // Runs once per calendar day. A stored countdown drops by one and is saved, e.g. 3 becomes
-        // 2. At 0 the line reads "今天是…" and both keys are cleared.
+        // Runs once per calendar day. A stored countdown drops by the days elapsed since the last
+        // refresh and is saved, e.g. 3 becomes 2 after one day. At 0 the line reads "今天是…" and
+        // both keys are cleared.
         if (!currDay.equals(day1)) { // 新的一天重置当前节日和日期
             SPUtils.getInstance().put("current_day", currDay);
             if (returnDayNum > 0 && !TextUtils.isEmpty(recentHoliday)) {
-                returnDayNum -= 1;
+                returnDayNum -= daysSince(day1, year, month, day);
                 if (returnDayNum == 0) {
                     view.setTextViewText(R.id.tv_holiday, "今天是"+recentHoliday);
                     SPUtils.getInstance().put("return_day_num", 0);
                     SPUtils.getInstance().put("recent_holiday", "");
-                } else {
+                } else if (returnDayNum > 0) {
                     SpannableString dataString = new SpannableString("距"+recentHoliday+"还有"+returnDayNum+"天");
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.holiday_days_highlight));
                     dataString.setSpan(colorSpan, dataString.toString().indexOf("有") + 1, dataString.toString().indexOf("天"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -134,7 +135,7 @@ public class FenvoLix {
             String festival = FestivalUtils.getFestival(year, month, day);
 
             // 节日存在，并且是假日需要提醒
-            if (!TextUtils.isEmpty(festival) && FestivalRepository.getInstance().isHoliday(recentHoliday)) {
+            if (!TextUtils.isEmpty(festival) && FestivalRepository.getInstance().isHoliday(festival)) {
                 view.setTextViewText(R.id.tv_holiday, "今天是"+festival);
                 SPUtils.getInstance().put("recent_holiday", "");
             } else {
@@ -162,6 +163,19 @@ public class FenvoLix {
         }
 
         return view;
+    }
+
+    private static int daysSince(String storedDay, int year, int month, int day) {
+        String[] parts = storedDay.split("-");
+        if (parts.length != 3) return 1;
+        try {
+            Calendar from = new GregorianCalendar(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+            Calendar to = new GregorianCalendar(year, month - 1, day);
+            long diff = Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000.0);
+            return (int) Math.max(1, diff);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
     /**
