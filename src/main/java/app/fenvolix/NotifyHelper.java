@@ -321,7 +321,7 @@ public class NotifyHelper {
         for (int i = 0; i < fuyiAry.length; i++) {
             if (ObjectUtils.isNotEmpty(fuyiAry[i])) {
                 if (fuyiList.contains(fuyiAry[i])) {
-                    if (i == 4) break;
+                    if (fuyiCount == 4) break;
                     fuyiBuf.append(fuyiAry[i]).append(" ");
                     fuyiCount++;
                 }
@@ -332,7 +332,7 @@ public class NotifyHelper {
         if (fuyiCount < 4) {
             for (int i = 0; i < fuyiAry.length; i++) {
                 if (fuyiCount == 4) break;
-                if (!fuyiList.contains(fuyiAry[i])) {
+                if (ObjectUtils.isNotEmpty(fuyiAry[i]) && !fuyiList.contains(fuyiAry[i])) {
                     fuyiBuf.append(fuyiAry[i]).append(" ");
                     fuyiCount++;
                 }
@@ -344,7 +344,7 @@ public class NotifyHelper {
         for (int i = 0; i < jiyiAry.length; i++) {
             if (ObjectUtils.isNotEmpty(jiyiAry[i])) {
                 if (fuyiList.contains(jiyiAry[i])) {
-                    if (i == 4) break;
+                    if (jiyiCount == 4) break;
                     jiyiBuf.append(jiyiAry[i]).append(" ");
                     jiyiCount++;
                 }
