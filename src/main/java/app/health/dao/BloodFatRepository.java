@@ -55,7 +55,7 @@ public class BloodFatRepository {
     /**
      * Removes the records of the same day (record times in seconds) before saving the given one.
      */
-    public void replaceForDay(BloodFatData data) {
+    public void replaceForDay(final BloodFatData data) {
         Calendar cal = Calendar.getInstance();
         // Record times are seconds; scaling to milliseconds lets Calendar split them into a date
         // in the device's default time zone.
@@ -74,14 +74,19 @@ public class BloodFatRepository {
 
         // Dividing by 1000 brings the bounds back to seconds, e.g. 1700000000000 ms becomes
         // 1700000000; the 23:59:59 end still covers the day's last second.
-        List<BloodFatData> list = getDao().queryBuilder()
+        final List<BloodFatData> list = getDao().queryBuilder()
                 .where(BloodFatDataDao.Properties.RecordTime.between(startTimes/1000, endTimes/1000))
                 .build()
                 .list();
-        // The deletion commits in its own transaction before the insert; if data already holds a
+        // The deletion and the insert commit together in one transaction; if data already holds a
         // key within that day, its row is removed here and written back by insertOrReplace.
-        deleteList(list);
-        getDao().insertOrReplace(data);
+        getDao().getSession().runInTx(new Runnable() {
+            @Override
+            public void run() {
+                deleteList(list);
+                getDao().insertOrReplace(data);
+            }
+        });
     }
 
     public void delete(BloodFatData data) {
