@@ -581,12 +581,12 @@ public class HabitHelper {
             } else {
                 String digitStr = DIGITS[digit];
                 String unitStr = SMALL_UNITS[unitPos];
-                // A unit is added only when lower non-zero digits already exist. That is why 12
-                // gives "一十二" here, but a single non-zero leading digit with only zeros below gets
-                // no unit.
-                if (result.length() > 0) {
-                    result.insert(0, unitStr);
+                // Every non-zero digit gets its unit. That is why 12 gives "一十二" here, and a zero
+                // marker is put before lower digits when zeros lie between them.
+                if (needZero) {
+                    result.insert(0, DIGITS[0]);
                 }
+                result.insert(0, unitStr);
                 result.insert(0, digitStr);
                 needZero = false;
             }
