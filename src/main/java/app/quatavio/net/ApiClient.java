@@ -35,8 +35,8 @@ import almanac.DateUtils;
  */
 public class ApiClient {
 
-    public static ApiClient instance;
-    public Retrofit.Builder retrofitBuilder;
+    public static volatile ApiClient instance;
+    public volatile Retrofit.Builder retrofitBuilder;
     
     
     public int timeoutSeconds = 15;
@@ -138,14 +138,15 @@ public class ApiClient {
         if (retrofitBuilder == null) {
             synchronized (ApiService.class) {
                 if (retrofitBuilder == null) {
-                    retrofitBuilder = new Retrofit.Builder();
+                    Retrofit.Builder builder = new Retrofit.Builder();
                     // Retrofit rejects a base URL whose path does not end in a slash. The system
                     // property quatavio.baseUrl points runs and tests at another server.
-                    retrofitBuilder.baseUrl(System.getProperty("quatavio.baseUrl", "https://api.service.example/"));
-                    retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                    builder.baseUrl(System.getProperty("quatavio.baseUrl", "https://api.service.example/"));
+                    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                     // With serializeNulls, null fields are written as JSON null instead of being
                     // left out.
-                    retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().serializeNulls().create()));
+                    builder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder().serializeNulls().create()));
+                    retrofitBuilder = builder;
                 }
             }
         }
