@@ -79,20 +79,23 @@ public  class NamedThreadPool {
 
     // 等待队列已满时每100毫秒轮询一次，阻塞直到有空位
     public final void waitForQueue() {
-        // InterruptedException clears the interrupt flag and the loop keeps polling, so this
-        // returns only once the queue drops below maxQueueSize.
+        // Returns once the queue drops below maxQueueSize, or early with the interrupt flag
+        // restored if the thread is interrupted while waiting.
         while (getQueueSize() >= maxQueueSize) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
 
     public void execute(Runnable runnable) {
-        waitForQueue();
-        executor.execute(runnable);
+        synchronized (executor) {
+            waitForQueue();
+            executor.execute(runnable);
+        }
     }
 
     /**
