@@ -62,11 +62,11 @@ open class AudioControllerImpl (context: Context, player: Player<*>?) : AudioCon
 
     override fun setVolume(volume: Int) {
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        // The volume is taken modulo the stream maximum: with a maximum of 15, 10 stays 10 and 17
-        // becomes 2.
+        // The volume is capped at the stream maximum: with a maximum of 15, 10 stays 10 and 17
+        // becomes 15.
         audioManager.setStreamVolume(
             AudioManager.STREAM_MUSIC,
-            (volume.toFloat() % maxVolume).toInt(),
+            volume.coerceAtMost(maxVolume),
             AudioManager.FLAG_PLAY_SOUND)
     }
 }
