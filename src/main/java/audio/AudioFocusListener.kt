@@ -18,7 +18,7 @@ open class AudioFocusListener(
     /**
      * Set when a transient loss pauses playback; cleared on permanent loss and after every gain.
      */
-    private var resumeOnGain = true
+    private var resumeOnGain = false
 
     fun getVolumeRatio(context: Context): Float {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
