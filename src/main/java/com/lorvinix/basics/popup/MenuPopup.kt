@@ -45,6 +45,7 @@ class MenuPopup(context: Context,url:String?) : BottomPopupView(context) {
                     dismiss()
                     PermissionHelper.requestStorage(object : PermissionHelper.ResultListener {
                         override fun onResult(result: Boolean) {
+                            if (!result) return
                             // The millisecond timestamp gives each save its own name, as
                             // image_<millis>.png.
                             val fileName = "image_" + System.currentTimeMillis() + ".png"
