@@ -39,14 +39,25 @@ object CommPopupUtils {
         // Button texts always come from the default cancel and ok string resources.
         val defCancel = ContextUtils.getContext().getString(R.string.xpopup_cancel)
         val defConfirm = ContextUtils.getContext().getString(R.string.xpopup_ok)
-        show(
-            title,
-            content,
-            cancelText = defCancel,
-            confirmText = defConfirm,
-            isHideCancel,
-            listener = listener
-        )
+        val confirmPopupView = XPopup.Builder(ActivityUtils.getTopActivity())
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .shadowBgColor(Color.parseColor("#80000000"))
+            .navigationBarColor(Color.parseColor("#80000000"))
+            .asConfirm(
+                title,
+                content,
+                defCancel,
+                defConfirm,
+                {
+                    listener?.onConfirm()
+                }, {
+                    listener?.onCancel()
+                }, isHideCancel, layout
+            )
+        confirmPopupView.contentTextView.highlightColor = ColorUtils.getColor(android.R.color.transparent)
+        confirmPopupView.show()
     }
 
     /**
