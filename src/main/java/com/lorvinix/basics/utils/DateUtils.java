@@ -243,7 +243,9 @@ public class DateUtils {
             Calendar calendar = Calendar.getInstance();
             int currentYear = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is 0-based, hence the +1 before comparing it with the parsed month.
-            if (calendar.get(Calendar.MONTH) + 1 >= birthMonth) {
+            int currentMonth = calendar.get(Calendar.MONTH) + 1;
+            if (currentMonth > birthMonth || (currentMonth == birthMonth
+                    && calendar.get(Calendar.DAY_OF_MONTH) >= Integer.parseInt(birthday.substring(8, 10)))) {
                 return String.valueOf(currentYear - birthYear);
             }
             return String.valueOf(currentYear - birthYear - 1);
@@ -360,7 +362,7 @@ public class DateUtils {
             return "处女座";
         }
         if ((month == 9 && day >= 22) || (month == 10 && day <= 23)) {
-            return "天秤、座";
+            return "天秤座";
         }
         if ((month == 10 && day >= 23) || (month == 11 && day <= 22)) {
             return "天蝎座";
@@ -407,6 +409,7 @@ public class DateUtils {
             sec = diff % nd % nh % nm / ns;// 计算差多少秒
         } catch (ParseException ep) {
             ep.printStackTrace();
+            return "";
         }
 
         if (dw.equalsIgnoreCase("day"))
@@ -444,6 +447,7 @@ public class DateUtils {
             date = simpleDateFormat.parse(s);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         long ts = date.getTime();
         return ts;
@@ -526,7 +530,7 @@ public class DateUtils {
      */
     public static int pxToDp(float pxValue) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, pxValue, displayMetrics);
+        int dp = (int) (pxValue / displayMetrics.density);
         return dp;
     }
 
@@ -714,7 +718,7 @@ public class DateUtils {
     public static Date parseServerTime(String serverTime, String format) {
 
         if (TextUtils.isEmpty(serverTime)) {
-            serverTime = getSysDate();
+            return new Date();
         }
         String pattern = (format == null || format.isEmpty())
                 ? "yyyy-MM-dd HH:mm:ss" : format;
@@ -789,13 +793,13 @@ public class DateUtils {
                 mintute = (int) (time / 60) % 60;
                 timeString1 = mintute + "分钟之前";
 
-                if (day > 1 && day < 2) {
+                if (day >= 1 && day < 2) {
                     timeString1 = "昨天" + new SimpleDateFormat("HH:mm").format(timeMillis);
-                } else if (day > 2 && day < 356) {
+                } else if (day >= 2 && day < 356) {
                     timeString1 = new SimpleDateFormat("MM月dd日").format(timeMillis);
-                } else if (day > 356) {
+                } else if (day >= 356) {
                     timeString1 = new SimpleDateFormat("yyyy年M月d日").format(timeMillis);
-                } else if (houer > 1 && houer < 24) {
+                } else if (houer >= 1 && houer < 24) {
                     timeString1 = houer + "小时之前";
                 } else if (mintute > 3 && houer < 1) {
                     timeString1 = mintute + "分钟之前";
@@ -896,9 +900,9 @@ public class DateUtils {
                 if (day == 0) {
                     timeString = "今天 " + android.text.format.DateFormat.format(
                             "HH:mm", timeMillis).toString();
-                } else if (day > 1 && day < 2) {
+                } else if (day >= 1 && day < 2) {
                     timeString = String.format("昨天%tR", timeMillis);
-                } else if (day > 2 && day < 356) {
+                } else if (day >= 2 && day < 356) {
                     timeString = android.text.format.DateFormat.format(
                             "MM-dd HH:mm", timeMillis).toString();
                 }
@@ -948,10 +952,10 @@ public class DateUtils {
             return ftime;
         }
 
-        // millis / 86400000 counts days from the epoch in UTC, so the day boundary here is
-        // midnight UTC, not local midnight.
-        long lt = time.getTime() / 86400000;
-        long ct = cal.getTimeInMillis() / 86400000;
+        // The zone offset is added before dividing by 86400000, so the day boundary here is
+        // local midnight, not midnight UTC.
+        long lt = (time.getTime() + cal.getTimeZone().getOffset(time.getTime())) / 86400000;
+        long ct = (cal.getTimeInMillis() + cal.getTimeZone().getOffset(cal.getTimeInMillis())) / 86400000;
         int days = (int) (ct - lt);
         if (days == 0) {
             int hour = (int) ((cal.getTimeInMillis() - time.getTime()) / 3600000);
