@@ -48,7 +48,7 @@ public class DialogManager {
 
     public void showLoadingDialog(Context context, String message) {
         if (mDialogConfig != null) {
-            MProgressDialog.showProgress(context, "", mDialogConfig);
+            MProgressDialog.showProgress(context, message, mDialogConfig);
         }
     }
 
