@@ -41,6 +41,8 @@ public class DownloadManager {
         Aria.download(this).register();
         this.url = url;
         this.path = path;
+        this.showLoading = false;
+        this.isAppUpdate = false;
         return mInstance;
     }
 
@@ -58,10 +60,11 @@ public class DownloadManager {
         this.url = url;
         this.path = path;
         this.showLoading = showLoading;
+        this.isAppUpdate = false;
         return mInstance;
     }
 
-    private void updateMedia() {
+    private void updateMedia(String path) {
         //刷新系统相册
         MediaScannerConnection.scanFile(ContextUtils.getContext(), new String[]{path}, null, null);
     }
@@ -97,11 +100,12 @@ public class DownloadManager {
         }
         DialogManager.getInstance().hideProgress();
         Aria.download(this).unRegister();
-        if (path.endsWith(".png")) {
-            updateMedia();
-        } else if (path.endsWith(".apk")) {
+        String filePath = task.getFilePath();
+        if (filePath.endsWith(".png")) {
+            updateMedia(filePath);
+        } else if (filePath.endsWith(".apk")) {
             BusUtils.post("appUpdateProgress", 100);
-            File file = new File(path);
+            File file = new File(filePath);
             if (file.exists()) {
                 AppUtils.installApp(file);
             } else {
@@ -127,5 +131,6 @@ public class DownloadManager {
     @Download.onTaskFail
     public void taskFail(DownloadTask task) {
         DialogManager.getInstance().hideProgress();
+        Aria.download(this).unRegister();
     }
 }
