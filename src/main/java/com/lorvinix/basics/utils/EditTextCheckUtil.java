@@ -16,8 +16,7 @@ public class EditTextCheckUtil {
      * 创建工具类对象
      */
     public static EditTextCheckUtil build() {
-        utils = new EditTextCheckUtil();
-        return utils;
+        return new EditTextCheckUtil();
     }
 
     /**
@@ -35,7 +34,7 @@ public class EditTextCheckUtil {
      */
     public EditTextCheckUtil with(View btn) {
         mBtn = btn;
-        return utils;
+        return this;
     }
 
     /**
@@ -43,7 +42,7 @@ public class EditTextCheckUtil {
      */
     public EditTextCheckUtil setOnListener(OnListener listener) {
         mOnListener = listener;
-        return utils;
+        return this;
     }
 
     /**
