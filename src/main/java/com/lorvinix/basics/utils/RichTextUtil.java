@@ -135,7 +135,7 @@ public class RichTextUtil {
                 int endIndex = matcher.end();
                 spannableStr.setSpan(new ForegroundColorSpan(colorList.get(regEx_2)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (clickListeners != null) {
-                    ClickableSpanListener listener = clickListeners.get(regEx);
+                    ClickableSpanListener listener = clickListeners.get(regEx_2);
                     if (listener != null) {
                         int finalI = i;
                         spannableStr.setSpan(new ClickableSpan() {
@@ -166,13 +166,21 @@ public class RichTextUtil {
         StringBuilder builder = new StringBuilder();
         if (regEx.contains("$") || regEx.contains("*")
                 || regEx.contains("(") || regEx.contains(")")
-                || regEx.contains("[") || regEx.contains("]")) {
+                || regEx.contains("[") || regEx.contains("]")
+                || regEx.contains("+") || regEx.contains("?")
+                || regEx.contains(".") || regEx.contains("|")
+                || regEx.contains("{") || regEx.contains("}")
+                || regEx.contains("^") || regEx.contains("\\")) {
             //特殊字符比如[测试]  ()  $ 修改关键字会报错  所以需要在特殊字符前面加\  如\[测试\]
             char[] chars = regEx.toCharArray();
             for (int i = 0; i < chars.length; i++) {
                 if (chars[i] == '$' || chars[i] == '*'
                         || chars[i] == '(' || chars[i] == ')'
-                        || chars[i] == '[' || chars[i] == ']') {
+                        || chars[i] == '[' || chars[i] == ']'
+                        || chars[i] == '+' || chars[i] == '?'
+                        || chars[i] == '.' || chars[i] == '|'
+                        || chars[i] == '{' || chars[i] == '}'
+                        || chars[i] == '^' || chars[i] == '\\') {
                     builder.append("\\");
                 }
                 builder.append(chars[i]);
