@@ -11,7 +11,7 @@ public class ToastHelper {
     }
 
     public static void showShort(String msg) {
-        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).setMode("dark");
         ToastUtils.showShort(msg);
     }
 }
