@@ -41,7 +41,7 @@ public class FlowLayoutUtils {
                 widthAll = tagTextWidth + horizontalSpace;               //左右间距 + 标签宽度
             }
             //(2)判定宽高是否符合规定，如果宽已经超出控件宽度，重置高度的位置，从下一行继续
-            if (widthAll + mViewTagRight > mWidth) {
+            if (mViewTagRight > 0 && widthAll + mViewTagRight > mWidth) {
                 // A wrapped tag starts its row without the horizontal space.
                 mViewTagRight = tagTextWidth;
                 row++;
@@ -81,7 +81,7 @@ public class FlowLayoutUtils {
                 widthAll = tagTextWidth + horizontalSpace;               //左右间距 + 标签宽度
             }
             //(2)判定宽高是否符合规定，如果宽已经超出控件宽度，重置高度的位置，从下一行继续
-            if (widthAll + mViewTagRight > mWidth) {
+            if (mViewTagRight > 0 && widthAll + mViewTagRight > mWidth) {
                 mViewTagRight = tagTextWidth;
                 row++;
             } else {
