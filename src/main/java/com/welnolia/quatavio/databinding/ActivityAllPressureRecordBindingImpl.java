@@ -93,7 +93,7 @@ public class ActivityAllPressureRecordBindingImpl extends ActivityAllPressureRec
         if (4 == variableId) {
             setViewModel((com.welnolia.quatavio.ui.viewmodel.health.pressure.AllBloodPressureRecordViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welnolia.quatavio.BR.clicker == variableId) {
             setClicker((android.view.View.OnClickListener) variable);
         }
         else {
