@@ -23,10 +23,10 @@ public class ActivityTeachersDetailsBindingImpl extends ActivityTeachersDetailsB
         // Maps view ids to binding slots 8–11. Slots 0–7 are the views found by their binding
         // tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.Rh, 8);
-        sViewsWithIds.put(R.Ids.Ph, 9);
-        sViewsWithIds.put(R.Ids.se, 10);
-        sViewsWithIds.put(R.Ids.Oc, 11);
+        sViewsWithIds.put(R.id.Rh, 8);
+        sViewsWithIds.put(R.id.Ph, 9);
+        sViewsWithIds.put(R.id.se, 10);
+        sViewsWithIds.put(R.id.Oc, 11);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
