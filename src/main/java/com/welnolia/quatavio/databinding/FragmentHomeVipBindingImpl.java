@@ -25,8 +25,8 @@ public class FragmentHomeVipBindingImpl extends FragmentHomeVipBinding implement
     // Views found by id go into slots 2 and 3 of the bindings array. Slot 0 is the root and slot 1
     // the button, so mapBindings is asked for 4 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.tvTitle, 2);
-    sViewsWithIds.put(R.Ids.vipRV, 3);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.vipRV, 3);
   }
   // views
   @NonNull
