@@ -25,8 +25,8 @@ public class FragmentItemTeacherBindingImpl extends FragmentItemTeacherBinding i
     sViewsWithIds = new SparseIntArray();
     // tvTitle takes slot 2 and teacherRV slot 3. Slot 0 is the root and slot 1 the button, hence 4
     // slots for mapBindings.
-    sViewsWithIds.put(R.Ids.tvTitle, 2);
-    sViewsWithIds.put(R.Ids.teacherRV, 3);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.teacherRV, 3);
   }
   // views
   @NonNull
