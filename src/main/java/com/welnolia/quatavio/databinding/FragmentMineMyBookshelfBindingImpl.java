@@ -26,7 +26,7 @@ public class FragmentMineMyBookshelfBindingImpl extends FragmentMineMyBookshelfB
         sViewsWithIds = new SparseIntArray();
         // Only the title is looked up by id, at slot 2. Slot 0 (the root) and slot 1 (the button)
         // are filled from their binding tags.
-        sViewsWithIds.put(R.Ids.tvBookshelfTitle, 2);
+        sViewsWithIds.put(R.id.tvBookshelfTitle, 2);
     }
     // views
     @NonNull
