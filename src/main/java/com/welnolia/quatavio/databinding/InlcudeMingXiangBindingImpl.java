@@ -22,11 +22,11 @@ public class InlcudeMingXiangBindingImpl extends InlcudeMingXiangBinding  {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Ids.Rm, 1);
-        sViewsWithIds.put(R.Ids.Yo, 2);
-        sViewsWithIds.put(R.Ids.Sm, 3);
-        sViewsWithIds.put(R.Ids.Zo, 4);
-        sViewsWithIds.put(R.Ids.Le, 5);
+        sViewsWithIds.put(R.id.Rm, 1);
+        sViewsWithIds.put(R.id.Yo, 2);
+        sViewsWithIds.put(R.id.Sm, 3);
+        sViewsWithIds.put(R.id.Zo, 4);
+        sViewsWithIds.put(R.id.Le, 5);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;
