@@ -61,7 +61,7 @@ public class GridItemBean {
         if (title != null && title.contains(";")) {
             // Only the first two parts are kept: "a;b;c" gives title "a" and desc "b", and "c" is
             // dropped.
-            String[] ss = title.split(";");
+            String[] ss = title.split(";", -1);
             this.title = ss[0];
             this.desc = ss[1];
         } else {
