@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 事项总数据
@@ -146,24 +147,30 @@ public class Mything implements Serializable {
         String dayType;
         Calendar today = Calendar.getInstance();
 
-        // Converted to 1 to 12 so it matches the "+ 1" on today's month in the comparisons below.
+        // Converted to 1 to 12.
         int mmonth = day.get(Calendar.MONTH) + 1;
+        long dayDiff = dayNumber(day) - dayNumber(today);
 
-        // This branch is checked first and wins over the rest. The later branches compare only
-        // month and day-of-month, never the year.
+        // This branch is checked first and wins over the rest. The later branches compare the
+        // number of calendar days between today and the date.
         if (TimeUtils.isToday(day.getTime())){
             dayType = TODAY_TYPE;
-        } else if (mmonth == (today.get(Calendar.MONTH) + 1) && (day.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH)) == 1 ){
+        } else if (dayDiff == 1){
             dayType = TOMORROW_TYPE;
-        }else if (mmonth == today.get(Calendar.MONTH) + 1
-                && (day.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH)) < 7
-                && (day.get(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH)) > 1){
+        }else if (dayDiff < 7 && dayDiff > 1){
             dayType = SEVEN_DAY_TYPE;
         }else {
             dayType = AFTER_TYPE;
         }
         // The result is stored through the String overload.
         setDayType(dayType);
+    }
+
+    private static long dayNumber(Calendar c) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.clear();
+        utc.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        return Math.floorDiv(utc.getTimeInMillis(), 86400000L);
     }
 
     /**
