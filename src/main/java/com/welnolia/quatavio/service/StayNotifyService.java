@@ -22,8 +22,8 @@ import java.util.Calendar;
 import almanac.HuangLiUtils;
 
 /**
- * Foreground service whose notification is an almanac card. startForegroundWithChannel is
- * replaced, so no channel is created and BaseService's plain notification is never shown here.
+ * Foreground service whose notification is an almanac card. startForegroundWithChannel first
+ * shows BaseService's plain notification, which the almanac card then replaces when it is posted.
  */
 public class StayNotifyService extends BaseService {
 
@@ -51,9 +51,10 @@ public class StayNotifyService extends BaseService {
 
     @Override
     public void startForegroundWithChannel() {
-        // startForeground is reached only from the query callback. It is not reached at all when
+        // BaseService's plain notification is shown first, so startForeground is reached even when
         // almanac_notify is off, when the result is null, or, for style one, when
         // hasAlmanacThings() is false.
+        super.startForegroundWithChannel();
         showAlmanacNotify(this);
     }
 
