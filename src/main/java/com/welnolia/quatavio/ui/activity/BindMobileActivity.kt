@@ -151,6 +151,11 @@ class BindMobileActivity : BaseVMActivity<BindMobileViewModel, ActivityBindMobil
         }
     }
 
+    override fun onDestroy() {
+        SMSSDK.unregisterEventHandler(eventHandler)
+        super.onDestroy()
+    }
+
     companion object {
         @JvmStatic
         fun startActivity(context: Context) {
