@@ -124,8 +124,8 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         serviceCurrentCourseInfo = MusicPlayer.getInstance().getCurrentMusic()
         courseId = intent.getIntExtra("id", 0)
         // The uid is appended only for a logged-in user. The course id is always part of the link.
-        shareUrl = UserSession.getConfig()?.shareUrl + "&type=course&id=" + courseId
-        if (UserSession.isLogin() == true) {
+        shareUrl = UserSession.getConfig()?.shareUrl?.let { it + "&type=course&id=" + courseId }
+        if (shareUrl != null && UserSession.isLogin() == true) {
             shareUrl = "${shareUrl}&uid=${UserSession.getLoginInfo()?.id}"
         }
         showLoading()
@@ -179,6 +179,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
         // Reload the detail so that is_auth and the buy bar reflect the purchase.
         viewModel.buyEvent.observe(this) {
             ToastHelper.showShort("购买成功")
+            viewModel.page = 1
             showLoading()
             viewModel.loadCourseDetail(courseId)
         }
@@ -235,7 +236,7 @@ class BuddhaVoiceAudioActivity : BaseVMActivity<BuddhaVoiceAudioViewModel, Activ
             // Starting only when idle avoids a second timer and a duplicate play record for the
             // same prepare.
             if (!player.isPlaying) {
-                startProgressUpdates()
+                if (!isDestroyed) startProgressUpdates()
                 player.start()
                 bindPlayingItem(items)
                 currentCourse?.let {
