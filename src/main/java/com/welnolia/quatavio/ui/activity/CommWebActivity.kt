@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.JsResult
 import android.webkit.ValueCallback
-import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -145,7 +144,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
         override fun onShowFileChooser(
             webView: WebView?,
             filePathCallback: ValueCallback<Array<Uri>>?,
-            fileChooserParams: WebChromeClient.FileChooserParams?
+            fileChooserParams: android.webkit.WebChromeClient.FileChooserParams?
         ): Boolean {
             mFilePathCallback = filePathCallback
             openImageActivity()
@@ -175,7 +174,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val uris: MutableList<Uri> = ArrayList()
                     for (localMedia in result) {
-                        val realPath = localMedia.realPath
+                        val realPath = if (localMedia.isCut) localMedia.cutPath else localMedia.realPath
                         uris.add(Uri.fromFile(File(realPath)))
                     }
                     mFilePathCallback?.onReceiveValue(uris.toTypedArray())
