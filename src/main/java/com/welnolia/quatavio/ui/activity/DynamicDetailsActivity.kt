@@ -176,9 +176,11 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
         viewModel.dynamicId = dynamic.id
         // For a config value X and id 5 this gives "X&type=dynamic&id=5", which assumes X already
         // holds a query string; logged-in users also get "&uid=<id>" appended.
-        shareUrl = "${shareUrlConfig}&type=dynamic&id=${dynamic.id}"
-        if (UserSession.isLogin() == true) {
-            shareUrl += "&uid=${UserSession.getLoginInfo()?.id}"
+        if (!shareUrlConfig.isNullOrEmpty()) {
+            shareUrl = "${shareUrlConfig}&type=dynamic&id=${dynamic.id}"
+            if (UserSession.isLogin() == true) {
+                shareUrl += "&uid=${UserSession.getLoginInfo()?.id}"
+            }
         }
         bindDynamicData(dynamic)
         showLoading()
