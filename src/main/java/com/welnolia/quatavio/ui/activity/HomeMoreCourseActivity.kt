@@ -67,7 +67,7 @@ class HomeMoreCourseActivity : BaseVMActivity<HomeMoreCourseViewModel, ActivityH
                 viewModel.adapter.setList(it.list)
                 mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.addData(it.list!!)
+                it.list?.let { list -> viewModel.adapter.addData(list) }
                 mBinding.refreshLayout.finishLoadMore()
             }
             // This check runs for first and later pages alike, so an empty page from either path
