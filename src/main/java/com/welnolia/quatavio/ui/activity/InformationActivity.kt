@@ -9,7 +9,7 @@ import com.welnolia.quatavio.ui.viewmodel.InformationViewModel
 import com.lorvinix.basics.base.BaseVMActivity
 import com.lorvinix.basics.utils.FontUtils
 import com.zzhoujay.richtext.RichText
-import databinding.ActivityInformationBinding
+import com.welnolia.quatavio.databinding.ActivityInformationBinding
 import kotlin.jvm.JvmStatic
 
 class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInformationBinding>() {
@@ -36,7 +36,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
                 // unchanged.
                 if (items != null && items!!.isNotEmpty()) {
                     mBinding.titleBar.centerTextView.text = items!![0].title
-                    RichText.from(items!![0].describ).bind(this).autoFix(false).size(Int.MAX_VALUE, Int.MIN_VALUE).into(mBinding.tvContent)
+                    RichText.from(items!![0].describ).bind(this@InformationActivity).autoFix(false).size(Int.MAX_VALUE, Int.MIN_VALUE).into(mBinding.tvContent)
                 }
             }
         }
