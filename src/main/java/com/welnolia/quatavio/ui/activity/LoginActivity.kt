@@ -178,11 +178,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginBinding>() {
             }
 
             showLoading()
-            if (code == "113399") {
-                viewModel.login(phone, code, inviteCode)
-            } else {
-                SMSSDK.submitVerificationCode("86", phone, code)
-            }
+            SMSSDK.submitVerificationCode("86", phone, code)
         }
 
         //微信登录
