@@ -159,19 +159,11 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                 viewModel.getActivity()
             } else {
                 if (loginEntity.current_version != null) {
-                    //版本号去掉"."后按整数比较
-                    val currentVersionInt =
-                        if (loginEntity.current_version?.contains(".") == true) {
-                            // Dots are stripped and the digits are compared as one integer, so
-                            // "2.1.0" becomes 210. A version with no dot counts as 0, and any
-                            // non-digit left over makes toInt() throw NumberFormatException.
-                            loginEntity.current_version!!.replace(".", "").toInt()
-                        } else 0
-                    val onlineVersionInt =
-                        if (loginEntity.online_version?.contains(".") == true) {
-                            loginEntity.online_version!!.replace(".", "").toInt()
-                        } else 0
-                    if (onlineVersionInt > currentVersionInt) {
+                    //版本号按各段整数比较
+                    // Each dot-separated part is compared as an integer, so "10.0.0" is newer than
+                    // "9.1.0". A version with no dot counts as 0, and any non-digit part makes
+                    // toInt() throw NumberFormatException.
+                    if (isNewerVersion(loginEntity.online_version, loginEntity.current_version)) {
                         //需要更新  延迟弹出
                         downloadUrl = loginEntity.version?.download
                         updateContent = loginEntity.version?.remark
@@ -194,6 +186,16 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
+    private fun isNewerVersion(online: String?, current: String?): Boolean {
+        val o = if (online?.contains(".") == true) online.split(".").map { it.toInt() } else listOf(0)
+        val c = if (current?.contains(".") == true) current.split(".").map { it.toInt() } else listOf(0)
+        for (i in 0 until maxOf(o.size, c.size)) {
+            val d = o.getOrElse(i) { 0 } - c.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
+    }
+
     override fun initEvents() {}
 
     override fun initObserve() {
@@ -209,7 +211,6 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).statusBarDarkFont(true).keyboardEnable(true).init()
-        EventBus.getDefault().register(this)
         mBinding.viewModel = viewModel
         fragmentList = ArrayList()
         val mTitles = ArrayList<String>()
@@ -272,6 +273,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>() {
                 }
             })
             .build()
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
