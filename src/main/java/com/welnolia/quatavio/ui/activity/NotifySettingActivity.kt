@@ -108,7 +108,9 @@ class NotifySettingActivity : BaseVMActivity<NotifySettingViewModel, ActivityNot
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         }
-        startActivity(deleteAlarmIntent)
+        if (deleteAlarmIntent.resolveActivity(packageManager) != null) {
+            startActivity(deleteAlarmIntent)
+        }
         // The saved entity keeps hour, minute and content with state false, so the text is still
         // there to turn the alarm back on.
         val content = viewModel.content.get()

@@ -240,6 +240,7 @@ public class AccountScreensTest {
     public void practiceReminderIsSetAndCancelledThroughTheClock() {
         ComponentName clock = new ComponentName("clock", "Alarms");
         IntentFilter alarms = new IntentFilter(AlarmClock.ACTION_SET_ALARM);
+        alarms.addAction(AlarmClock.ACTION_DISMISS_ALARM);
         alarms.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(clock);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(clock, alarms);
