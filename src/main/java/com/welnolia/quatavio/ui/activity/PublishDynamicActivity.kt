@@ -72,7 +72,7 @@ class PublishDynamicActivity : BaseVMActivity<PublishDynamicViewModel, ActivityP
                 if (imgList.size > 1) {
                     if (imgList[1].type == type) {
                         if (imgList[1].type == 0) {//图片
-                            if (imgList.size > 10) {
+                            if (imgList.size >= 10) {
                                 ToastHelper.showShort("最多添加9张图片")
                             } else {
                                 pickMedia(type)
