@@ -100,9 +100,10 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
 
         // The order here must match the titles and the index casts in performSearch; a mismatch
         // there would throw ClassCastException.
-        fragmentList.add(CourseChildFragment(0, 1))
-        fragmentList.add(DynamicChildFragment(0, 1))
-        fragmentList.add(UserListFragment())
+        // After recreation the pager restores its pages under tags "f" + position; those are reused.
+        fragmentList.add(supportFragmentManager.findFragmentByTag("f0") as? CourseChildFragment ?: CourseChildFragment(0, 1))
+        fragmentList.add(supportFragmentManager.findFragmentByTag("f1") as? DynamicChildFragment ?: DynamicChildFragment(0, 1))
+        fragmentList.add(supportFragmentManager.findFragmentByTag("f2") as? UserListFragment ?: UserListFragment())
         // The lambda always returns true, so every title gets one tab view, in fragment order.
         titles.all {
             val view = LayoutInflater.from(this).inflate(R.layout.M4, null)
