@@ -69,9 +69,9 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
                 viewModel.adapter.setList(it.list)
                 mBinding.refreshLayout.finishRefresh()
             } else {
-                // Pages after the first assume list is non-null; a null list here throws
-                // NullPointerException.
-                viewModel.adapter.addData(it.list!!)
+                // Pages after the first append the list only when it is non-null; a null list
+                // adds nothing.
+                it.list?.let { list -> viewModel.adapter.addData(list) }
                 mBinding.refreshLayout.finishLoadMore()
             }
 
