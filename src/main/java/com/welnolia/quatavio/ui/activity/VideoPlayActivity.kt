@@ -341,11 +341,14 @@ class VideoPlayActivity : BaseVMActivity<VideoPlayViewModel, ActivityVideoPlayBi
     }
 
     /**
-     * The player is only paused here; it is rebuilt when the surface returns through
-     * surfaceCreated.
+     * The player is paused here and its position kept; it is rebuilt when the surface returns
+     * through surfaceCreated.
      */
     override fun surfaceDestroyed(holder: SurfaceHolder) {
-        mediaPlayer?.pause()
+        mediaPlayer?.let { player ->
+            if (playState == 0) position = player.currentPosition
+            player.pause()
+        }
     }
 
     override fun onDestroy() {
