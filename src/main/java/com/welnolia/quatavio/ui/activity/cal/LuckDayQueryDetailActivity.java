@@ -367,24 +367,24 @@ public class LuckDayQueryDetailActivity extends BaseVMActivity<AlmanacViewModel,
                         // Calendar months are 0-based. The instance keeps the current time of day,
                         // and only year, month and day are replaced.
                         calendar.set(year, month-1, day);
-                        startDate = calendar;
                         // The start must be strictly earlier than the end. On failure the label
                         // and the list keep their previous values.
-                        if (startDate.getTime().getTime() >= endDate.getTime().getTime()){
+                        if (calendar.getTime().getTime() >= endDate.getTime().getTime()){
                             ToastUtils.showShort("结束时间需在开始时间之后，请重新选择");
                             return;
                         }
+                        startDate = calendar;
                         setDateText(calendar,true);
                     } else {
                         endYear = year;
                         endMonth = month;
                         endDay = day;
                         calendar.set(year,month-1,day);
-                        endDate = calendar;
-                        if (startDate.getTime().getTime() >= endDate.getTime().getTime()){
+                        if (startDate.getTime().getTime() >= calendar.getTime().getTime()){
                             ToastUtils.showShort("结束时间需在开始时间之后，请重新选择");
                             return;
                         }
+                        endDate = calendar;
                         setDateText(calendar,false);
                     }
                     // Switches to the picked range; later weekend toggles keep using it because
