@@ -252,6 +252,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                 if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     if (scrollAnimator != null) {
                         scrollAnimator.cancel();
+                        mBinding.calendarScrollView.setFlingEnable(true);
 
                         scrollAnimator = null;
 
@@ -311,8 +312,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                 }
 
                 // The position and history are reset, so the next gesture compares only against
-                // its own events. Until the next scroll event, animateToStartHeight() starts its
-                // animation from 0.
+                // its own events.
                 currentScrollY = 0;
                 scrollHistory.clear();
             }
@@ -389,10 +389,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
     public final void refreshHolidays() {
         holidays.clear();
-        // Requires at least three cached holidays; subList throws IndexOutOfBoundsException
-        // otherwise. The list is refilled in place because the adapter was built with this same
-        // list object.
-        holidays.addAll(CalendarCache.holidayList.subList(0, 3));
+        // Takes at most three cached holidays. The list is refilled in place because the adapter
+        // was built with this same list object.
+        holidays.addAll(CalendarCache.holidayList.subList(0, Math.min(3, CalendarCache.holidayList.size())));
         holidayAdapter.updateData(holidays);
     }
 
@@ -588,7 +587,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     public final void animateScrollTo( final int start, final int end, int animationDuration, final boolean isHide) {
         // Nested scrolling of both kinds is stopped and flinging is zeroed and disabled, so
         // leftover inertia does not move the view while the animator drives it. Flinging is
-        // re-enabled only when an update delivers exactly the end value.
+        // re-enabled when an update delivers exactly the end value or a touch cancels the animator.
         mBinding.calendarScrollView.stopNestedScroll(ViewCompat.TYPE_TOUCH);
         mBinding.calendarScrollView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         mBinding.calendarScrollView.fling(0);
@@ -717,7 +716,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
     public final void animateToStartHeight() {
         int startHeight = getStartHeight();
-        animateScrollTo(currentScrollY, startHeight, 500, false);
+        animateScrollTo(mBinding.calendarScrollView.getScrollY(), startHeight, 500, false);
     }
 
     public void blockDescendantFocus() {
@@ -801,7 +800,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                     selectedDay = calendar.getDay();
                     String newDate = "" + selectedYear + selectedMonth + selectedDay;
                     if (isClick && oldDate.equals(newDate) && DateUtils.getTodayText().equals(newDate)) {
-                        EntityCache.equalsCondition("location = ?", "首页日期测吉凶").findFirst(ThirdpartyEntity.class);
+                        thirdpartyEntity = EntityCache.equalsCondition("location = ?", "首页日期测吉凶").findFirst(ThirdpartyEntity.class);
                     }
                     // 同步下方日历，并忽略其回调
                     isBottomCalendarUpdating = true;
@@ -825,7 +824,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
                     selectedDay = calendar.getDay();
                     String newDate = "" + selectedYear + selectedMonth + selectedDay;
                     if (isClick && oldDate.equals(newDate) && DateUtils.getTodayText().equals(newDate)) {
-                        EntityCache.equalsCondition("location = ?", "首页日期测吉凶").findFirst(ThirdpartyEntity.class);
+                        thirdpartyEntity = EntityCache.equalsCondition("location = ?", "首页日期测吉凶").findFirst(ThirdpartyEntity.class);
                     }
                     // 同步上方日历，并忽略其回调
                     isTopCalendarUpdating = true;
