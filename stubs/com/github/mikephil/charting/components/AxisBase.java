@@ -176,6 +176,14 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(mAxisMaximum - min);
     }
 
+    public void resetAxisMaximum() {
+        mCustomAxisMax = false;
+    }
+
+    public void resetAxisMinimum() {
+        mCustomAxisMin = false;
+    }
+
     /** The axis range from the data's, where no bound is set; an empty range is widened by 1 each way. */
     public void calculate(float dataMin, float dataMax) {
         float min = mCustomAxisMin ? mAxisMinimum : dataMin;

@@ -192,9 +192,6 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Paired with unregister in onDestroy. Because onUpdateEvent is sticky, registering here
-        // delivers any last posted BodyRecordEvent right away.
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("体围记录");
@@ -210,6 +207,9 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         initChart();
         // Must be set before any updateDateRange call, which reads and mutates it.
         calendar = Calendar.getInstance();
+        // Paired with unregister in onDestroy. Because onUpdateEvent is sticky, registering here
+        // delivers any last posted BodyRecordEvent right away.
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -493,9 +493,10 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         XAxis xAxis = lineChart.getXAxis();
         // At least 7 forced labels across 0..6, so a sparse range still shows one label per index
         // slot. Slots past the end of records get an empty label.
-        xAxis.setLabelCount(Math.max(7, numSize), true);
+        int recordSize = records == null ? 0 : records.size();
+        xAxis.setLabelCount(Math.max(7, recordSize), true);
         xAxis.setAxisMinimum(0);
-        xAxis.setAxisMaximum(Math.max(numSize, 6));
+        xAxis.setAxisMaximum(Math.max(recordSize - 1, 6));
 
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -519,6 +520,9 @@ public class BodyRecordActivity extends BaseVMActivity<BodyRecordViewModel, Acti
         if (numSize == 0) {
             leftYAxis.setAxisMinimum(40);
             leftYAxis.setAxisMaximum(150);
+        } else {
+            leftYAxis.resetAxisMinimum();
+            leftYAxis.resetAxisMaximum();
         }
 
         String label = "胸围";
