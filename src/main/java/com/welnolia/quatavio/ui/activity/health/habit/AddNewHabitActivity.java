@@ -126,6 +126,10 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 		}
 		getMBinding().typeGroup.setOnCheckedChangeListener((group, checkedId) ->
 		{
+			hintDate = null;
+			if (habitData != null) {
+				habitData.setHintDate(null);
+			}
 			if (checkedId == R.id.dayRb) {
 				dayType = 1;
 				updateDayTypeViews();
@@ -214,6 +218,12 @@ public class AddNewHabitActivity extends BaseVMActivity<HabitTabViewModel, Activ
 			}
 			getMBinding().hintTimeTxt.setText("- - : - -");
 			getMBinding().clearTxt.setVisibility(View.GONE);
+			hintDate = null;
+			selectedTime = null;
+			if (habitData != null) {
+				habitData.setHintDate(null);
+				habitData.setHintTime(null);
+			}
 		} else if (res == R.id.addBtn) {
 			String name = getMBinding().nameEdit.getText().toString().trim();
 			if(habitData==null){
