@@ -120,7 +120,6 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
 
@@ -142,6 +141,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
 
         getMBinding().otherRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         getMBinding().otherRecyclerView.setAdapter(fourthHabitAdapter);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 HealthHabitData data = firstHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
-                return false;
+                return true;
             }
         });
 
@@ -217,7 +217,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 HealthHabitData data = secondHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
-                return false;
+                return true;
             }
         });
 
@@ -249,7 +249,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 HealthHabitData data = thirdHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
-                return false;
+                return true;
             }
         });
 
@@ -275,7 +275,7 @@ public class HealthHabitActivity extends BaseVMActivity<HealthHabitViewModel, Ac
                 HealthHabitData data = fourthHabitAdapter.getItem(position);
 
                 HealthDialogs.showHabitDetailDialog(HealthHabitActivity.this, data);
-                return false;
+                return true;
             }
         });
     }
