@@ -243,7 +243,6 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(BloodPressureRecordActivity.this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("血压记录");
@@ -254,6 +253,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         // this check runs the listener.
         getMBinding().bloodPreDateRadioGroup.check(R.id.blood_pre_date_day);
         updateDateLabel();
+        EventBus.getDefault().register(BloodPressureRecordActivity.this);
     }
 
     private void updateDateLabel() {
@@ -378,7 +378,7 @@ public class BloodPressureRecordActivity extends BaseVMActivity<BloodPressureRec
         AxisBase xAxis = lineChart.getXAxis();
         // Forces at least seven x labels, so a short list still spreads over a full axis with
         // blank labels past its end.
-        xAxis.setLabelCount(Math.max(7,count), true);
+        xAxis.setLabelCount(Math.max(7,count + 1), true);
         xAxis.setAxisMinimum(0f);
         xAxis.setAxisMaximum(Math.max(count,6f));
 
