@@ -124,7 +124,6 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
 
@@ -135,6 +134,7 @@ public class AllSugarRecordActivity extends BaseVMActivity<AllBloodSugarRecordVi
         // The adapter is created here, and initEvents, getHttpData and the click handler all use
         // it, so initView must run before any of them.
         recyclerView.setAdapter(adapter = new BloodSugarRecordAdapter());
+        EventBus.getDefault().register(this);
     }
 
 
