@@ -242,7 +242,7 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
                 time.setMinute(min);
 
                 getMBinding().dateText.setText(String.format("%s-%s-%s", year,month, day));
-                getMBinding().timeText.setText(String.format("%s:%s", hour, min));
+                getMBinding().timeText.setText(String.format("%s:%s", hour, NumberUtils.formatTwoDigits(min)));
             }
         }
     }
