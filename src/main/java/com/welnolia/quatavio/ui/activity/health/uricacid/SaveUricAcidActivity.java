@@ -313,7 +313,7 @@ public class SaveUricAcidActivity extends BaseVMActivity<SaveUricAcidViewModel, 
                 time.setMinute(minute);
 
                 getMBinding().dateText.setText(String.format("%s-%s-%s", year, month + 1, day));
-                getMBinding().timeText.setText(String.format("%s:%s", hour, minute));
+                getMBinding().timeText.setText(String.format("%s:%s", hour, NumberUtils.padTwoDigits(minute)));
             }
         }
     }
