@@ -295,6 +295,8 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         // limit lines stay in view on an empty chart.
         if (size == 0) {
             axisLeft.setAxisMaximum(500f);
+        } else {
+            axisLeft.resetAxisMaximum();
         }
         axisLeft.setAxisMinimum(0.1f);
         axisLeft.setLabelCount(7, true);
@@ -452,7 +454,6 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("尿酸记录");
@@ -460,6 +461,7 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         initChart();
         calendar = Calendar.getInstance();
         updateDateLabel();
+        EventBus.getDefault().register(this);
     }
 
 
