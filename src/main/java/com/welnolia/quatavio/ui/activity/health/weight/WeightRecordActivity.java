@@ -179,7 +179,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
         AxisBase xl = lineChart.getXAxis();
         // At least 7 labels and an axis end of at least 6 keep a fixed grid when there are few
         // records. Positions past the last record get empty labels.
-        xl.setLabelCount(Math.max(7, len), true);
+        xl.setLabelCount(Math.max(7, len + 1), true);
         xl.setAxisMinimum(0f);
         xl.setAxisMaximum(Math.max(len, 6));
         List<WeightData> finalOriginWeights = originWeights;
@@ -216,6 +216,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
                 leftAxis.setAxisMaximum(150);
             }
         } else {
+            leftAxis.resetAxisMinimum();
             if (isKg) {
                 leftAxis.setAxisMaximum(130);
             } else {
@@ -383,7 +384,6 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         getMBinding().head.baseHealthHeadCenterText.setText("体重记录");
 
         // No saved preference means kilograms. Any saved value other than "1" means jin.
@@ -404,6 +404,7 @@ public class WeightRecordActivity extends BaseVMActivity<WeightRecordViewModel, 
 
         lineChart = getMBinding().weightRecordLineChart;
         setupChart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
