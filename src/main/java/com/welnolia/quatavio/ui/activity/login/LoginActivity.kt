@@ -161,13 +161,8 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
                 }
 
                 showLoading()
-                if (smsCode == "113399") {
-                    //验证码登录
-                    viewModel.loginByCode(phone, smsCode, invitationCode)
-                } else {
-                    //请求验证请求的验证码
-                    SMSSDK.submitVerificationCode("86", phone, smsCode)
-                }
+                //请求验证请求的验证码
+                SMSSDK.submitVerificationCode("86", phone, smsCode)
 
             } else {
                 val passWord = mBinding.etPswdEdText.text.toString().trim()
