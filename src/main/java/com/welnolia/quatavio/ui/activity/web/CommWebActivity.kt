@@ -213,7 +213,7 @@ class CommWebActivity : BaseVMActivity<CommWebViewModel, ActivityCommWebBinding>
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val uris = ArrayList<Uri>()
                     for (media in result) {
-                        val path = media.realPath
+                        val path = if (media.isCut) media.cutPath else media.realPath
                         uris.add(Uri.fromFile(File(path)))
                     }
                     filePathCallback?.onReceiveValue(uris.toTypedArray())
