@@ -92,6 +92,12 @@ public class H5Activity extends BaseVMActivity<AlmanacViewModel, ActivityH5Bindi
         agentWeb.getWebLifeCycle().onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        agentWeb.getWebLifeCycle().onResume();
+    }
+
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
