@@ -26,7 +26,9 @@ public class AllYearHolidayAdapter extends MyRecyclerAdapter {
     public AllYearHolidayAdapter(FragmentActivity activity, int layoutId, @Nullable List<MyThingsHolidaysBean> data) {
         super.layoutResId = layoutId;
         items = new ArrayList<>();
-        items.addAll(data);
+        if (data != null) {
+            items.addAll(data);
+        }
         activity2 = activity;
     }
 
