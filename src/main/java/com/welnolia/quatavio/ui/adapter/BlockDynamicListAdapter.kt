@@ -17,13 +17,14 @@ class BlockDynamicListAdapter : BaseQuickAdapter<DynamicsEntity, BaseViewHolder>
         val imgCover = holder.getView<QMUIRadiusImageView>(R.id.Ba)
         val imgIcon = holder.getView<ImageView>(R.id.Nn)
         val tvTime = holder.getView<TextView>(R.id.sj)
+        imgIcon.visibility = View.GONE
         // type 0 uses a fixed cover, 1 the first thumbnail and 2 the video thumbnail plus the
         // icon. Any other type leaves the cover as it was.
         if (item.type == 0) {
             imgCover.setImageResource(R.mipmap.c2)
         } else if (item.type == 1) {
-            // A null list gives a null url, but an empty list that is not null throws at get(0).
-            val url = item.thumb_formatter?.get(0)?.url
+            // A null or empty list gives a null url.
+            val url = item.thumb_formatter?.firstOrNull()?.url
             GlideUtils.show(context, url, imgCover)
         }else if(item.type==2){
             GlideUtils.show(context, item.video_thumb, imgCover)
