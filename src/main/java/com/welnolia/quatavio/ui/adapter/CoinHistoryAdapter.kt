@@ -13,6 +13,8 @@ class CoinHistoryAdapter : BaseQuickAdapter<CoinHistoryEntity, BaseViewHolder>(R
     override fun convert(holder: BaseViewHolder, item: CoinHistoryEntity) {
         val tvTitle = holder.getView<TextView>(R.id.Xi)
         val tvNote = holder.getView<TextView>(R.id.uj)
+        tvTitle.text = ""
+        tvNote.text = ""
 
         // "A###B" shows title "A" and note "【B". The contains check means arr[1] always exists,
         // and any text after a second "###" is dropped.
@@ -24,8 +26,8 @@ class CoinHistoryAdapter : BaseQuickAdapter<CoinHistoryEntity, BaseViewHolder>(R
             }
         }
         holder.setText(R.id.ji, item.coin.toString()+ StringUtils.getString(R.string.d8))
-        // Seconds are scaled to milliseconds and shown as a date only. A null created_at throws
-        // here.
-        holder.setText(R.id.vi, TimeUtils.millis2String(item.created_at!!.toLong() * 1000,TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
+        // Seconds are scaled to milliseconds and shown as a date only. A null created_at shows
+        // nothing.
+        holder.setText(R.id.vi, item.created_at?.let { TimeUtils.millis2String(it.toLong() * 1000,TimeUtils.getSafeDateFormat("yyyy-MM-dd")) } ?: "")
     }
 }
