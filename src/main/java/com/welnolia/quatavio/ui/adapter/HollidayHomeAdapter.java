@@ -25,7 +25,9 @@ public class HollidayHomeAdapter extends MyRecyclerAdapter {
     public HollidayHomeAdapter(FragmentActivity activity, int layoutId, @Nullable ArrayList<Holiday> data) {
         super.layoutResId = layoutId;
         holidays = new ArrayList<>();
-        holidays.addAll(data);
+        if (data != null) {
+            holidays.addAll(data);
+        }
         activity5 = activity;
     }
 
