@@ -42,6 +42,7 @@ class InteractionListAdapter : BaseQuickAdapter<MyInteractionEntity.ListBean, Ba
         val tv_datetime = holder.getView<TextView>(R.id.tv_dynamic_time) //时间
         // Reset first because only type 2 turns the play icon on, and rows are recycled.
         tv_state.visibility = View.GONE
+        gl_icon.setImageDrawable(null)
         //视频 —— 2
         item.dynamic?.apply {
             if(type==0){
@@ -59,6 +60,6 @@ class InteractionListAdapter : BaseQuickAdapter<MyInteractionEntity.ListBean, Ba
         tv_content.text = item.dynamic?.title
         // created_at is in seconds and is scaled to milliseconds before formatting, e.g. 1500
         // becomes 1500000.
-        item.dynamic?.created_at?.let { tv_datetime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
+        tv_datetime.text = item.dynamic?.created_at?.let { TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
     }
 }
