@@ -17,6 +17,6 @@ class InviteDetailsListAdapter : BaseQuickAdapter<InviteUserEntity, BaseViewHold
         holder.setText(R.id.tv_name, item.nickname)
         item.created_at?.let {
             holder.setText(R.id.tv_time, TimeUtils.millis2String(it.toLong() * 1000, TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
-        }
+        } ?: holder.setText(R.id.tv_time, "")
     }
 }
