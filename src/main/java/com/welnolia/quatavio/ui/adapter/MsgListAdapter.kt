@@ -13,9 +13,9 @@ class MsgListAdapter : BaseQuickAdapter<MsgListEntity.ListBean, BaseViewHolder>(
         holder.setText(R.id.tv_type,if(item.type==1)"系统通知" else"其他通知")
         holder.setText(R.id.tv_message,item.message)
         item.created_at?.apply {
-            // created_at is in seconds and is scaled to milliseconds; when it is null, no date
-            // text is set.
+            // created_at is in seconds and is scaled to milliseconds; when it is null, the date
+            // text is cleared.
             holder.setText(R.id.tv_date,TimeUtils.millis2String(this.toLong()*1000))
-        }
+        } ?: holder.setText(R.id.tv_date,"")
     }
 }
