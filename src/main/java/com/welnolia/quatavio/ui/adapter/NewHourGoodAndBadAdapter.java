@@ -35,7 +35,9 @@ public class NewHourGoodAndBadAdapter extends MyRecyclerAdapter {
         this.layoutResId = layoutResId;
         // The incoming list is copied into a new list owned by this adapter.
         this.data = new ArrayList<>();
-        this.data.addAll(data);
+        if (data != null) {
+            this.data.addAll(data);
+        }
         this.hostActivity = activity;
 
     }
