@@ -45,7 +45,9 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
                               @Nullable List<RemindItem> data) {
         this.layoutResId = layoutResId;
         this.items = new ArrayList<>();
-        this.items.addAll(data);
+        if (data != null) {
+            this.items.addAll(data);
+        }
         this.activity = activity;
     }
 
@@ -73,8 +75,8 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             }
         });
 
-        // A row with no thing is a header. Its header text is stored for the relative-time format
-        // of the rows bound after it.
+        // A row with no thing is a header. Its header text is stored as the most recently bound
+        // header.
         if (item.getMything() == null) {
             currentHeader = item.getHeader();
             UiUtils.setVisibility(rLContent,View.GONE);
@@ -138,9 +140,10 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             // Stored months are 1-based and Calendar months are 0-based, so stored month 3 becomes
             // index 2. Seconds and milliseconds keep their current values.
             calendar.set(year, month - 1, day, hour, minute);
-            // The second argument is 3 when the last header bound was "今天" or "明天", and 1
+            // The second argument is 3 when this item's section header is "今天" or "明天", and 1
             // otherwise.
-            String msg = TimeUtils.getFitTimeSpanByNow(calendar.getTime(), "今天".equals(currentHeader) || "明天".equals(currentHeader) ? 3 : 1);
+            String sectionHeader = headerFor(position);
+            String msg = TimeUtils.getFitTimeSpanByNow(calendar.getTime(), "今天".equals(sectionHeader) || "明天".equals(sectionHeader) ? 3 : 1);
             // An empty result leaves the text unchanged.
             if (!TextUtils.isEmpty(msg)) {
                 superTextView.setRightString(msg + "后");
@@ -164,6 +167,15 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
         super.onBindViewHolder(helper, position);
     }
 
+
+    private String headerFor(int position) {
+        for (int i = position; i >= 0; i--) {
+            if (items.get(i).getMything() == null) {
+                return items.get(i).getHeader();
+            }
+        }
+        return "";
+    }
 
     public void replaceData(List<RemindItem> items) {
         this.items.clear();
