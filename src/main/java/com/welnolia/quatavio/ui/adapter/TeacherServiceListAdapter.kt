@@ -23,8 +23,9 @@ class TeacherServiceListAdapter : BaseQuickAdapter<TeacherDetailsEntity.InfoBean
         holder.setText(R.id.tv_service_intro, "简介：" + item.intro)
         // The price gets a "券" suffix, so a price of 30 reads "30券".
         SpanUtils.with(mTvPrice)
-            .append(item.price.toString() + "券").setFontSize(12, true)
+            .append(item.price.toString()).setFontSize(12, true)
             .setForegroundColor(Color.parseColor("#F65E2C"))
+            .append("券").setFontSize(12, true)
             .setForegroundColor(Color.parseColor("#999999"))
             .create()
         updateStatusStyle(holder, item)
