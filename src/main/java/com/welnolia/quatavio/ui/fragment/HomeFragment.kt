@@ -97,7 +97,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>, View.On
      */
     private fun showBanners(banners: List<BannerBean>?) {
         // A null banner list leaves the current banner and indicator as they are.
-        banners?.let { list ->
+        banners?.filter { it.url != null }?.let { list ->
             val imageUrls = arrayListOf<String>()
             list.forEach { bean -> bean.url?.let { imageUrls.add(it) } }
             mBinding.topBinding.banner.setAdapter(ImageAdapter(imageUrls))
@@ -139,7 +139,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>, View.On
                             target?.let {
                                 CommWebActivity.startActivity(
                                     requireContext(),
-                                    bannerBean.title!!,
+                                    bannerBean.title ?: "",
                                     target
                                 )
                             }
