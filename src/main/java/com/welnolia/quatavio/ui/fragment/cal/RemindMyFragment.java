@@ -105,7 +105,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      * The store must reload before the list is built, because the list reads the CalendarCache
      * lists.
      */
-    public final void reloadReminders() {
+    public final synchronized void reloadReminders() {
         ReminderStore.loadRecordsByDay();
         loadReminderList();
     }
@@ -203,7 +203,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
      * Both lists are cleared first so every call is a full rebuild, not an append. historyList2 is
      * filled by the section calls and only then flagged and stored.
      */
-    public final void loadReminderList() {
+    public final synchronized void loadReminderList() {
         //加载今天、明天、七天内、以后的列表
 
         remindItems.clear();
@@ -235,6 +235,7 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
         }
 
         //更新显示列表
+        final List<RemindItem> shownItems = new ArrayList<>(remindItems);
         UiUtils.post(new Runnable() {
             @Override
             public void run() {
@@ -253,12 +254,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
 
                     //构造列表适配器
-                    adapter = new RemindQuickAdapter(getActivity(), R.layout.item_remind, remindItems);
+                    adapter = new RemindQuickAdapter(getActivity(), R.layout.item_remind, shownItems);
 
                     adapter.bindRecyclerView(((FragmentRemindMyBinding) getMBinding()).rvRemind);
 
                 } else {
-                    adapter.replaceData(remindItems);
+                    adapter.replaceData(shownItems);
                 }
 
                 // The listener is set again on every rebuild. Header rows carry no item, so taps
@@ -266,10 +267,10 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
                 adapter.setOnItemChildClickListener(new MyRecyclerAdapter.OnItemChildClickListener() {
                     @Override
                     public void onClick(MyRecyclerAdapter adapter, View view, int position) {
-                        if (remindItems.get(position).isHeader()) {
+                        if (shownItems.get(position).isHeader()) {
                             return;
                         }
-                        Mything mything = remindItems.get(position).getMything();
+                        Mything mything = shownItems.get(position).getMything();
                         showRemindDialog(mything);
                     }
                 });
@@ -281,14 +282,15 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
 
     /**
-     * Adds a header, then each entry that is still due. Entries already past go to historyList2
-     * instead of this list.
+     * Adds a header, then each entry that is still due; the header is dropped when none is. Entries
+     * already past go to historyList2 instead of this list.
      */
     public void addRemindSection(List<Mything> list, String name) {
 
         if (ObjectUtils.isNotEmpty(list)) {
             //添加分组头部
             RemindItem remindItem = new RemindItem(true, name);
+            int headerIndex = remindItems.size();
             remindItems.add(remindItem);
             //添加分组内容，已过期的移入历史
             for (int i = 0; i < list.size(); i++) {
@@ -321,6 +323,9 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
                     }
                     remindItems.add(remindItemInner);
                 }
+            }
+            if (remindItems.size() == headerIndex + 1) {
+                remindItems.remove(headerIndex);
             }
         }
     }
