@@ -79,13 +79,14 @@ class CodeAddWeixinPopup(context: Context, var href: String?, var type: Int) : C
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
-                values.put(MediaStore.Images.ImageColumns.DESCRIPTION, android.R.attr.description)
+                values.put(MediaStore.Images.ImageColumns.DESCRIPTION, fileName)
                 // IS_PENDING=1 keeps the new MediaStore row hidden from other apps until it is
                 // reset to 0 below.
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1)
                 val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                 if (uri != null) {
                     fos = contentResolver.openOutputStream(uri)
+                    fos?.let { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     // Clearing first makes the update change only IS_PENDING, without resending
                     // name, type and path.
                     values.clear()
@@ -98,11 +99,13 @@ class CodeAddWeixinPopup(context: Context, var href: String?, var type: Int) : C
                 val filesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString()
                 val imageFile = File(filesDir, "weixin.jpg")
                 fos = FileOutputStream(imageFile)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 val uri = Uri.fromFile(imageFile)
                 DeviceConfigInternal.context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } finally {
             // Both branches share one stream, closed here whether or not an exception was caught.
             // Failures are only printed.
