@@ -186,7 +186,7 @@ public class MusicService extends Service {
             @Override
             public Bitmap doInBackground(String... strings) {
                 Bitmap bitmap = null;
-                HttpURLConnection conn;
+                HttpURLConnection conn = null;
                 try {
                     // 通过URL获取网络图片流
                     URL url = new URL(strings[0]);
@@ -202,11 +202,16 @@ public class MusicService extends Service {
                         InputStream inputStream = conn.getInputStream();
                         // 读取流
                         bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                     }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 return bitmap;
             }
@@ -396,8 +401,9 @@ public class MusicService extends Service {
             seekTo2(seekPosition);
             MusicPlayer.getInstance().getMediaPlayer().start(); // 开始播放
         } catch (IOException e) {
-            // The error is only logged, and playback does not start.
+            // The error is logged, and playback does not start.
             e.printStackTrace();
+            playing = false;
         }
     }
 
