@@ -38,6 +38,11 @@ public class DynamicChildViewModel extends MyDynamicViewModel {
 
     public void deleteDynamic(DynamicsEntity item, int position) {
         request(service().deleteDynamic(ApiSigner.buildSignedStringParams(Map.of("id", item.getId()))),
-                info -> getAdapter().removeAt(position));
+                info -> {
+                    int index = getAdapter().getData().indexOf(item);
+                    if (index >= 0) {
+                        getAdapter().removeAt(index);
+                    }
+                });
     }
 }
