@@ -723,13 +723,13 @@ public class AppUtils {
     }
 
     /**
-     * Spells each decimal digit of d and then inserts a place unit after it, counting from the
-     * last digit. 305 becomes 三零五 and then 三百零十五. Zeros are spelled out and keep their unit.
+     * Spells each decimal digit of d and adds a place unit after each nonzero digit, counting from
+     * the last digit. 305 becomes 三百零五. A run of zeros is spelled once and trailing zeros are dropped.
      */
     public static String numberToChinese(int d) {
         String[] str1 = new String[]{"零", "一", "二", "三", "四", "五", "六", "七", "八", "九",};
 
-        String[] str2 = new String[]{"", "十", "百", "千", "万", "十", "百", "千", "亿"};
+        String[] str2 = new String[]{"", "十", "百", "千", "万", "十", "百", "千", "亿", "十"};
 
         String str = String.valueOf(d);
 
@@ -741,15 +741,27 @@ public class AppUtils {
             int x = Integer.parseInt(String.valueOf(str.charAt(i)));
             sb.append(str1[x]);
         }
-        StringBuffer sb2 = sb;
+        StringBuffer sb2 = new StringBuffer();
 
-        int length = String.valueOf(sb2).length();
+        int length = str.length();
 
-        // 从末位往前依次插入单位
-        for (int i = length, j = 0; i > 0; i--, j++) {
-            sb2 = sb2.insert(i, str2[j]);
+        // 从高位往低位依次拼接数字和单位，零不带单位
+        boolean zero = false;
+        for (int i = 0, j = length - 1; i < length; i++, j--) {
+            if (str.charAt(i) != '0') {
+                if (zero) {
+                    sb2.append(str1[0]);
+                }
+                zero = false;
+                sb2.append(sb.charAt(i)).append(str2[j]);
+            } else {
+                zero = true;
+                if ((j == 4 || j == 8) && Integer.parseInt(str.substring(Math.max(0, i - 3), i + 1)) > 0) {
+                    sb2.append(str2[j]);
+                }
+            }
         }
-        return sb2.toString().trim();
+        return sb2.length() == 0 ? sb.toString() : sb2.toString().trim();
     }
 
     /**
