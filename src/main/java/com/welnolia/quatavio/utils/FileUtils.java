@@ -160,9 +160,8 @@ public class FileUtils {
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            try {
-                InputStream is = context.getAssets().open("animal.db");
-                OutputStream os = new FileOutputStream(databaseFilename);
+            try (InputStream is = context.getAssets().open("animal.db");
+                 OutputStream os = new FileOutputStream(databaseFilename)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 // Copies in 1 KB chunks. Exceptions are only printed, so callers cannot tell
@@ -175,6 +174,7 @@ public class FileUtils {
                 is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                data.delete();
             }
         }
     }
@@ -189,9 +189,8 @@ public class FileUtils {
                 if (!dir.exists())
 //判断databases是否存在，如果不存在就建立这个文件夹，这个databases文件夹是系统默认存放数据库的文件夹；
                     dir.mkdir();
-                try {
-                    InputStream is = context.getAssets().open("jiemeng.db");
-                    OutputStream os = new FileOutputStream(databaseFilename);
+                try (InputStream is = context.getAssets().open("jiemeng.db");
+                     OutputStream os = new FileOutputStream(databaseFilename)) {
                     byte[] buffer = new byte[1024];
                     int length;
                     while ((length = is.read(buffer)) > 0) {
@@ -203,6 +202,7 @@ public class FileUtils {
                     is.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    data.delete();
                 }
             }
         } catch (Exception e) {
@@ -224,9 +224,8 @@ public class FileUtils {
 
             if (!dir.exists())//判断databases是否存在，如果不存在就建立这个文件夹，这个databases文件夹是系统默认存放数据库的文件夹；
                 dir.mkdir();
-            try {
-                InputStream is = context.getAssets().open("cq.db");
-                OutputStream os = new FileOutputStream(databaseFilename);
+            try (InputStream is = context.getAssets().open("cq.db");
+                 OutputStream os = new FileOutputStream(databaseFilename)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = is.read(buffer)) > 0) {
@@ -238,6 +237,7 @@ public class FileUtils {
                 is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                data.delete();
             }
         }
     }
@@ -253,9 +253,8 @@ public class FileUtils {
 
             if (!dir.exists())//判断databases是否存在，如果不存在就建立这个文件夹，这个databases文件夹是系统默认存放数据库的文件夹；
                 dir.mkdir();
-            try {
-                InputStream is = context.getAssets().open(name);
-                OutputStream os = new FileOutputStream(databaseFilename);
+            try (InputStream is = context.getAssets().open(name);
+                 OutputStream os = new FileOutputStream(databaseFilename)) {
                 byte[] buffer = new byte[1024];
                 int length;
                 while ((length = is.read(buffer)) > 0) {
@@ -267,6 +266,7 @@ public class FileUtils {
                 is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                data.delete();
             }
         }
     }
