@@ -12,6 +12,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import java.util.Locale;
+
 public class MarketUtils {
 
     public static MarketUtils instance;
@@ -153,7 +155,7 @@ public class MarketUtils {
         try {
             // Build.BRAND casing varies by maker, while getMarketPackage only matches upper-case
             // names.
-            String brand = getBrand().toUpperCase();
+            String brand = getBrand().toUpperCase(Locale.ROOT);
             if (TextUtils.isEmpty(brand)) {
                 Log.e("MarketUtils", "没有读取到手机厂商~~");
                 return false;
