@@ -13,7 +13,7 @@ object ShareHelper {
 
     /** Shares a web page as share2 does; a missing title, description or thumb is left empty. */
     fun share(activity: Activity, platform: SHARE_MEDIA, webUrl: String, title: String?, description: String?, thumb: Any?) {
-        share2(activity, platform, webUrl, title ?: "", description ?: "", thumb ?: "")
+        share2(activity, platform, webUrl, title ?: "", description ?: "", thumb ?: Unit)
     }
 
     fun share2(activity: Activity, platform: SHARE_MEDIA, webUrl: String, title: String, description: String, thumb: Any) {
