@@ -27,7 +27,7 @@ public class ShichenUtils {
         } else if (hour < 9) {
             return "辰时";
         } else if (hour < 11) {
-            return "已时";
+            return "巳时";
         } else if (hour < 13) {
             return "午时";
         } else if (hour < 15) {
