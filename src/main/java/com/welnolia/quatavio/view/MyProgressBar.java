@@ -49,7 +49,7 @@ public class MyProgressBar extends LinearLayout {
 
     /**
      * Runs on a worker thread. It steps from 1 to mProgress, sleeping 10ms per step, so 100 takes
-     * about 1s. A value of 0 or less draws nothing. After an interrupt the loop keeps going.
+     * about 1s. A value of 0 or less draws nothing. An interrupt stops the loop.
      */
     public final void animateProgress(int mProgress) {
         for (int i = 1; i <= mProgress; i++) {
@@ -58,13 +58,19 @@ public class MyProgressBar extends LinearLayout {
             try {
                 Thread.sleep(10);
             }catch (InterruptedException e) {
-                e.printStackTrace();
+                return;
             }
         }
     }
 
-    public final void startAnimation(int mProgress) {
-        new Thread(()->animateProgress(mProgress)).start();
+    private Thread animationThread;
+
+    public final synchronized void startAnimation(int mProgress) {
+        if (animationThread != null) {
+            animationThread.interrupt();
+        }
+        animationThread = new Thread(()->animateProgress(mProgress));
+        animationThread.start();
     }
 
     public final void moveLabel(int progress) {
