@@ -314,7 +314,7 @@ public class StickyScrollView extends NestedScrollView {
             } else {
                 view = (View) view.getParent();
             }
-            top += view.getBottom();
+            top += view.getTop();
         }
         while (true);
         return top;
@@ -350,7 +350,7 @@ public class StickyScrollView extends NestedScrollView {
             } else {
                 view = (View) view.getParent();
             }
-            top += view.getRight();
+            top += view.getLeft();
         }
         while (true);
         return top;
@@ -471,6 +471,7 @@ public class StickyScrollView extends NestedScrollView {
                 MotionEvent down = MotionEvent.obtain(ev);
                 down.setAction(MotionEvent.ACTION_DOWN);
                 super.onTouchEvent(down);
+                down.recycle();
                 needsDownEvent = false;
             }
             
