@@ -66,6 +66,18 @@ public class WeightJobsTest {
     }
 
     @Test
+    public void confirmingTheHeightDialogUntouchedKeepsTheStoredHeight() {
+        WeightRepository.getInstance().save(new com.welnolia.quatavio.entity.dao.WeightData(null, daysAgo(0), daysAgo(0), 0, 72.5));
+        ActivityWeightRecordBinding b = binding(open(WeightRecordActivity.class));
+        b.weightRecordHeightSetText.performClick();
+        ((TextView) inDialog(R.id.v7)).setText("170");
+        inDialog(R.id.u7).performClick();
+        b.weightRecordHeightSetText.performClick();
+        inDialog(R.id.u7).performClick();
+        assertEquals("25.1", text(b.weightRecordBmiText));
+    }
+
+    @Test
     public void theShownValuesAndSavedUnitFollowTheLastTappedUnit() {
         WeightRepository.getInstance().save(new com.welnolia.quatavio.entity.dao.WeightData(null, daysAgo(1), daysAgo(1), 0, 70));
         WeightRepository.getInstance().save(new com.welnolia.quatavio.entity.dao.WeightData(null, daysAgo(0), daysAgo(0), 2.5, 72.5));
