@@ -79,12 +79,14 @@ public class BodyRecordRepository {
                 .build()
                 .list();
         // Removing the day's records first keeps data as the only one left; an empty result skips
-        // the deletion.
-        deleteList(list);
+        // the deletion. The deletion and the insert commit together in one transaction.
+        return getDao().getSession().callInTxNoException(() -> {
+            deleteList(list);
 
-        // Returns the row id of data; if data's key was among the deleted rows, it is written back
-        // under the same key.
-        return getDao().insertOrReplace(data);
+            // Returns the row id of data; if data's key was among the deleted rows, it is written
+            // back under the same key.
+            return getDao().insertOrReplace(data);
+        });
     }
 
     public void delete(BodyRecordData data) {
