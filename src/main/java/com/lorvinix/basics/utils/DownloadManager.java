@@ -24,7 +24,7 @@ public class DownloadManager {
     private String path, url;
     private boolean isAppUpdate = false;
 
-    private static DownloadManager mInstance;
+    private static volatile DownloadManager mInstance;
 
     public static DownloadManager getInstance() {
         if (mInstance == null) {
