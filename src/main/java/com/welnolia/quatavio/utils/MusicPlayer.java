@@ -9,7 +9,7 @@ import java.util.List;
 
 public class MusicPlayer {
 
-    public static MusicPlayer instance;
+    public static volatile MusicPlayer instance;
 
 
     public List<ContentDetailsEntity.InfoBean.ItemsBean> playlist = new ArrayList<>();
