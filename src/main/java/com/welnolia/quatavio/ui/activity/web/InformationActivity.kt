@@ -129,7 +129,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
                                 showWeixinPopup(httpUrl!!)
                                 true
                             }
-                            .bind(itemsBean)
+                            .bind(this@InformationActivity)
                             .showBorder(false)
                             .size(Int.MAX_VALUE, Int.MAX_VALUE)
                             .into(mBinding.remarkText)
