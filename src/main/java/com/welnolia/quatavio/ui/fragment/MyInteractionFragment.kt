@@ -64,7 +64,7 @@ class MyInteractionFragment :
                 viewModel.adapter.setList(it.list)
                 mBinding.refreshLayout.finishRefresh()
             } else {
-                viewModel.adapter.addData(it.list!!)
+                it.list?.let { list -> viewModel.adapter.addData(list) }
                 mBinding.refreshLayout.finishLoadMore()
             }
             // An empty or null result on any page, including the first, stops further load-more.
