@@ -10,8 +10,8 @@ import com.welnolia.quatavio.entity.ConfigEntity;
 
 /**
  * The app's version, and whether the server's config offers a newer one (is_update 1 and
- * online_version above current_version, compared as numbers with the dots left out, as the main
- * screen does).
+ * online_version above current_version, compared part by part as numbers, as the main screen
+ * does).
  */
 public class AboutUsViewModel extends BaseViewModel {
     private final ObservableField<String> version = new ObservableField<>("V" + AppUtils.getAppVersionName());
@@ -24,8 +24,13 @@ public class AboutUsViewModel extends BaseViewModel {
             return false;
         }
         try {
-            return Integer.parseInt(config.getOnline_version().replace(".", ""))
-                    > Integer.parseInt(config.getCurrent_version().replace(".", ""));
+            String[] online = config.getOnline_version().split("\\.");
+            String[] current = config.getCurrent_version().split("\\.");
+            for (int i = 0; i < Math.max(online.length, current.length); i++) {
+                int d = (i < online.length ? Integer.parseInt(online[i]) : 0) - (i < current.length ? Integer.parseInt(current[i]) : 0);
+                if (d != 0) return d > 0;
+            }
+            return false;
         } catch (NumberFormatException e) {
             return false;
         }
