@@ -65,8 +65,8 @@ class BuddhaVideoActivity : BaseVMActivity<BuddhaVideoViewModel, ActivityBuddhaV
 
     override fun getHttpData() {
         courseId = intent.getIntExtra("id", 0)
-        shareUrl = UserSession.getConfig()?.shareUrl + "&type=course&id=" + courseId
-        if (UserSession.isLogin() == true) {
+        shareUrl = UserSession.getConfig()?.shareUrl?.let { it + "&type=course&id=" + courseId }
+        if (shareUrl != null && UserSession.isLogin() == true) {
             shareUrl = "${shareUrl}&uid=${UserSession.getLoginInfo()?.id}"
         }
         showLoading()
@@ -212,6 +212,10 @@ class BuddhaVideoActivity : BaseVMActivity<BuddhaVideoViewModel, ActivityBuddhaV
 
     private fun share() {
         val course = currentCourse ?: return
+        if (shareUrl == null) {
+            ToastHelper.showShort("分享链接为空")
+            return
+        }
         val popup = PopupShare(this)
         popup.setOnClickListener(PopupShare.OnShareListener { type: SHARE_MEDIA? ->
             if (type == null) {
