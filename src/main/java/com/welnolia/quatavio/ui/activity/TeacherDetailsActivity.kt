@@ -57,9 +57,9 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
         id = intent.getIntExtra("id", 0)
 
         //构建分享URL
-        shareUrl = UserSession.getConfig()?.shareUrl + "&type=teacher&id=" + id
+        UserSession.getConfig()?.shareUrl?.let { shareUrl = it + "&type=teacher&id=" + id }
         //判断用户是否登录
-        if (UserSession.isLogin() == true) {
+        if (shareUrl.isNotEmpty() && UserSession.isLogin() == true) {
             // The uid is appended only for a logged-in user, e.g. id 12 and uid 34 give
             // "…&type=teacher&id=12&uid=34".
             shareUrl = "$shareUrl&uid=${UserSession.getLoginInfo()?.id}"
@@ -160,6 +160,10 @@ class TeacherDetailsActivity : BaseVMActivity<TeacherDetailsViewModel, ActivityT
      * 分享弹框
      */
     private fun showSharePopup() {
+        if (shareUrl.isEmpty()) {
+            ToastHelper.showShort("分享链接错误")
+            return
+        }
         val popupShare = PopupShare(this)
         popupShare.setOnClickListener(object : PopupShare.OnShareListener {
             override fun onShare(share_media: SHARE_MEDIA?) {
