@@ -27,6 +27,7 @@ import android.widget.TextView;
 import app.api.UserSession;
 import app.quatavio.net.ApiClient;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BusUtils;
 import com.welnolia.quatavio.DailyHealthApp;
 import com.welnolia.quatavio.TestSupport;
@@ -131,6 +132,14 @@ public class StartTest {
 
         // The notifications' splash ad: no ad loads, so the main screen.
         assertTrue(next(open(CSJSplashActivity.class)) instanceof MainActivity);
+    }
+
+    @Test
+    public void aNewerVersionWithFewerDigitsIsOffered() {
+        UserSession.setConfig(JSON.parseObject("{\"current_version\":\"1.10.0\",\"online_version\":\"2.0.0\","
+                + "\"version\":{\"is_update\":1,\"force\":0}}", ConfigEntity.class));
+        open(MainActivity.class);
+        assertTrue(visibleText(popup().getWindow().getDecorView()).contains("发现新版本 V2.0.0"));
     }
 
     @Test
