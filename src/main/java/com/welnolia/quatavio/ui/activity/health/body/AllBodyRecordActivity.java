@@ -88,8 +88,6 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // This registration is paired with the one removed in onDestroy; keep both balanced.
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickHandler(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("全部体围记录");
@@ -97,6 +95,8 @@ public class AllBodyRecordActivity extends BaseVMActivity<AllBodyRecordViewModel
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is assigned here, and initEvents and getHttpData both dereference it.
         recyclerView.setAdapter(adapter = new BodyRecordAdapter());
+        // This registration is paired with the one removed in onDestroy; keep both balanced.
+        EventBus.getDefault().register(this);
     }
 
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
