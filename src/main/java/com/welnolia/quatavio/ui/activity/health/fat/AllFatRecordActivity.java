@@ -95,9 +95,6 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // This is paired with unregister in onDestroy, so no events reach this screen after it is
-        // destroyed.
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("全部血脂记录");
@@ -106,6 +103,9 @@ public class AllFatRecordActivity extends BaseVMActivity<AllBloodFatRecordViewMo
         recyclerView.setLayoutManager(layoutManager);
         recordAdapter = new BloodFatRecordAdapter();
         recyclerView.setAdapter(recordAdapter);
+        // This is paired with unregister in onDestroy, so no events reach this screen after it is
+        // destroyed.
+        EventBus.getDefault().register(this);
     }
 
     @Override
