@@ -52,9 +52,6 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Paired with the call in onDestroy. Both take this activity, so each instance is added
-        // and released once.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("全部血压记录");
@@ -62,6 +59,9 @@ public class AllPressureRecordActivity extends BaseVMActivity<AllBloodPressureRe
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BloodPressureRecordAdapter();
         recyclerView.setAdapter(adapter);
+        // Paired with the call in onDestroy. Both take this activity, so each instance is added
+        // and released once.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
