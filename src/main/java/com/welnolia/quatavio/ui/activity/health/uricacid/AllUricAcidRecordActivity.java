@@ -131,8 +131,6 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClickListener(this);
         getMBinding().baseHealthHead.baseHealthHeadCenterText.setText("全部尿酸记录");
@@ -141,6 +139,8 @@ public class AllUricAcidRecordActivity extends BaseVMActivity<AllUricAcidRecordV
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
+        // Paired with unregister in onDestroy.
+        EventBus.getDefault().register(this);
     }
 
     @Override
