@@ -124,7 +124,6 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         getMBinding().setClicker(this);
         getMBinding().headBinding.baseHealthHeadCenterText.setText("血糖记录");
@@ -133,6 +132,7 @@ public class BloodSugarRecordActivity extends BaseVMActivity<BloodSugarRecordVie
         initChart();
         calendar = Calendar.getInstance();
         updateDateRange();
+        EventBus.getDefault().register(this);
     }
 
     /**
