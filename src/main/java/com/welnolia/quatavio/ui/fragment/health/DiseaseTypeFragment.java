@@ -96,9 +96,6 @@ public class DiseaseTypeFragment extends BaseVMFragment<DiseaseTypeViewModel, Fr
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        // Registered with the view and unregistered in onDestroyView, so each new view registers
-        // exactly once.
-        EventBus.getDefault().register(this);
         getMBinding().setViewModel(viewModel);
         textViews = new ArrayList<>();
         textViews.add(getMBinding().numText1);
@@ -110,6 +107,9 @@ public class DiseaseTypeFragment extends BaseVMFragment<DiseaseTypeViewModel, Fr
         RecyclerView recyclerView = getMBinding().recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         recyclerView.setAdapter(adapter);
+        // Registered with the view and unregistered in onDestroyView, so each new view registers
+        // exactly once.
+        EventBus.getDefault().register(this);
     }
 
     @Override
