@@ -173,7 +173,7 @@ public class SaveBloodPressureActivity
                 timeEntity.setHour(hour);
                 timeEntity.setMinute(minute);
                 getMBinding().dateText.setText(String.format("%s-%s-%s", year, month, day));
-                getMBinding().timeText.setText(String.format("%s:%s", hour, minute));
+                getMBinding().timeText.setText(String.format("%s:%s", hour, NumberUtils.formatTwoDigits(minute)));
             }
         }
         stateAdapter = new StateLstAdapter();
