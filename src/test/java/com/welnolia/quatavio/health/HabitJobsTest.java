@@ -128,6 +128,19 @@ public class HabitJobsTest {
     }
 
     @Test
+    public void aWeeklyHabitMadeMonthlyKeepsNoWeekdaysAsItsDates() {
+        HealthHabitRepository.getInstance().save(new HealthHabitData(null, daysAgo(1), R.mipmap.c0, "跑步", 2, 1, 0, "[\"周一\"]", "", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddNewHabitActivity.class);
+        intent.putExtra("habitData", HealthHabitRepository.getInstance().loadAllByCreateTime().get(0));
+        ActivityAddNewHabitBinding eb = binding(open(AddNewHabitActivity.class, intent));
+        assertEquals("周一", text(eb.hintTypeTxt));
+        eb.typeGroup.check(R.id.monthRb);
+        eb.addBtn.performClick();
+        intent.putExtra("habitData", HealthHabitRepository.getInstance().loadAllByCreateTime().get(0));
+        assertEquals("日期", text(((ActivityAddNewHabitBinding) binding(open(AddNewHabitActivity.class, intent))).hintTypeTxt));
+    }
+
+    @Test
     public void checkInDaysBelowTenAreMarkedOnTheStatisticsCalendar() {
         HealthHabitData habit = habit("喝水", 1, 2);
         java.util.Calendar day = java.util.Calendar.getInstance();
