@@ -37,6 +37,6 @@ class BlockDynamicListAdapter : BaseQuickAdapter<DynamicsEntity, BaseViewHolder>
             // created_at is in seconds and is widened to Long before the multiply, e.g. 1600000000
             // becomes 1600000000000 ms without Int overflow.
             tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000)
-        }
+        } ?: tvTime.setText("")
     }
 }
