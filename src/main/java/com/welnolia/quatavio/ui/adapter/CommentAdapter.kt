@@ -27,11 +27,10 @@ class CommentAdapter : BaseQuickAdapter<CommentEntity.ListBean, BaseViewHolder>(
             tvPraise.setTextColor(Color.parseColor("#FF6D3F"))
         }
 
-        // The value is in seconds. A null timestamp leaves the time text from the previous row
-        // bound to this view.
+        // The value is in seconds. A null timestamp clears the time text.
         item.created_at?.let {
             tvTime.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000)
-        }
+        } ?: tvTime.setText("")
         GlideUtils.show(context,item.avatar,com.lorvinix.basics.R.mipmap.icon_def_avatar,icAvatar)
     }
 }
