@@ -90,7 +90,7 @@ open class DynamicChildAdapter(var type: Int = 0) :
         GlideUtils.show(context, entity.avatar, com.lorvinix.basics.R.mipmap.icon_def_avatar, avatarImg)
         nameTv.text = entity.nickname
         // created_at is in seconds
-        entity.created_at?.let { timeTv.text = TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
+        timeTv.text = entity.created_at?.let { TimeUtils.getFriendlyTimeSpanByNow(it.toLong() * 1000) }
         contentETV.setContent(entity.title)
         FontUtils.setFont(reply)
         reply.text = entity.comments.toString()
