@@ -514,10 +514,9 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
       } else if (type == 6) { // 跳转微信小程序
         showMiniProgramDialog();
       } else if (type == 7) { // H5，打开内置浏览器
-        // A null or empty H5 target is ignored. A null title throws NullPointerException from
-        // requireNonNull.
+        // A null or empty H5 target is ignored. A null title opens the page with an empty title.
         if (!TextUtils.isEmpty(target)) {
-          CommWebActivity.startActivity(requireContext(), Objects.requireNonNull(entity.getTitle()), target);
+          CommWebActivity.startActivity(requireContext(), Objects.toString(entity.getTitle(), ""), target);
         }
       }
     }
