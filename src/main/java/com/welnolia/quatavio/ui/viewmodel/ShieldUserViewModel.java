@@ -18,7 +18,10 @@ public class ShieldUserViewModel extends UserListViewModel {
     /** Shows the user's posts in my lists again and takes them off this one. */
     public void cancelBlockUser(UserInfoEntity item, int position) {
         request(service().blockUser(ApiSigner.buildSignedStringParams(Map.of("user_id", item.getId()))), string -> {
-            getAdapter().removeAt(position);
+            int index = getAdapter().getData().indexOf(item);
+            if (index >= 0) {
+                getAdapter().removeAt(index);
+            }
             ToastHelper.showShort("已取消屏蔽");
         });
     }
