@@ -43,12 +43,16 @@ public class ShieldDynamicViewModel extends BaseViewModel {
     /** Shows the post in my lists again and takes it off this one. */
     @SuppressLint("CheckResult")
     public void cancelBlockDynamic(Integer id, int position) {
+        DynamicsEntity item = adapter.getItem(position);
         ApiClient.getInstance().getService().shieldDynamic(ApiSigner.buildSignedStringParams(Map.of("id", id)))
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(string -> {
                     dismissLoading();
-                    adapter.removeAt(position);
+                    int index = adapter.getData().indexOf(item);
+                    if (index >= 0) {
+                        adapter.removeAt(index);
+                    }
                     ToastHelper.showShort("已取消屏蔽");
                 }, error -> {
                     dismissLoading();
