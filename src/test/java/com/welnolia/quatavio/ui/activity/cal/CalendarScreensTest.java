@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -96,5 +97,28 @@ public class CalendarScreensTest {
         assertEquals("事项1", shown.remindDesc.getText().toString());
         assertEquals("编辑", shown.remindEditButton.getText().toString());
         assertEquals("删除", shown.remindDeleteButton.getText().toString());
+    }
+
+    @Test
+    public void aSectionWhoseRemindersHavePassedShowsNoHeader() {
+        SPUtils.getInstance().clear(true);
+        Calendar day = Calendar.getInstance();
+        for (int days : new int[]{-1, 3}) {
+            day.add(Calendar.DAY_OF_MONTH, days);
+            NewRemindActivity editor = open(NewRemindActivity.class, new Intent().putExtra("type", "schedule"));
+            RemindEditFragment page = (RemindEditFragment) editor.fragments.get(editor.currentPage);
+            page.descText.setText("事项" + days);
+            page.datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            page.timePicker.setHour(9);
+            page.timePicker.setMinute(30);
+            page.saveButton.performClick();
+        }
+
+        RecyclerView list = myReminders(open(RemindActivity.class)).rvRemind;
+        waitUntil(() -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("七天内", ((TextView) list.getChildAt(0).findViewById(R.id.ik)).getText().toString());
     }
 }
