@@ -306,8 +306,7 @@ public class AppUtils {
         }
         // This method does not rewrite the stored value here, so after a version change every
         // later call keeps returning true until INSTALL_VERSION is stored again.
-        boolean b = !v.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
-        return b;
+        return !v.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
     }
 
     public static boolean isUserTokenEmpty() {
@@ -336,15 +335,13 @@ public class AppUtils {
      * result is true when nothing has been saved yet.
      */
     public static boolean isScrollPointStale() {
-        boolean b;
         StringBuilder day = new StringBuilder();
         Calendar cal = Calendar.getInstance();
         day.append(cal.get(Calendar.YEAR)).append("");
         day.append(cal.get(Calendar.MONTH) + 1).append("");
         day.append(cal.get(Calendar.DAY_OF_MONTH)).append("");
         String refreshDay = SPUtils.getInstance().getString("SCOLL_POINT", "");
-        b = !day.toString().equals(refreshDay);
-        return b;
+        return !day.toString().equals(refreshDay);
     }
 
     /**
@@ -389,15 +386,13 @@ public class AppUtils {
      * empty default never equals a day stamp.
      */
     public static boolean isRefreshDue() {
-        boolean b;
         StringBuilder day = new StringBuilder();
         Calendar cal = Calendar.getInstance();
         day.append(cal.get(Calendar.YEAR)).append("");
         day.append(cal.get(Calendar.MONTH) + 1).append("");
         day.append(cal.get(Calendar.DAY_OF_MONTH)).append("");
         String refreshDay = SPUtils.getInstance().getString("refresh_day", "");
-        b = !day.toString().equals(refreshDay);
-        return b;
+        return !day.toString().equals(refreshDay);
     }
 
     /**
@@ -916,8 +911,7 @@ public class AppUtils {
             }
         } catch (Exception e) {
         }
-        String json = "{\"device_id\":\"" + imei + "\",\"mac\":\"" + mac + "\"}";
-        return json;
+        return "{\"device_id\":\"" + imei + "\",\"mac\":\"" + mac + "\"}";
     }
 
     /**
