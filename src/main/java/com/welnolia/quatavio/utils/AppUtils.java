@@ -246,12 +246,12 @@ public class AppUtils {
      * Takes a value in milliseconds. 3725000 gives 01:02:05, and any remainder below one second is
      * dropped.
      */
-    public static String formatMillisCountdown(long seconds) {
+    public static String formatMillisCountdown(long millis) {
         StringBuilder time = new StringBuilder();
         StringBuilder mS = new StringBuilder();
-        long hour = seconds / (1000 * 3600);
-        long minute = (seconds - hour * 3600 * 1000) / (1000 * 60);
-        long second = (seconds - hour * 3600 * 1000 - minute * 60 * 1000) / 1000;
+        long hour = millis / (1000 * 3600);
+        long minute = (millis - hour * 3600 * 1000) / (1000 * 60);
+        long second = (millis - hour * 3600 * 1000 - minute * 60 * 1000) / 1000;
         if (second < 10) {
             mS.append("0").append(second);
         } else {
@@ -293,12 +293,12 @@ public class AppUtils {
     }
 
     /**
-     * When StringUtils.isEmpty(v) is true, the current com.blankj.utilcode.util.AppUtils.getAppVersionCode() is stored and false is reported, so the first
+     * When StringUtils.isEmpty(storedVersion) is true, the current com.blankj.utilcode.util.AppUtils.getAppVersionCode() is stored and false is reported, so the first
      * run never counts as a change.
      */
     public static boolean isInstallVersionChanged() {
-        String v = SPUtils.getInstance().getString("INSTALL_VERSION");
-        if (StringUtils.isEmpty(v)) {
+        String storedVersion = SPUtils.getInstance().getString("INSTALL_VERSION");
+        if (StringUtils.isEmpty(storedVersion)) {
             String version = String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode());
             SPUtils.getInstance().put("INSTALL_VERSION", version);
             //新安装
@@ -306,7 +306,7 @@ public class AppUtils {
         }
         // This method does not rewrite the stored value here, so after a version change every
         // later call keeps returning true until INSTALL_VERSION is stored again.
-        return !v.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
+        return !storedVersion.equals(String.valueOf(com.blankj.utilcode.util.AppUtils.getAppVersionCode()));
     }
 
     public static boolean isUserTokenEmpty() {
@@ -722,9 +722,9 @@ public class AppUtils {
      * the last digit. 305 becomes 三百零五. A run of zeros is spelled once and trailing zeros are dropped.
      */
     public static String numberToChinese(int d) {
-        String[] str1 = new String[]{"零", "一", "二", "三", "四", "五", "六", "七", "八", "九",};
+        String[] digitNames = new String[]{"零", "一", "二", "三", "四", "五", "六", "七", "八", "九",};
 
-        String[] str2 = new String[]{"", "十", "百", "千", "万", "十", "百", "千", "亿", "十"};
+        String[] unitNames = new String[]{"", "十", "百", "千", "万", "十", "百", "千", "亿", "十"};
 
         String str = String.valueOf(d);
 
@@ -734,7 +734,7 @@ public class AppUtils {
             // A negative d puts '-' into str and parseInt throws NumberFormatException, so d must
             // be zero or more.
             int x = Integer.parseInt(String.valueOf(str.charAt(i)));
-            sb.append(str1[x]);
+            sb.append(digitNames[x]);
         }
         StringBuffer sb2 = new StringBuffer();
 
@@ -745,14 +745,14 @@ public class AppUtils {
         for (int i = 0, j = length - 1; i < length; i++, j--) {
             if (str.charAt(i) != '0') {
                 if (zero) {
-                    sb2.append(str1[0]);
+                    sb2.append(digitNames[0]);
                 }
                 zero = false;
-                sb2.append(sb.charAt(i)).append(str2[j]);
+                sb2.append(sb.charAt(i)).append(unitNames[j]);
             } else {
                 zero = true;
                 if ((j == 4 || j == 8) && Integer.parseInt(str.substring(Math.max(0, i - 3), i + 1)) > 0) {
-                    sb2.append(str2[j]);
+                    sb2.append(unitNames[j]);
                 }
             }
         }
