@@ -52,14 +52,14 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
 
         //按钮点击监听
         mBinding.freeImage.setOnClickListener { view: View? ->
-            onF(
+            onFreeImageClick(
                 view
             )
         }
 
         //按钮点击监听
         mBinding.freeLayout.setOnClickListener { view: View? ->
-            onSec(
+            onFreeLayoutClick(
                 view
             )
         }
@@ -247,8 +247,8 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
     /**
      * 图片按钮点击
      */
-    private fun onF(v: View?) {
-        // This behaves the same as onSec, so both buttons lead to the same target.
+    private fun onFreeImageClick(v: View?) {
+        // This behaves the same as onFreeLayoutClick, so both buttons lead to the same target.
         if (!TextUtils.isEmpty(imgUrl)) {
             if (goWebBl) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(imgUrl)))
@@ -262,7 +262,7 @@ class InformationActivity : BaseVMActivity<InformationViewModel, ActivityInforma
     /**
      * 底部按钮点击
      */
-    private fun onSec(v: View?) {
+    private fun onFreeLayoutClick(v: View?) {
         if (!TextUtils.isEmpty(imgUrl)) {
             if (goWebBl) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(imgUrl)))
