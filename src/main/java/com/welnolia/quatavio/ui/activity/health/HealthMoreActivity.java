@@ -156,20 +156,20 @@ public class HealthMoreActivity extends BaseVMActivity<HealthViewModel, Activity
             return;
         }
         if (dataLst.size() == 1) {
-            ImageView b1 = getMBinding().categoryImage;
+            ImageView categoryImage = getMBinding().categoryImage;
             getMBinding().tabLayout.setVisibility(View.GONE);
             getMBinding().dslView.setVisibility(View.GONE);
-            b1.setVisibility(View.VISIBLE);
+            categoryImage.setVisibility(View.VISIBLE);
 
             HealthTagData tagData = dataLst.get(0);
-            GlideUtils.show(this,tagData.getIcon(),b1);
+            GlideUtils.show(this,tagData.getIcon(),categoryImage);
             tagName = tagData.getName();
             // This second load into the same view applies the rounded-corner transform.
             Glide
                     .with(this)
                     .load(tagData.getIcon())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(40f))))
-                    .into(b1);
+                    .into(categoryImage);
 
         } else {
             getMBinding().tabLayout.setVisibility(View.VISIBLE);
@@ -185,13 +185,13 @@ public class HealthMoreActivity extends BaseVMActivity<HealthViewModel, Activity
             fragments.add(HealthFragment.newInstance(tagData.getId(),tagData.getExtra()));
             // Inflated without a parent; the tab layout supplies layout params when the view is
             // added.
-            View b1 = LayoutInflater.from(this).inflate(R.layout.M4, null);
-            TextView centerText = b1.findViewById(R.id.qj);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.M4, null);
+            TextView centerText = tabView.findViewById(R.id.qj);
             // getDimension already returns pixels, so the unit must be PX, or the size would be
             // scaled a second time.
             centerText.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(com.lorvinix.basics.R.dimen.dimen_18sp));
             centerText.setText(tagData.getName());
-            tabLayout.addView(b1);
+            tabLayout.addView(tabView);
         }
         new ViewPager2Delegate(viewPager,tabLayout,true);
         viewPager.setAdapter(new FragmentStateAdapter(this) {
@@ -212,7 +212,7 @@ public class HealthMoreActivity extends BaseVMActivity<HealthViewModel, Activity
         setupTabs(dataLst);
     }
 
-    private void setEmptyViewVisible(boolean b){
-        updateEmptyState(b);
+    private void setEmptyViewVisible(boolean isEmpty){
+        updateEmptyState(isEmpty);
     }
 }
