@@ -259,7 +259,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                 } else {
                     mBinding.imgRV.visibility = View.VISIBLE
                     entity.thumb_formatter!!.forEach {
-                        it.url?.let { it1 -> list.add(it1) }
+                        it.url?.let { url -> list.add(url) }
                     }
                 }
             }
@@ -387,7 +387,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
                             it,
                             AppUtils.getAppName(),
                             dynamic.title,
-                            dynamic.thumb.let { it1 -> if (it1.isNullOrEmpty()) R.mipmap.c else dynamic.thumb }
+                            dynamic.thumb.let { thumb -> if (thumb.isNullOrEmpty()) R.mipmap.c else dynamic.thumb }
                         )
                     }
 

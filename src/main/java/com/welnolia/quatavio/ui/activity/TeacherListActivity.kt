@@ -73,7 +73,7 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
                 mBinding.refreshLayout.finishRefresh()
             } else {
                 // A null list on a later page adds nothing.
-                it.list?.let { it1 -> viewModel.getAdapter().addData(it1) }
+                it.list?.let { list -> viewModel.getAdapter().addData(list) }
                 mBinding.refreshLayout.finishLoadMore()
             }
             // An empty or null list on any page also ends with f0.

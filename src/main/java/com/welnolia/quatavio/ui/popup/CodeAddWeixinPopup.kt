@@ -175,17 +175,17 @@ class CodeAddWeixinPopup(context: Context, var href: String?, var type: Int) : C
 
     fun savePoster(view: View?) {
         // The view must already be laid out, because createBitmap rejects a zero width or height.
-        val bitmap = view?.width?.let { it1 ->
-            view.height?.let { it2 ->
+        val bitmap = view?.width?.let { viewWidth ->
+            view.height?.let { viewHeight ->
                 Bitmap.createBitmap(
-                    it1, it2, Bitmap.Config.ARGB_8888)
+                    viewWidth, viewHeight, Bitmap.Config.ARGB_8888)
             }
         }
         val canvas = bitmap?.let { Canvas(it) }
         // Filling with white first keeps transparent parts of the view from saving as transparent
         // pixels.
         canvas?.drawColor(Color.WHITE)
-        view?.let { canvas?.let { it1 -> it.draw(it1) } }
+        view?.let { canvas?.let { posterCanvas -> it.draw(posterCanvas) } }
 
         if (bitmap != null) {
             saveBitmapToGallery(context, bitmap)
