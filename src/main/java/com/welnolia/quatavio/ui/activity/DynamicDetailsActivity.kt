@@ -53,8 +53,8 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
     }
 
     override fun initEvents() {
-        mBinding.titleBar.setListener { _, i, _ ->
-            when (i) {
+        mBinding.titleBar.setListener { _, action, _ ->
+            when (action) {
                 2 -> {
                     onBackPressed()
                 }

@@ -32,9 +32,9 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
 
 
     override fun initEvents() {
-        // Only an i of 2 from the title bar leads back; other values are ignored.
-        mBinding.titleBar.setListener{ view, i, s ->
-            if (i == 2) onBackPressed()
+        // Only an action of 2 from the title bar leads back; other values are ignored.
+        mBinding.titleBar.setListener{ view, action, extra ->
+            if (action == 2) onBackPressed()
         }
         // The id passed to q here is the same one the click handler below checks.
         viewModel.getAdapter().addChildClickViewIds(R.id.gf)

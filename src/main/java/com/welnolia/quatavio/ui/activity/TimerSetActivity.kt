@@ -41,8 +41,8 @@ class TimerSetActivity : BaseVMActivity<TimerSetViewModel, ActivityTimerSetBindi
     }
 
     override fun initEvents() {
-        mBinding.titleBar.setListener { view, i, s ->
-            if (i == 2) onBackPressed()
+        mBinding.titleBar.setListener { view, action, extra ->
+            if (action == 2) onBackPressed()
         }
     }
 

@@ -43,8 +43,8 @@ class RegisterActivity : BaseVMActivity<LoginViewModel, ActivityRegisterBinding>
     }
     override fun initEvents() {
         super.initEvents()
-        mBinding.titleBar.setListener { _, i, _ ->
-            if (i == 2) {
+        mBinding.titleBar.setListener { _, action, _ ->
+            if (action == 2) {
                 finish()
             }
         }
