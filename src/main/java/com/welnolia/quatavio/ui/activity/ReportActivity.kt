@@ -71,18 +71,18 @@ class ReportActivity : BaseVMActivity<ReportViewModel, ActivityReportBinding>(),
 
     private var content: String = ""
 
-    override fun onClick(p0: View) {
-        if (p0.id == R.id.btn_submit) {
-            val trim = mBinding.etContent.text.toString()
+    override fun onClick(v: View) {
+        if (v.id == R.id.btn_submit) {
+            val typedText = mBinding.etContent.text.toString()
             // With radioButton5 checked, typed text is required and overrides content. Otherwise
             // content is whatever the last preset choice set, or its initial value if none was
             // picked.
             if (mBinding.radioButton5.isChecked()) {
-                if (trim.isEmpty()) {
+                if (typedText.isEmpty()) {
                     ToastHelper.showShort("请输入详情原因")
                     return
                 } else {
-                    content = trim
+                    content = typedText
                 }
             }
             ToastHelper.showShort(content)
