@@ -112,7 +112,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     public boolean isTopCalendarUpdating = false;
     public ValueAnimator scrollAnimator = null;
 
-    public boolean isExpanded = true, isNotHoliday = true;
+    public boolean isExpanded = true, isNotToday = true;
 
     // 记录滚动历史的列表，最多存储2个值
     public final List<Integer> scrollHistory = new LinkedList<>();
@@ -197,15 +197,15 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     public final void setupFunctionGrid() {
-        List<GridImagItem> dinerShopImas = new ArrayList<>();
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/liangli_hehun.webp", "https://h5.calendar-app.example/qian", "八字合婚"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_sx.webp", "https://h5.calendar-app.example/meng", "龙年运程"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_qian.webp", "https://h5.calendar-app.example/luopan", "公司测名"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_pan.webp", "https://h5.calendar-app.example/mingyun", "姓名配对"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_ming.webp", "https://h5.calendar-app.example/shenxiao", "命中注定"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_ji.webp", "https://h5.calendar-app.example/wuxing", "号码吉凶"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_bazi.webp", "https://h5.calendar-app.example/haoyun", "八字精批"));
-        dinerShopImas.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_meng.webp", "https://h5.calendar-app.example/hunyin", "点灯祈福"));
+        List<GridImagItem> gridItems = new ArrayList<>();
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/liangli_hehun.webp", "https://h5.calendar-app.example/qian", "八字合婚"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_sx.webp", "https://h5.calendar-app.example/meng", "龙年运程"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_qian.webp", "https://h5.calendar-app.example/luopan", "公司测名"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_pan.webp", "https://h5.calendar-app.example/mingyun", "姓名配对"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_ming.webp", "https://h5.calendar-app.example/shenxiao", "命中注定"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_ji.webp", "https://h5.calendar-app.example/wuxing", "号码吉凶"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_bazi.webp", "https://h5.calendar-app.example/haoyun", "八字精批"));
+        gridItems.add(new GridImagItem("https://static.calendar-app.example/fojing/UI/huangli_meng.webp", "https://h5.calendar-app.example/hunyin", "点灯祈福"));
 
         if (!DailyHealthApp.config.isFunctionVisible()) {UiUtils.setVisibility(mBinding.tools.rlTools, View.GONE);}
         else UiUtils.setVisibility(mBinding.tools.rlTools, View.VISIBLE);
@@ -214,24 +214,24 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         } else UiUtils.setVisibility(mBinding.tools.rlTools, View.GONE);
 
         mBinding.tools. rvHome2.setLayoutManager(new GridLayoutManager(this, 4));
-        ThirdLinkImAdapter adapter = createGridAdapter(dinerShopImas);
+        ThirdLinkImAdapter adapter = createGridAdapter(gridItems);
         adapter.bindRecyclerView(mBinding.tools. rvHome2);
 
         ImageLoader.load(this, "https://oss.calendar-app.example/fojing/UI/huanli_banner.png", com.welnolia.quatavio.R.drawable.N1, mBinding.tools.ivStep);
     }
 
     @NonNull
-    public final ThirdLinkImAdapter createGridAdapter(List<GridImagItem> dinerShopImas) {
-        ThirdLinkImAdapter adapter = new ThirdLinkImAdapter(this, com.welnolia.quatavio.R.layout.O1, dinerShopImas);
-        adapter.setOnItemClickListener((adapter1, view, position) -> onGridItemClick(dinerShopImas, adapter1, view, position));
+    public final ThirdLinkImAdapter createGridAdapter(List<GridImagItem> gridItems) {
+        ThirdLinkImAdapter adapter = new ThirdLinkImAdapter(this, com.welnolia.quatavio.R.layout.O1, gridItems);
+        adapter.setOnItemClickListener((adapter1, view, position) -> onGridItemClick(gridItems, adapter1, view, position));
         return adapter;
     }
 
     public final void setupJiriGrid() {
         mBinding.jiriLayout.rvJiri.setLayoutManager(new GridLayoutManager(this, 3));
-        HomeJiriAdapter jiriJTorDAdapter = new HomeJiriAdapter(this, com.welnolia.quatavio.R.layout.P2, CalendarUtils.getJiriTypes(), 1);
-        jiriJTorDAdapter.bindRecyclerView(mBinding.jiriLayout.rvJiri);
-        jiriJTorDAdapter.setListener((leftText, rightText) -> openLuckDayDetail(leftText, rightText));
+        HomeJiriAdapter jiriAdapter = new HomeJiriAdapter(this, com.welnolia.quatavio.R.layout.P2, CalendarUtils.getJiriTypes(), 1);
+        jiriAdapter.bindRecyclerView(mBinding.jiriLayout.rvJiri);
+        jiriAdapter.setListener((leftText, rightText) -> openLuckDayDetail(leftText, rightText));
     }
 
     private void onCloseClicked( View v) {
@@ -469,13 +469,13 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // Calendar months are zero-based, so month 3 is set as 2.
         calendar.set(year, month - 1, day);
         Date date = calendar.getTime();
-        // isNotHoliday is false only when the chosen date is today. The Q3 click handler relies on
+        // isNotToday is false only when the chosen date is today. The Q3 click handler relies on
         // this.
         if (TimeUtils.isToday(date)) {
-            isNotHoliday = false;
+            isNotToday = false;
             setImageResource(mBinding.addButton, com.welnolia.quatavio.R.drawable.L1);
         } else {
-            isNotHoliday = true;
+            isNotToday = true;
             if (isHeaderVisible()) {
                 setImageResource(mBinding.addButton, com.welnolia.quatavio.R.drawable.n2);
             }
@@ -621,9 +621,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
     // 根据滚动距离调整顶部栏的上边距
     public final void updateHeaderMargin(int t) {
-        int trailer1HeaderHeight = mBinding.calendar2Layout.getMeasuredHeight();
-        int uiProxyWeatherTop = mBinding.bottomLine. getTop(); // 目标位置
-        int triggerOffset = uiProxyWeatherTop - trailer1HeaderHeight;
+        int headerHeight = mBinding.calendar2Layout.getMeasuredHeight();
+        int bottomLineTop = mBinding.bottomLine. getTop(); // 目标位置
+        int triggerOffset = bottomLineTop - headerHeight;
 
         // Float division, so a zero triggerOffset yields Infinity or NaN instead of throwing. Both
         // fail the <= 1 test and take the second branch.
@@ -632,7 +632,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // Worked example: header height 100 and j top 600 give triggerOffset 500. At t=250 the
         // ratio is 0.5 and the margin is -100+50 = -50. At t=500 the margin is 0. At t=600 it is
         // -(600-500) = -100, so the bar moves up with the content.
-        int calculatedTopMargin = coverRatio <= 1.0f ? -trailer1HeaderHeight + (int) (trailer1HeaderHeight * coverRatio) : -(t - triggerOffset); // 滚动过头后保持吸顶状态
+        int calculatedTopMargin = coverRatio <= 1.0f ? -headerHeight + (int) (headerHeight * coverRatio) : -(t - triggerOffset); // 滚动过头后保持吸顶状态
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.calendar2Layout.getLayoutParams();
         layoutParams.topMargin = calculatedTopMargin;
@@ -680,24 +680,24 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
             int mMonth = (lMonth == month) ? month : (lMonth == month + 1) ? month + 1 : (lMonth == month - 1) ? month - 1 : 0;
 
             // A rest value of 1 marks the day "休". Any other value marks it "班".
-            CalendarData obj = restDay.getRest() == 1 ? //1休
+            CalendarData schemeData = restDay.getRest() == 1 ? //1休
                     buildSchemeData(year, mMonth, lDay,getColor(com.welnolia.quatavio.R.color.j),"休"): buildSchemeData(year, mMonth, lDay,getColor(com.welnolia.quatavio.R.color.N),"班");
 
-            scheme.put(obj.toString(), obj);
+            scheme.put(schemeData.toString(), schemeData);
         }
         mBinding.calendarView.setSchemeDate(scheme);
         mBinding.secondCalendarView.setSchemeDate(scheme);
     }
 
     public final CalendarData buildSchemeData(int year, int month, int lDay, int color,String scheme) {
-        CalendarData obj;
-        obj = new CalendarData();
-        obj.setYear(year);
-        obj.setMonth(month);
-        obj.setDay(lDay);
-        obj.setSchemeColor(color);
-        obj.setScheme(scheme);
-        return obj;
+        CalendarData schemeData;
+        schemeData = new CalendarData();
+        schemeData.setYear(year);
+        schemeData.setMonth(month);
+        schemeData.setDay(lDay);
+        schemeData.setSchemeColor(color);
+        schemeData.setScheme(scheme);
+        return schemeData;
     }
 
     public final void loadCurrentYearRestDays() {
@@ -724,7 +724,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     // 更新界面上的属相信息
-    public final void updateZodiacFortune( String fzodiacName, String ft1, ZodiacData[] datas) {
+    public final void updateZodiacFortune( String fzodiacName, String title, ZodiacData[] datas) {
         // Nothing is updated for a null or empty result.
         if (datas != null && datas.length > 0) {
             mBinding.shengxiaoLayout.starLove.setStar(ConstellationUtils.parseStarCount(datas[0].getComposite()));
@@ -733,7 +733,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
             // replaceAll treats replaceZD as a regular expression, not as literal text.
             UiUtils.setText(mBinding.shengxiaoLayout.tvLove, datas[0].getLoveReading().replaceAll(replaceZD, fzodiacName));
-            UiUtils.setText(mBinding.shengxiaoLayout.tvSxTitle, ft1);
+            UiUtils.setText(mBinding.shengxiaoLayout.tvSxTitle, title);
         }
     }
 
@@ -762,9 +762,9 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     /**
      * 处理宫格item的点击事件
      */
-    public final void onGridItemClick( List<GridImagItem> dinerShopImas, MyRecyclerAdapter adapter, View view, int position) {
+    public final void onGridItemClick( List<GridImagItem> gridItems, MyRecyclerAdapter adapter, View view, int position) {
         // The position indexes the same list the adapter was built with.
-        GridImagItem item = dinerShopImas.get(position);
+        GridImagItem item = gridItems.get(position);
         startActivity(new Intent(this, H5Activity.class)
                 .putExtra("url", item.getLink()), ActivityOptions.makeSceneTransitionAnimation(this).toBundle());
     }
@@ -862,8 +862,8 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
             openAlmanacActivity();
         } else if (view.getId() == com.welnolia.quatavio.R.id.bk) {
             if (MiscUtils.isEmptyString(selectedDate)) return;
-            Date todaySDate = TimeUtils.string2Date(selectedDate, new SimpleDateFormat("yyyy-MM-dd"));
-            lunarDatePicker = new CalendarPickerDialog(this, todaySDate, 2, false, new CalendarPickerDialog.SelectCallback() {
+            Date pickerDate = TimeUtils.string2Date(selectedDate, new SimpleDateFormat("yyyy-MM-dd"));
+            lunarDatePicker = new CalendarPickerDialog(this, pickerDate, 2, false, new CalendarPickerDialog.SelectCallback() {
                 @Override
                 public void onSelect(Map<String, String> result) {
                     try {
@@ -909,7 +909,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         } else if (view.getId() == com.welnolia.quatavio.R.id.Q3) {
             // When the selected date is not today, both calendars jump back to today. When it is
             // today, the reminder screen opens instead.
-            if (isNotHoliday) {
+            if (isNotToday) {
                 blockDescendantFocus();
                 getTopCalendarView().scrollToCurrent(true);
                 getBottomCalendarView().scrollToCurrent(true);
