@@ -51,7 +51,7 @@ public class CustomDayView extends DayView {
     @Override
     public void refreshContent() {
         // renderState runs after renderToday on the same date, so its colours and backgrounds
-        // replace the ones renderToday set. super.b() runs last.
+        // replace the ones renderToday set. super.refreshContent() runs last.
         renderToday(day.getDate());
         renderState(day.getDate(), day.getState());
         renderSchemeDot(day.getDate());

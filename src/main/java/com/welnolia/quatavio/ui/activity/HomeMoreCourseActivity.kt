@@ -71,7 +71,7 @@ class HomeMoreCourseActivity : BaseVMActivity<HomeMoreCourseViewModel, ActivityH
                 mBinding.refreshLayout.finishLoadMore()
             }
             // This check runs for first and later pages alike, so an empty page from either path
-            // reaches f0.
+            // reaches finishLoadMoreWithNoMoreData.
             if (it.list.isNullOrEmpty()) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }

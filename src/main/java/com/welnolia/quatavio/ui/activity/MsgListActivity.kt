@@ -32,11 +32,11 @@ class MsgListActivity : BaseVMActivity<MsgListViewModel, ActivityMsgListBinding>
                 if (it.list.isNullOrEmpty()) {
                     viewModel.adapter.setEmptyView(R.layout.layout_empty_view)
                 }
-                // Unlike later pages, page 1 passes the list to u1 even when it is null.
+                // Unlike later pages, page 1 passes the list to setList even when it is null.
                 viewModel.adapter.setList(it.list)
                 mBinding.refreshLayout.finishRefresh()
             } else {
-                // A null list skips the adapter call, but S() below still runs.
+                // A null list skips the adapter call, but finishLoadMore() below still runs.
                 it.list?.let { data ->
                     viewModel.adapter.addData(data)
                 }

@@ -36,7 +36,7 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
         mBinding.titleBar.setListener{ view, action, extra ->
             if (action == 2) onBackPressed()
         }
-        // The id passed to q here is the same one the click handler below checks.
+        // The id passed to addChildClickViewIds here is the same one the click handler below checks.
         viewModel.getAdapter().addChildClickViewIds(R.id.gf)
         viewModel.getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as TeacherListEntity.ListBean
@@ -64,7 +64,7 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
 
     override fun initObserve() {
         viewModel.getTeacherListData().observe(this, {
-            // Page 1 goes through e1/u1/t; later pages go through v/S.
+            // Page 1 goes through setEmptyView/setList/finishRefresh; later pages go through addData/finishLoadMore.
             if (viewModel.getPage() == 1) {
                 if (it.list.isNullOrEmpty()) {
                     viewModel.getAdapter().setEmptyView(R.layout.W3)
@@ -76,7 +76,7 @@ class TeacherListActivity : BaseVMActivity<TeacherListViewModel, ActivityTeacher
                 it.list?.let { list -> viewModel.getAdapter().addData(list) }
                 mBinding.refreshLayout.finishLoadMore()
             }
-            // An empty or null list on any page also ends with f0.
+            // An empty or null list on any page also ends with finishLoadMoreWithNoMoreData.
             if (it.list.isNullOrEmpty()) mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         })
     }

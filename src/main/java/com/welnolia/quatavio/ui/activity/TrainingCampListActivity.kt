@@ -60,8 +60,8 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
 
     override fun initObserve() {
         viewModel.trainingCampData.observe(this) {
-            // First-page results go through u1, and the empty layout is set only when that page
-            // has no items. Later pages go through v.
+            // First-page results go through setList, and the empty layout is set only when that page
+            // has no items. Later pages go through addData.
             if (viewModel.page == 1) {
                 if (it.list.isNullOrEmpty()) {
                     viewModel.adapter.setEmptyView(R.layout.W3)
@@ -75,7 +75,7 @@ class TrainingCampListActivity : BaseVMActivity<TrainingCampListViewModel, Activ
                 mBinding.refreshLayout.finishLoadMore()
             }
 
-            // A null or empty list on any page, including the first, reaches f0.
+            // A null or empty list on any page, including the first, reaches finishLoadMoreWithNoMoreData.
             if (it.list.isNullOrEmpty()) {
                 mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             }

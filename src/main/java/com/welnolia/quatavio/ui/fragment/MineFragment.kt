@@ -55,7 +55,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>, View.On
 
     override fun initObserve() {
         viewModel.userInfoEvent.observe(this, Observer {
-            // The refresh callback starts both loads, so each response calls t() on the layout.
+            // The refresh callback starts both loads, so each response calls finishRefresh() on the layout.
             mBinding.smartRefreshLayout.finishRefresh()
             // The end drawable is shown only when vip is exactly 1; null or any other value clears
             // it.

@@ -143,7 +143,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
             }
         });
 
-        // getStartHeight() reads j's top and d's measured height, and both are 0 before the first
+        // getStartHeight() reads bottomLine's top and secondCalendarView's measured height, and both are 0 before the first
         // layout pass. The listener removes itself so the scroll happens once.
         mBinding.bottomLine.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -166,7 +166,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         mBinding.calendarView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         mBinding.secondCalendarView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         scheduleScrollToStart();
-        // c shows only its month pager and d only its week pager. The two are kept on the same
+        // calendarView shows only its month pager and secondCalendarView only its week pager. The two are kept on the same
         // date by the select listeners.
         mBinding.calendarView.getMonthViewPager().setVisibility(View.VISIBLE);
         mBinding.calendarView.getWeekViewPager().setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
 
                 updateHeaderMargin(t);
 
-                // Collapsing happens only on downward movement beyond 50 px, once t reaches m's
+                // Collapsing happens only on downward movement beyond 50 px, once t reaches calendarContentLayout's
                 // measured height. Scroll tracking is saved only beyond 100 px.
                 if (t - oldt > 0) {  //向下滚动，只要>0就触发
                     if (t > 50) {
@@ -629,7 +629,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
         // fail the <= 1 test and take the second branch.
         float coverRatio = (float) t / triggerOffset;
 
-        // Worked example: header height 100 and j top 600 give triggerOffset 500. At t=250 the
+        // Worked example: header height 100 and bottomLine top 600 give triggerOffset 500. At t=250 the
         // ratio is 0.5 and the margin is -100+50 = -50. At t=500 the margin is 0. At t=600 it is
         // -(600-500) = -100, so the bar moves up with the content.
         int calculatedTopMargin = coverRatio <= 1.0f ? -headerHeight + (int) (headerHeight * coverRatio) : -(t - triggerOffset); // 滚动过头后保持吸顶状态
@@ -708,7 +708,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
     }
 
     /**
-     * Scroll offset at which d's bottom meets j's top. It is 0 before layout.
+     * Scroll offset at which secondCalendarView's bottom meets bottomLine's top. It is 0 before layout.
      */
     public final int getStartHeight() {
         return mBinding.bottomLine.getTop() - mBinding.secondCalendarView.getMeasuredHeight();
@@ -853,7 +853,7 @@ public class OldCalendarActivity extends BaseVMActivity<AlmanacViewModel, Activi
             showInterstitial(CalendarUtils.takeDailyCount(true));
         } else if (view.getId() == com.welnolia.quatavio.R.id.Pa) {
             setVisibility(mBinding.thing.rlThings, View.GONE);
-            // Hides s.d and records the time of the click under "currTime".
+            // Hides thing.rlThings and records the time of the click under "currTime".
             SPUtils.getInstance().put("currTime", System.currentTimeMillis());
         } else if (view.getId() == com.welnolia.quatavio.R.id.Sg) {
         } else if (view.getId() == com.welnolia.quatavio.R.id.g6) {
