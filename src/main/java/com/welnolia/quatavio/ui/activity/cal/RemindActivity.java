@@ -82,7 +82,7 @@ public class RemindActivity extends BaseVMActivity<
     }
 
     public final void onAddImportantClick(View view) {
-        openNewRemind("important");
+        openNewRemind(NewRemindActivity.TYPE_IMPORTANT);
     }
 
     public final void onCloseClick(View view) {

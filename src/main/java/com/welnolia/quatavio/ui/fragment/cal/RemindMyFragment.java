@@ -123,11 +123,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     }
 
     public final void onBirthdayCardClick(View v) {
-        openNewRemind("birthday");
+        openNewRemind(NewRemindActivity.TYPE_BIRTHDAY);
     }
 
     public final void onBirthdayTextClick(View v) {
-        openNewRemind("birthday");
+        openNewRemind(NewRemindActivity.TYPE_BIRTHDAY);
     }
 
     public void initImportantListeners() {
@@ -142,11 +142,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     }
 
     public final void onImportantCardClick(View v) {
-        openNewRemind("important");
+        openNewRemind(NewRemindActivity.TYPE_IMPORTANT);
     }
 
     public final void onImportantTextClick(View v) {
-        openNewRemind("important");
+        openNewRemind(NewRemindActivity.TYPE_IMPORTANT);
     }
 
 
@@ -165,11 +165,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     }
 
     public final void onMemoryDayCardClick(View v) {
-        openNewRemind("memoryday");
+        openNewRemind(NewRemindActivity.TYPE_MEMORY_DAY);
     }
 
     public final void onMemoryDayTextClick(View v) {
-        openNewRemind("memoryday");
+        openNewRemind(NewRemindActivity.TYPE_MEMORY_DAY);
     }
 
     public void initScheduleListeners() {
@@ -188,11 +188,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     }
 
     public final void onScheduleCardClick(View v) {
-        openNewRemind("schedule");
+        openNewRemind(NewRemindActivity.TYPE_SCHEDULE);
     }
 
     public final void onScheduleTextClick(View v) {
-        openNewRemind("schedule");
+        openNewRemind(NewRemindActivity.TYPE_SCHEDULE);
 
     }
 
