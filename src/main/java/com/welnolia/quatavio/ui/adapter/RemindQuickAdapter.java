@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.allen.library.SuperTextView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.entity.cal.Mything;
 import com.welnolia.quatavio.entity.cal.RemindItem;
 import com.lorvinix.basics.utils.UiUtils;
 
@@ -98,16 +99,16 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
 
             // Unknown types fall back to the same icon as "纪念日".
             switch (item.getMything().getType()) {
-                case "生日":
+                case Mything.BIRTHDAY_TYPE:
                     helper.setImageResource(R.Ids.cb, R.drawable.V3);
                     break;
-                case "纪念日":
+                case Mything.MEMORIAL_TYPE:
                     helper.setImageResource(R.Ids.cb, R.drawable.T3);
                     break;
-                case "重要":
+                case Mything.IMPORTANT_TYPE:
                     helper.setImageResource(R.Ids.cb, R.drawable.X3);
                     break;
-                case "行程":
+                case Mything.STROKE_TYPE:
                     helper.setImageResource(R.Ids.cb, R.drawable.Z3);
                     break;
                 default:
@@ -143,7 +144,7 @@ public class RemindQuickAdapter extends MyRecyclerAdapter {
             // The second argument is 3 when this item's section header is "今天" or "明天", and 1
             // otherwise.
             String sectionHeader = headerFor(position);
-            String msg = TimeUtils.getFitTimeSpanByNow(calendar.getTime(), "今天".equals(sectionHeader) || "明天".equals(sectionHeader) ? 3 : 1);
+            String msg = TimeUtils.getFitTimeSpanByNow(calendar.getTime(), Mything.TODAY_TYPE.equals(sectionHeader) || Mything.TOMORROW_TYPE.equals(sectionHeader) ? 3 : 1);
             // An empty result leaves the text unchanged.
             if (!TextUtils.isEmpty(msg)) {
                 superTextView.setRightString(msg + "后");

@@ -91,7 +91,7 @@ public class RemindEditFragment extends Fragment {
     /** 今天, 明天, 七天内 or 以后: the list section of the day. */
     public static String dayType(Date date) {
         int days = DateUtils.daysBetween(new Date(), date);
-        return days <= 0 ? "今天" : days == 1 ? "明天" : days <= 7 ? "七天内" : "以后";
+        return days <= 0 ? Mything.TODAY_TYPE : days == 1 ? Mything.TOMORROW_TYPE : days <= 7 ? Mything.SEVEN_DAY_TYPE : Mything.AFTER_TYPE;
     }
 
     public final void save() {
@@ -121,7 +121,7 @@ public class RemindEditFragment extends Fragment {
         mything.setRemindType(REMIND_TYPES[remindTypeSpinner.getSelectedItemPosition()]);
         mything.setRepeatType("不重复");
         mything.setIsRemind("正点提醒".equals(mything.getRemindType()) ? 1 : 0);
-        mything.setIsImportant("重要".equals(kind) ? 1 : 0);
+        mything.setIsImportant(Mything.IMPORTANT_TYPE.equals(kind) ? 1 : 0);
         mything.setDayType(dayType(start));
         mything.setRequestCode(editing != null ? editing.getRequestCode() : (int) (System.currentTimeMillis() / 1000));
         ReminderStore.saveRecord(mything);

@@ -210,10 +210,10 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
         CalendarCache.historyList2.clear();
 
-        addRemindSection(CalendarCache.todayList, "今天");
-        addRemindSection(CalendarCache.tomorrowList, "明天");
-        addRemindSection(CalendarCache.weekList, "七天内");
-        addRemindSection(CalendarCache.laterList, "以后");
+        addRemindSection(CalendarCache.todayList, Mything.TODAY_TYPE);
+        addRemindSection(CalendarCache.tomorrowList, Mything.TOMORROW_TYPE);
+        addRemindSection(CalendarCache.weekList, Mything.SEVEN_DAY_TYPE);
+        addRemindSection(CalendarCache.laterList, Mything.AFTER_TYPE);
 
 
         //已过期的提醒标记为历史并保存
@@ -343,16 +343,16 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
         BaseDialog dialog = null;
         switch (mything.getType()) {
-            case "生日":
-            case "纪念日":
+            case Mything.BIRTHDAY_TYPE:
+            case Mything.MEMORIAL_TYPE:
                 dialog = new BirthdayRemindDialog(getContext(), mything);
                 break;
 
-            case "行程":
+            case Mything.STROKE_TYPE:
                 dialog = new RemindItemDialog(getContext(), mything);
                 break;
 
-            case "重要":
+            case Mything.IMPORTANT_TYPE:
                 dialog = new ImportantRemindDialog(getContext(), mything);
                 break;
 
