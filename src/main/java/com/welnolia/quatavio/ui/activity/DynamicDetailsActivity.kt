@@ -15,7 +15,6 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.welnolia.quatavio.R
 import com.welnolia.quatavio.databinding.ActivityDynamicDetailsBinding
-import com.welnolia.quatavio.entity.CommentEntity
 import com.welnolia.quatavio.entity.DynamicsEntity
 import com.welnolia.quatavio.ui.activity.web.InformationActivity
 import com.welnolia.quatavio.ui.adapter.ImgAdapter
@@ -75,8 +74,7 @@ class DynamicDetailsActivity : BaseVMActivity<DynamicDetailsViewModel, ActivityD
 
     override fun initObserve() {
         //获取评论列表
-        viewModel.commentListEvent.observe(this) {
-            val entity = it as CommentEntity
+        viewModel.commentListEvent.observe(this) { entity ->
             // Page 1 replaces the list and is the only case that installs the empty view; later
             // pages append, with null treated as an empty page.
             if (viewModel.page == 1) {

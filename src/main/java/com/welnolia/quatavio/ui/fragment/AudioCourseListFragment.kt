@@ -149,7 +149,7 @@ class AudioCourseListFragment : BaseVMFragment<AudioCourseListViewModel, Fragmen
      */
     fun checkFirstItem()
     {
-        (viewModel.getCourseAdapter().data[0] as ItemsBean).setChecked(true)
+        viewModel.getCourseAdapter().data[0].setChecked(true)
         viewModel.getCourseAdapter().notifyItemChanged(0,1)
     }
 

@@ -112,12 +112,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initBirthdayListeners() {
         //点击生日名片
-        ((FragmentRemindMyBinding) getMBinding()).llAddRemindBirthday.setOnClickListener(v -> {
+        getMBinding().llAddRemindBirthday.setOnClickListener(v -> {
             onBirthdayCardClick(v);
 
         });
         //点击生日文字
-        ((FragmentRemindMyBinding) getMBinding()).stvRemindBirthday.setOnClickListener(v -> {
+        getMBinding().stvRemindBirthday.setOnClickListener(v -> {
             onBirthdayTextClick(v);
         });
     }
@@ -132,11 +132,11 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initImportantListeners() {
         //点击重要名片
-        ((FragmentRemindMyBinding) getMBinding()).llAddRemindImportant.setOnClickListener(v -> {
+        getMBinding().llAddRemindImportant.setOnClickListener(v -> {
             onImportantCardClick(v);
         });
         //点击重要文字
-        ((FragmentRemindMyBinding) getMBinding()).stvRemindImportant.setOnClickListener(v -> {
+        getMBinding().stvRemindImportant.setOnClickListener(v -> {
             onImportantTextClick(v);
         });
     }
@@ -153,12 +153,12 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
 
     public void initMemoryDayListeners() {
         //点击纪念日名片
-        ((FragmentRemindMyBinding) getMBinding()).llAddRemindJinian.setOnClickListener(v -> {
+        getMBinding().llAddRemindJinian.setOnClickListener(v -> {
             onMemoryDayCardClick(v);
 
         });
         //点击纪念日文字
-        ((FragmentRemindMyBinding) getMBinding()).stvRemindJinian.setOnClickListener(v -> {
+        getMBinding().stvRemindJinian.setOnClickListener(v -> {
             onMemoryDayTextClick(v);
 
         });
@@ -175,13 +175,13 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
     public void initScheduleListeners() {
 
         //点击日程名片
-        ((FragmentRemindMyBinding) getMBinding()).llAddRemindStroke.setOnClickListener(v -> {
+        getMBinding().llAddRemindStroke.setOnClickListener(v -> {
             onScheduleCardClick(v);
 
         });
 
         //点击日程文字
-        ((FragmentRemindMyBinding) getMBinding()).stvRemindStroke.setOnClickListener(v -> {
+        getMBinding().stvRemindStroke.setOnClickListener(v -> {
             onScheduleTextClick(v);
 
         });
@@ -250,13 +250,13 @@ public class RemindMyFragment extends BaseVMFragment<AlmanacViewModel, FragmentR
                                 }
                             };
 
-                    ((FragmentRemindMyBinding) getMBinding()).rvRemind.setLayoutManager(layoutManager);
+                    getMBinding().rvRemind.setLayoutManager(layoutManager);
 
 
                     //构造列表适配器
                     adapter = new RemindQuickAdapter(getActivity(), R.layout.item_remind, shownItems);
 
-                    adapter.bindRecyclerView(((FragmentRemindMyBinding) getMBinding()).rvRemind);
+                    adapter.bindRecyclerView(getMBinding().rvRemind);
 
                 } else {
                     adapter.replaceData(shownItems);
