@@ -424,8 +424,8 @@ public class MusicService extends Service {
 
     public int getDuration2() {
         // Duration comes from the item data, not from the player.
-        ContentDetailsEntity.InfoBean.ItemsBean url2 = playList.get(currentIndex);
-        return url2.getDuration();
+        ContentDetailsEntity.InfoBean.ItemsBean item = playList.get(currentIndex);
+        return item.getDuration();
     }
 
     public int getCurrentPosition2() {

@@ -122,7 +122,7 @@ public class FestivalContentFragment extends BaseVMFragment<AlmanacViewModel, Fr
                 String name = festivalHoliday.getFestivalNames(year, month, day1, false);
                 // 只取第一个名称
                 name = name.split("\\.")[0];
-                String z = HuangLiKeys.getSolarTerm(year, month, day1);
+                String solarTerm = HuangLiKeys.getSolarTerm(year, month, day1);
                 // A festival name wins over a solar term. If no day in the entry matches, name
                 // stays unset and dateTime stays empty.
                 if (filters.contains(name)) {
@@ -131,8 +131,8 @@ public class FestivalContentFragment extends BaseVMFragment<AlmanacViewModel, Fr
                     // in the same entry overwrites these.
                     mTHBean.date = month + "月" + day1 + "日";
                     dateTime = year + "-" + month + "-" + day1;
-                } else if (filters.contains(z)) {
-                    mTHBean.name = z + "节";
+                } else if (filters.contains(solarTerm)) {
+                    mTHBean.name = solarTerm + "节";
                     mTHBean.date = month + "月" + day1 + "日";
                     dateTime = year + "-" + month + "-" + day1;
                 }

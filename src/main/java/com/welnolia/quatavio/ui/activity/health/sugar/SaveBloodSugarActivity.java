@@ -161,11 +161,11 @@ public class SaveBloodSugarActivity extends BaseVMActivity<SaveBloodSugarViewMod
         startDate.setMonth(1);
         startDate.setDay(1);
         DateEntity endDate = new DateEntity();
-        Calendar te = Calendar.getInstance();
-        endDate.setYear(te.get(Calendar.YEAR));
+        Calendar now = Calendar.getInstance();
+        endDate.setYear(now.get(Calendar.YEAR));
         // Calendar.MONTH is zero-based, so adding 1 gives the 1 to 12 month the picker uses.
-        endDate.setMonth(te.get(Calendar.MONTH) + 1);
-        endDate.setDay(te.get(Calendar.DATE));
+        endDate.setMonth(now.get(Calendar.MONTH) + 1);
+        endDate.setDay(now.get(Calendar.DATE));
 
         mWheelLayout.setRange(startDate, endDate, date);
 
