@@ -165,18 +165,18 @@ public class CalendarManager {
         }
         shengXiaoList = sxResult;
 
-        HourDateList2 hourdateTable2 = null;
-        HourDateList2 hourDateList22 = new HourDateList2();
+        HourDateList2 hourResult = null;
+        HourDateList2 hourList = new HourDateList2();
         try {
             byte[] bytes = FileUtils.readAssetBytes(hourFileName);
             if (bytes != null) {
                 NetEntity.HourDataList2 bean = NetEntity.HourDataList2.parseFrom(bytes);
-                hourdateTable2 = ProtoBeanConverter.copyFromProtoCompressed(bean, hourDateList22);
+                hourResult = ProtoBeanConverter.copyFromProtoCompressed(bean, hourList);
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
         }
-        hourDateList = hourdateTable2;
+        hourDateList = hourResult;
 
         //构建假日列表
         List<RestDay> allHolidays = buildHolidays();
