@@ -20,7 +20,7 @@ public class BirthdayRemindDialog extends RemindItemDialog {
     public void bindClickListeners(DialogRemindItemBinding binding) {
         super.bindClickListeners(binding);
         binding.remindEditButton.setOnClickListener(v -> {
-            context2.startActivity(new Intent(context2, NewRemindActivity.class)
+            context.startActivity(new Intent(context, NewRemindActivity.class)
                     .putExtra("mything", remind)
                     .putExtra("type", "生日".equals(remind.getType()) ? NewRemindActivity.TYPE_BIRTHDAY : NewRemindActivity.TYPE_MEMORY_DAY));
             dismiss();

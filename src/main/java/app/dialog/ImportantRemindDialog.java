@@ -20,7 +20,7 @@ public class ImportantRemindDialog extends RemindItemDialog {
     public void bindClickListeners(DialogRemindItemBinding binding) {
         super.bindClickListeners(binding);
         binding.remindEditButton.setOnClickListener(v -> {
-            context2.startActivity(new Intent(context2, NewRemindActivity.class)
+            context.startActivity(new Intent(context, NewRemindActivity.class)
                     .putExtra("mything", remind)
                     .putExtra("type", NewRemindActivity.TYPE_IMPORTANT));
             dismiss();

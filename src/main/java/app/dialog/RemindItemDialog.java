@@ -23,7 +23,6 @@ public class RemindItemDialog extends BaseDialog {
 
     public RemindItemDialog(Context context, Mything remind) {
         super(context, R.style.g);
-        this.context2 = context;
         DialogRemindItemBinding binding = DialogRemindItemBinding.inflateView(LayoutInflater.from(getContext()));
         // remind is assigned after setContentView, but fillViews reads it, so fillViews must come
         // after that assignment.
@@ -75,19 +74,19 @@ public class RemindItemDialog extends BaseDialog {
     }
 
     private void onEditClick(View v) {
-        Intent i = new Intent(context2, NewRemindActivity.class);
+        Intent i = new Intent(context, NewRemindActivity.class);
         // The editor gets the item and the "schedule" type. This dialog closes after the activity
         // starts.
         i.putExtra("mything", remind);
         i.putExtra("type", "schedule");
 
-        context2.startActivity(i);
+        context.startActivity(i);
         this.dismiss();
     }
 
     private void onDeleteClick(View v) {
 
-        // This dialog closes right away. The confirm dialog is built on context2, so it is shown
+        // This dialog closes right away. The confirm dialog is built on context, so it is shown
         // separately from this one.
         showConfirmDialog(getContext().getString(R.string.E0));
         this.dismiss();
@@ -99,7 +98,7 @@ public class RemindItemDialog extends BaseDialog {
 
     public void showConfirmDialog(String text) {
 
-        MessageDialog.Builder mb = new MessageDialog.Builder(context2);
+        MessageDialog.Builder mb = new MessageDialog.Builder(context);
         mb.setMessage(text);
         mb.setTitle(R.string.D0);
         mb.setPositiveButton("确定", this::onConfirmDelete);
@@ -133,8 +132,6 @@ public class RemindItemDialog extends BaseDialog {
     private static void onCancelDelete(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
-
-    public Context context2;
 
     @Override
     public int getWidth() {
