@@ -36,12 +36,12 @@ public class HealthSummary {
 
     //构建血压
     public static DiseaseTypeData buildBloodPressureType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.H);
-        sugar.setTypeBgRes(R.mipmap.z);
-        sugar.setName("血压记录");
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.H);
+        card.setTypeBgRes(R.mipmap.z);
+        card.setName("血压记录");
         // Each builder sets its own type number: 3 to 8, then 10 for habits.
-        sugar.setTypeInt(3);
+        card.setTypeInt(3);
         List<BloodPressureData> pressureList = BloodPressureRepository
                 .getInstance().loadAllByTime();
         if (pressureList != null && !pressureList.isEmpty()) {
@@ -56,28 +56,28 @@ public class HealthSummary {
             // This counts calendar days: a record from yesterday evening gives 1.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
             // The title shows the high value and the low value separated by a slash.
-            sugar.setRecordTitle(pressureData.getHeightBlood() + "/" +
+            card.setRecordTitle(pressureData.getHeightBlood() + "/" +
                     pressureData.getLowBlood());
-            sugar.setUnitStr("mmHg");
+            card.setUnitStr("mmHg");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建血糖
     public static DiseaseTypeData buildBloodSugarType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.I);
-        sugar.setTypeBgRes(R.mipmap.A);
-        sugar.setName("血糖记录");
-        sugar.setTypeInt(4);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.I);
+        card.setTypeBgRes(R.mipmap.A);
+        card.setName("血糖记录");
+        card.setTypeInt(4);
         List<BloodSugarData> sugarList = BloodSugarRepository
                 .getInstance().loadAllByTime();
         if (sugarList != null && !sugarList.isEmpty()) {
@@ -91,28 +91,28 @@ public class HealthSummary {
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
             // The stored state text is put in front of the reading in the title.
-            sugar.setRecordTitle(sugarData.getStateJson() + " " +
+            card.setRecordTitle(sugarData.getStateJson() + " " +
                     sugarData.getBloodSugar());
-            sugar.setUnitStr("mmol/L");
+            card.setUnitStr("mmol/L");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建血脂
     public static DiseaseTypeData buildBloodFatType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.J);
-        sugar.setTypeBgRes(R.mipmap.B);
-        sugar.setName("血脂记录");
-        sugar.setTypeInt(5);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.J);
+        card.setTypeBgRes(R.mipmap.B);
+        card.setName("血脂记录");
+        card.setTypeInt(5);
         List<BloodFatData> fatList = BloodFatRepository
                 .getInstance().loadAllByTime();
         if (fatList != null && !fatList.isEmpty()) {
@@ -124,9 +124,9 @@ public class HealthSummary {
             Calendar today = Calendar.getInstance();
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
 
             String cholesterol = fatData.getCholesterol();
@@ -155,22 +155,22 @@ public class HealthSummary {
                 }
             }
 
-            sugar.setRecordTitle(recordTitle);
-            sugar.setUnitStr("mmol/L");
+            card.setRecordTitle(recordTitle);
+            card.setUnitStr("mmol/L");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建尿酸
     public static DiseaseTypeData buildUricAcidType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.K);
-        sugar.setTypeBgRes(R.mipmap.C);
-        sugar.setName("尿酸记录");
-        sugar.setTypeInt(6);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.K);
+        card.setTypeBgRes(R.mipmap.C);
+        card.setName("尿酸记录");
+        card.setTypeInt(6);
         List<UricAcidData> acidList = UricAcidRepository
                 .getInstance().loadAllByTime();
         if (acidList != null && !acidList.isEmpty()) {
@@ -183,38 +183,38 @@ public class HealthSummary {
             Calendar today = Calendar.getInstance();
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
-            sugar.setRecordTitle(acidData.getStateJson() + " " +
+            card.setRecordTitle(acidData.getStateJson() + " " +
                     acidData.getUricAcid());
-            sugar.setUnitStr("μmol/L");
+            card.setUnitStr("μmol/L");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建体重
     public static DiseaseTypeData buildWeightType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.L);
-        sugar.setTypeBgRes(R.mipmap.D);
-        sugar.setName("体重记录");
-        sugar.setTypeInt(7);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.L);
+        card.setTypeBgRes(R.mipmap.D);
+        card.setName("体重记录");
+        card.setTypeInt(7);
 
         // The unit setting is read once and also drives the conversion below. "1" means kilograms,
         // any other non-empty value means jin, and an empty value leaves the unit blank.
         String unitStr = SPUtils.getInstance().getString("confKgBl");
         if (TextUtils.isEmpty(unitStr)) {
-            sugar.setUnitStr("");
+            card.setUnitStr("");
         } else {
             if ("1".equals(unitStr)) {
-                sugar.setUnitStr("公斤");
+                card.setUnitStr("公斤");
             } else {
-                sugar.setUnitStr("斤");
+                card.setUnitStr("斤");
             }
         }
         List<WeightData> weightList = WeightRepository
@@ -231,7 +231,7 @@ public class HealthSummary {
             } else {
                 weightTrue = NumberUtils.multiply(weight, 2 + "", 1).doubleValue() + "";
             }
-            sugar.setRecordTitle(weightTrue);
+            card.setRecordTitle(weightTrue);
 
             long recordTime = weightData.getRecordTime();
             Calendar recordCalendar = Calendar.getInstance();
@@ -240,24 +240,24 @@ public class HealthSummary {
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建身体测量
     public static DiseaseTypeData buildBodyMeasureType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeLogoRes(R.mipmap.M);
-        sugar.setTypeBgRes(R.mipmap.E);
-        sugar.setName("体围记录");
-        sugar.setTypeInt(8);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeLogoRes(R.mipmap.M);
+        card.setTypeBgRes(R.mipmap.E);
+        card.setName("体围记录");
+        card.setTypeInt(8);
         List<BodyRecordData> dataList = BodyRecordRepository
                 .getInstance().loadAllByTime();
         if (dataList != null && !dataList.isEmpty()) {
@@ -271,9 +271,9 @@ public class HealthSummary {
             // Same calendar-day rule as the blood pressure card.
             long days = Math.abs(DateUtils.daysBetween(recordCalendar.getTime(), today.getTime()));
             if (days == 0) {
-                sugar.setDesc("今日记录");
+                card.setDesc("今日记录");
             } else {
-                sugar.setDesc(days + "天前记录");
+                card.setDesc(days + "天前记录");
             }
             String chest = bodyRecordData.getChest();
             String waist = bodyRecordData.getWaist();
@@ -312,22 +312,22 @@ public class HealthSummary {
                 }
             }
 
-            sugar.setRecordTitle(recordTitle);
-            sugar.setUnitStr("cm");
+            card.setRecordTitle(recordTitle);
+            card.setUnitStr("cm");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
     //构建健康习惯
     public static DiseaseTypeData buildHealthHabitType() {
-        DiseaseTypeData sugar = new DiseaseTypeData();
-        sugar.setTypeBgRes(R.mipmap.x);
-        sugar.setTypeLogoRes(R.mipmap.G);
-        sugar.setName("健康习惯");
-        sugar.setTypeInt(10);
+        DiseaseTypeData card = new DiseaseTypeData();
+        card.setTypeBgRes(R.mipmap.x);
+        card.setTypeLogoRes(R.mipmap.G);
+        card.setName("健康习惯");
+        card.setTypeInt(10);
         List<HealthHabitData> dataList = HealthHabitRepository
                 .getInstance().loadAllByCreateTime();
         if (dataList != null && !dataList.isEmpty()) {
@@ -363,21 +363,21 @@ public class HealthSummary {
                     list3CheckInCount + list4CheckInCount;
             // The text depends only on whether the summed count is non-zero.
             if (totalCheckInCount == 0) {
-                sugar.setDesc("还未打卡过");
+                card.setDesc("还未打卡过");
             } else {
-                sugar.setDesc("今日已打卡");
+                card.setDesc("今日已打卡");
             }
 
             // The title reads completed over total; for example, 3 completed habits out of 8 gives
             // "3/8".
-            sugar.setRecordTitle(totalCheckInCount + "/" +
+            card.setRecordTitle(totalCheckInCount + "/" +
                     (listSize1 + listSize2 + listSize3 + listSize4));
-            sugar.setUnitStr("");
+            card.setUnitStr("");
         } else {
-            sugar.setRecordTitle("--");
-            sugar.setDesc("还未记录过");
+            card.setRecordTitle("--");
+            card.setDesc("还未记录过");
         }
-        return sugar;
+        return card;
     }
 
 
