@@ -138,16 +138,16 @@ public class HealthSummary {
             // Only one lipid value is shown: the first of total cholesterol, triglyceride and HDL
             // that reads as non-zero. LDL is the fallback and is shown even when it is zero or
             // empty.
-            double d0 = NumberUtils.toDouble(cholesterol);
-            if (d0 != 0) {
+            double cholesterolValue = NumberUtils.toDouble(cholesterol);
+            if (cholesterolValue != 0) {
                 recordTitle = "总胆固醇 " + cholesterol;
             } else {
-                double d1 = NumberUtils.toDouble(triglyceride);
-                if (d1 != 0) {
+                double triglycerideValue = NumberUtils.toDouble(triglyceride);
+                if (triglycerideValue != 0) {
                     recordTitle = "甘油三酯 " + triglyceride;
                 } else {
-                    double d2 = NumberUtils.toDouble(highLipoprotein);
-                    if (d2 != 0) {
+                    double highLipoproteinValue = NumberUtils.toDouble(highLipoprotein);
+                    if (highLipoproteinValue != 0) {
                         recordTitle = "高密度 " + highLipoprotein;
                     } else {
                         recordTitle = "低密度 " + lowLipoprotein;
@@ -285,24 +285,24 @@ public class HealthSummary {
             String recordTitle;
             // Like the lipid card, the title shows the first non-zero value of chest, waist,
             // buttocks, upper arm and thigh. Calf is the fallback and is shown whatever its value.
-            double d0 = NumberUtils.toDouble(chest);
-            if (d0 != 0) {
+            double chestValue = NumberUtils.toDouble(chest);
+            if (chestValue != 0) {
                 recordTitle = "胸围 " + chest;
             } else {
-                double d1 = NumberUtils.toDouble(waist);
-                if (d1 != 0) {
+                double waistValue = NumberUtils.toDouble(waist);
+                if (waistValue != 0) {
                     recordTitle = "腰围 " + waist;
                 } else {
-                    double d2 = NumberUtils.toDouble(buttocks);
-                    if (d2 != 0) {
+                    double buttocksValue = NumberUtils.toDouble(buttocks);
+                    if (buttocksValue != 0) {
                         recordTitle = "臀围 " + buttocks;
                     } else {
-                        double d3 = NumberUtils.toDouble(upperArm);
-                        if (d3 != 0) {
+                        double upperArmValue = NumberUtils.toDouble(upperArm);
+                        if (upperArmValue != 0) {
                             recordTitle = "上臂围 " + upperArm;
                         } else {
-                            double d4 = NumberUtils.toDouble(thigh);
-                            if (d4 != 0) {
+                            double thighValue = NumberUtils.toDouble(thigh);
+                            if (thighValue != 0) {
                                 recordTitle = "大腿围 " + thigh;
                             } else {
                                 recordTitle = "小腿围" + calf;
@@ -343,9 +343,9 @@ public class HealthSummary {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(createTime * 1000);
             Calendar today = Calendar.getInstance();
-            long a = calendar.getTimeInMillis();
-            long b = today.getTimeInMillis();
-            long interval = Math.abs(b - a);
+            long createMillis = calendar.getTimeInMillis();
+            long nowMillis = today.getTimeInMillis();
+            long interval = Math.abs(nowMillis - createMillis);
 
             int listSize1 = habitList1.size();
             int listSize2 = habitList2.size();
