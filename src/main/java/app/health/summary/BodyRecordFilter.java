@@ -24,9 +24,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String chest = data.getChest();
-            double d0 = NumberUtils.toDouble(chest);
+            double chestValue = NumberUtils.toDouble(chest);
             // A chest value that reads as 0 counts as not measured, so that record is skipped.
-            if (d0 != 0) {
+            if (chestValue != 0) {
                 recordList.add(data);
             }
         }
@@ -50,9 +50,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String waist = data.getWaist();
-            double d0 = NumberUtils.toDouble(waist);
+            double waistValue = NumberUtils.toDouble(waist);
             // Same rule as for chest: the first record with a non-zero waist wins.
-            if (d0 != 0) {
+            if (waistValue != 0) {
                 recordList.add(data);
             }
         }
@@ -74,9 +74,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String buttocks = data.getButtocks();
-            double d0 = NumberUtils.toDouble(buttocks);
+            double buttocksValue = NumberUtils.toDouble(buttocks);
             // Same rule: the first record with a non-zero buttocks value wins.
-            if (d0 != 0) {
+            if (buttocksValue != 0) {
                 recordList.add(data);
             }
         }
@@ -98,9 +98,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String upperArm = data.getUpperArm();
-            double d0 = NumberUtils.toDouble(upperArm);
+            double upperArmValue = NumberUtils.toDouble(upperArm);
             // Same rule: the first record with a non-zero upper arm value wins.
-            if (d0 != 0) {
+            if (upperArmValue != 0) {
                 recordList.add(data);
             }
         }
@@ -122,9 +122,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String thigh = data.getThigh();
-            double d0 = NumberUtils.toDouble(thigh);
+            double thighValue = NumberUtils.toDouble(thigh);
             // Same rule: the first record with a non-zero thigh value wins.
-            if (d0 != 0) {
+            if (thighValue != 0) {
                 recordList.add(data);
             }
         }
@@ -146,9 +146,9 @@ public class BodyRecordFilter {
         for (int i = 0; i < size; i++) {
             BodyRecordData data = dataList.get(i);
             String calf = data.getCalf();
-            double d0 = NumberUtils.toDouble(calf);
+            double calfValue = NumberUtils.toDouble(calf);
             // Same rule: the first record with a non-zero calf value wins.
-            if (d0 != 0) {
+            if (calfValue != 0) {
                 recordList.add(data);
             }
         }
