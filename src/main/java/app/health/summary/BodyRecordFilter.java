@@ -33,8 +33,7 @@ public class BodyRecordFilter {
         // Every match is collected, but only the earliest in input order is returned. An empty or
         // all-zero list returns null.
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
@@ -57,8 +56,7 @@ public class BodyRecordFilter {
             }
         }
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
@@ -81,8 +79,7 @@ public class BodyRecordFilter {
             }
         }
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
@@ -105,8 +102,7 @@ public class BodyRecordFilter {
             }
         }
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
@@ -129,8 +125,7 @@ public class BodyRecordFilter {
             }
         }
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
@@ -153,8 +148,7 @@ public class BodyRecordFilter {
             }
         }
         if (!recordList.isEmpty()) {
-            BodyRecordData blood = recordList.get(0);
-            return blood;
+            return recordList.get(0);
         } else {
             return null;
         }
