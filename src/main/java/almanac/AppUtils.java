@@ -442,8 +442,7 @@ public class AppUtils {
         List<ActivityManager.RunningTaskInfo> runningTaskInfolist = manager.getRunningTasks(1);
         ActivityManager.RunningTaskInfo cinfo = runningTaskInfolist.get(0);
         ComponentName componentName = cinfo.topActivity;
-        String name = componentName.getClassName();
-        return name;
+        return componentName.getClassName();
     }
 
     public static String[] splitVersion(String version) {

@@ -483,8 +483,7 @@ public class DateUtils {
      */
     public static String getSysDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = simpleDateFormat.format(System.currentTimeMillis());
-        return date;
+        return simpleDateFormat.format(System.currentTimeMillis());
     }
 
     /**
@@ -492,8 +491,7 @@ public class DateUtils {
      */
     public static String getSysTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String date = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return date;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
     /**
