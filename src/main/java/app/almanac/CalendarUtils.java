@@ -81,12 +81,10 @@ public class CalendarUtils {
         new GregorianCalendar();
         for (int i = 0; i < 365; i++) {
             Calendar dayCalendar = new GregorianCalendar();
-            // Raw Calendar fields: 5 is DATE/DAY_OF_MONTH, 1 is YEAR and 2 is the zero-based
-            // MONTH.
-            dayCalendar.add(5, i);
-            int year = dayCalendar.get(1);
-            int month = dayCalendar.get(2) + 1;
-            int day = dayCalendar.get(5);
+            dayCalendar.add(Calendar.DAY_OF_MONTH, i);
+            int year = dayCalendar.get(Calendar.YEAR);
+            int month = dayCalendar.get(Calendar.MONTH) + 1;
+            int day = dayCalendar.get(Calendar.DAY_OF_MONTH);
             String holiday = FestivalUtils.getFestival(year, month, day);
             String jiaBanFestival = FestivalUtils.getLunarFestival(year, month, day);
             String solarTermsFe = FestivalUtils.getSolarTerm(year, month, day);
@@ -150,9 +148,9 @@ public class CalendarUtils {
     public static int takeDailyCount(boolean isDealData) {
         int result = -1;
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(1);
-        int month = calendar.get(2) + 1;
-        int day =calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day =calendar.get(Calendar.DAY_OF_MONTH);
         String dateKey = year + "-" + month + "-" + day;
  int   count = SPUtils.getInstance().getInt(dateKey,0);
            if (  count == 0) {

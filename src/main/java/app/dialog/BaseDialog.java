@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,8 @@ public abstract class BaseDialog extends Dialog {
     public int gravity;
 
     public int getGravity() {
-        // With no gravity set, 17 is used, which is Gravity.CENTER.
-        return this.gravity == 0 ? 17 : this.gravity;
+        // With no gravity set, Gravity.CENTER is used.
+        return this.gravity == 0 ? Gravity.CENTER : this.gravity;
     }
 
     public void setGravity(int gravity) {

@@ -92,7 +92,7 @@ public class MessageDialog extends Dialog {
             final MessageDialog dialog = new MessageDialog(this.context, R.style.m);
             View layout = inflater.inflate(R.layout.Z0, null);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             UiUtils.setText((TextView)UiUtils.findViewById(layout, R.id.Mh), this.title);
             // The positive button shows only when it has text. With text but no listener, clicking
             // it does nothing.
@@ -134,7 +134,7 @@ public class MessageDialog extends Dialog {
                 // The container is emptied first so it holds only the custom view, which then
                 // fills it.
                 UiUtils.removeAllViews((ViewGroup)UiUtils.findViewById(layout, R.id.C4));
-                UiUtils.addView((ViewGroup)UiUtils.findViewById(layout, R.id.C4), this.customView, new ViewGroup.LayoutParams(-1, -1));
+                UiUtils.addView((ViewGroup)UiUtils.findViewById(layout, R.id.C4), this.customView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             dialog.setContentView(layout);
