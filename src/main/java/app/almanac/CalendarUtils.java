@@ -73,11 +73,11 @@ public class CalendarUtils {
      * day's lunar festival. A solar term is only recorded when the same day also has a festival.
      */
     public static void cacheHolidayLists() {
-        ArrayList<Holiday> footer = new ArrayList<>();
-        ArrayList<Holiday> header = new ArrayList<>();
-        ArrayList<Holiday> holidays = new ArrayList<>();
-        ArrayList<Holiday> holidays2 = new ArrayList<>();
-        ArrayList<Holiday> holidays3 = new ArrayList<>();
+        ArrayList<Holiday> popularDayList = new ArrayList<>();
+        ArrayList<Holiday> holidayList = new ArrayList<>();
+        ArrayList<Holiday> importHolidayList = new ArrayList<>();
+        ArrayList<Holiday> traDayList = new ArrayList<>();
+        ArrayList<Holiday> jieqiList = new ArrayList<>();
         new GregorianCalendar();
         for (int i = 0; i < 365; i++) {
             Calendar dayCalendar = new GregorianCalendar();
@@ -86,41 +86,41 @@ public class CalendarUtils {
             int month = dayCalendar.get(Calendar.MONTH) + 1;
             int day = dayCalendar.get(Calendar.DAY_OF_MONTH);
             String holiday = FestivalUtils.getFestival(year, month, day);
-            String jiaBanFestival = FestivalUtils.getLunarFestival(year, month, day);
+            String lunarFestival = FestivalUtils.getLunarFestival(year, month, day);
             String solarTermsFe = FestivalUtils.getSolarTerm(year, month, day);
             if (!TextUtils.isEmpty(holiday)) {
                 String lunarStr = DateUtils.getLunarDateWithYear(year, month, day);
                 if ( FestivalRepository.getInstance().isImportant(holiday)) {
-                    holidays.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
+                    importHolidayList.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
                 }
-                if (!TextUtils.isEmpty(jiaBanFestival) && (holiday.equals(jiaBanFestival) || holiday.contains(jiaBanFestival) || jiaBanFestival.contains(holiday))) {
-                    holidays2.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
+                if (!TextUtils.isEmpty(lunarFestival) && (holiday.equals(lunarFestival) || holiday.contains(lunarFestival) || lunarFestival.contains(holiday))) {
+                    traDayList.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
                 }
                 if (!TextUtils.isEmpty(solarTermsFe)) {
-                    holidays3.add(new Holiday(solarTermsFe, month + "月" + day + "日", lunarStr, i));
+                    jieqiList.add(new Holiday(solarTermsFe, month + "月" + day + "日", lunarStr, i));
                 }
                 if (!holiday.equals(solarTermsFe)) {
-                    header.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
+                    holidayList.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
                 }
-                footer.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
+                popularDayList.add(new Holiday(holiday, month + "月" + day + "日", lunarStr, i));
             }
         }
         // Each cache setter runs only when CollectionUtils.isNotEmpty accepts the list; otherwise CalendarCache keeps
         // its earlier list.
-        if (CollectionUtils.isNotEmpty(header)) {
-            CalendarCache.setHolidayList(header);
+        if (CollectionUtils.isNotEmpty(holidayList)) {
+            CalendarCache.setHolidayList(holidayList);
         }
-        if (CollectionUtils.isNotEmpty(holidays)) {
-            CalendarCache.setImportHolidayList(holidays);
+        if (CollectionUtils.isNotEmpty(importHolidayList)) {
+            CalendarCache.setImportHolidayList(importHolidayList);
         }
-        if (CollectionUtils.isNotEmpty(footer)) {
-            CalendarCache.setPopularDayList(footer);
+        if (CollectionUtils.isNotEmpty(popularDayList)) {
+            CalendarCache.setPopularDayList(popularDayList);
         }
-        if (CollectionUtils.isNotEmpty(holidays2)) {
-            CalendarCache.setTraDayList(holidays2);
+        if (CollectionUtils.isNotEmpty(traDayList)) {
+            CalendarCache.setTraDayList(traDayList);
         }
-        if (CollectionUtils.isNotEmpty(holidays3)) {
-            CalendarCache.setJieqiList(holidays3);
+        if (CollectionUtils.isNotEmpty(jieqiList)) {
+            CalendarCache.setJieqiList(jieqiList);
         }
     }
 
