@@ -209,7 +209,7 @@ public class CalendarUtils {
      */
     public static void loadZodiacData(ZodiacCallback zodiacCallback, String str) {
         // The literal key equals PrefKeys.ZODIAC_TODAY.
-        List<ZodiacData> cachedByType = (List<ZodiacData>) TimedCache.getCachedByType("ZODIAC_TODAY", new TypeToken<List<ZodiacData>>() {
+        List<ZodiacData> cachedByType = TimedCache.getCachedByType("ZODIAC_TODAY", new TypeToken<List<ZodiacData>>() {
         }.getType());
         if (cachedByType == null) {
             ApiClient.loadZodiacData("all", new DataCallback<List<ZodiacData>>() {
@@ -217,7 +217,7 @@ public class CalendarUtils {
                 public void onSuccess(List<ZodiacData> list) {
                     if (ObjectUtils.isNotEmpty(list)) {
                         TimedCache.putCached("ZODIAC_TODAY", list);
-                        zodiacCallback.onZodiacLoaded((ZodiacData[]) list.toArray(new ZodiacData[list.size()]));
+                        zodiacCallback.onZodiacLoaded(list.toArray(new ZodiacData[list.size()]));
                         return;
                     }
                     ZodiacData[] fallbackData = {
@@ -250,7 +250,7 @@ public class CalendarUtils {
                 }
             });
         } else {
-            zodiacCallback.onZodiacLoaded((ZodiacData[]) cachedByType.toArray(new ZodiacData[cachedByType.size()]));
+            zodiacCallback.onZodiacLoaded(cachedByType.toArray(new ZodiacData[cachedByType.size()]));
         }
     }
 

@@ -792,10 +792,10 @@ public class HealthDialogs {
         // when first shown.
         dialogWindow.setContentView(R.layout.c1);
 
-        ImageView ivClose = (ImageView) UiUtils.findViewById(dialogWindow, R.id.f8);
-        TextView tvRemind = (TextView) UiUtils.findViewById(dialogWindow, R.id.Y3);
-        TextView tvCustomer = (TextView) UiUtils.findViewById(dialogWindow, R.id.om);
-        MyProgressBar pbImprove = (MyProgressBar) UiUtils.findViewById(dialogWindow, R.id.ld);
+        ImageView ivClose = UiUtils.findViewById(dialogWindow, R.id.f8);
+        TextView tvRemind = UiUtils.findViewById(dialogWindow, R.id.Y3);
+        TextView tvCustomer = UiUtils.findViewById(dialogWindow, R.id.om);
+        MyProgressBar pbImprove = UiUtils.findViewById(dialogWindow, R.id.ld);
         // An is_sign of -1 means today's luck was already taken. Progress is then the stored
         // data_num plus 10, and the button only closes. Any other value is used as the progress
         // itself.

@@ -101,7 +101,7 @@ public class HabitHelper {
         }
         // state is a JSON array of day labels, such as ["周一","周三"] or ["1","15"], as written from
         // getSelectedDays.
-        List<String> choiceList = (List<String>) GsonUtils.fromJson(state, new TypeToken<List<String>>() {
+        List<String> choiceList = GsonUtils.fromJson(state, new TypeToken<List<String>>() {
         }.getType());
         // An unparsable or absent state leaves every day unselected instead of failing.
         if (choiceList == null) {
