@@ -165,28 +165,15 @@ public class HealthDialogs {
             et_body_record_calf.setText(bodyRecordData.getCalf());
         }
 
-        // 使用 final 变量来在 lambda 表达式中访问它们
-        final EditText finalEtBodyRecordUpperArm = et_body_record_upper_arm;
-        final ImageView finalIvBodyRecordButtocksClear = iv_body_record_buttocks_clear;
-        final ImageView finalIvBodyRecordUpperArmClear = iv_body_record_upper_arm_clear;
-        final Calendar finalCalendar = calendar;
+        iv_body_record_prev_day.setOnClickListener(v -> loadPreviousDayRecord(calendar, tv_body_record_date,
+                et_body_record_chest, et_body_record_waist,
+                et_body_record_buttocks, et_body_record_upper_arm,
+                et_body_record_thigh, et_body_record_calf, v));
 
-        final TextView finalTvBodyRecordDate = tv_body_record_date;
-        final EditText finalEtBodyRecordChest = et_body_record_chest;
-        final EditText finalEtBodyRecordWaist = et_body_record_waist;
-        final EditText finalEtBodyRecordButtocks = et_body_record_buttocks;
-        final EditText finalEtBodyRecordThigh = et_body_record_thigh;
-        final EditText finalEtBodyRecordCalf = et_body_record_calf;
-
-        iv_body_record_prev_day.setOnClickListener(v -> loadPreviousDayRecord(finalCalendar, finalTvBodyRecordDate,
-                et_body_record_chest, finalEtBodyRecordWaist,
-                finalEtBodyRecordButtocks, finalEtBodyRecordUpperArm,
-                finalEtBodyRecordThigh, finalEtBodyRecordCalf, v));
-
-        iv_body_record_next_day.setOnClickListener(v -> loadNextDayRecord(finalCalendar, finalTvBodyRecordDate,
-                finalEtBodyRecordChest, finalEtBodyRecordWaist,
-                finalEtBodyRecordButtocks, finalEtBodyRecordUpperArm,
-                finalEtBodyRecordThigh, finalEtBodyRecordCalf, v));
+        iv_body_record_next_day.setOnClickListener(v -> loadNextDayRecord(calendar, tv_body_record_date,
+                et_body_record_chest, et_body_record_waist,
+                et_body_record_buttocks, et_body_record_upper_arm,
+                et_body_record_thigh, et_body_record_calf, v));
 
         // This icon only calls onConfirm and closes the dialog; the typed values are not stored.
         // Storing happens through the save button.
@@ -239,14 +226,11 @@ public class HealthDialogs {
         tv_body_record_chest_reset.setOnClickListener(v -> clearChestReset(et_body_record_chest, v));
 
         // 腰部
-        final TextView finalTvBodyRecordWaistReset = tv_body_record_waist_reset;
-        tv_body_record_waist_reset.setOnClickListener(v -> clearWaistReset(finalEtBodyRecordWaist, v));
-        final ImageView finalIvBodyRecordWaistClear = iv_body_record_waist_clear;
-        iv_body_record_waist_clear.setOnClickListener(v -> clearWaistInput(finalEtBodyRecordWaist, v));
-        final EditText finalEtBodyRecordWaist1 = et_body_record_waist;
+        tv_body_record_waist_reset.setOnClickListener(v -> clearWaistReset(et_body_record_waist, v));
+        iv_body_record_waist_clear.setOnClickListener(v -> clearWaistInput(et_body_record_waist, v));
         // This field uses the same leading-dot rule and re-entry guard as the chest field, as do
         // the other four measurements.
-        finalEtBodyRecordWaist.addTextChangedListener(new SimpleTextWatcher() {
+        et_body_record_waist.addTextChangedListener(new SimpleTextWatcher() {
 
             public boolean isFormatting = false;
 
@@ -254,11 +238,11 @@ public class HealthDialogs {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (TextUtils.isEmpty(s)) {
-                    finalIvBodyRecordWaistClear.setVisibility(View.GONE);
-                    finalTvBodyRecordWaistReset.setVisibility(View.GONE);
+                    iv_body_record_waist_clear.setVisibility(View.GONE);
+                    tv_body_record_waist_reset.setVisibility(View.GONE);
                 } else {
-                    finalIvBodyRecordWaistClear.setVisibility(View.VISIBLE);
-                    finalTvBodyRecordWaistReset.setVisibility(View.VISIBLE);
+                    iv_body_record_waist_clear.setVisibility(View.VISIBLE);
+                    tv_body_record_waist_reset.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -272,11 +256,11 @@ public class HealthDialogs {
 
                 String text = s.toString();
                 if (text.equals(".")) {
-                    finalEtBodyRecordWaist1.setText("0.");
-                    finalEtBodyRecordWaist1.setSelection(finalEtBodyRecordWaist1.getText().length());
+                    et_body_record_waist.setText("0.");
+                    et_body_record_waist.setSelection(et_body_record_waist.getText().length());
                 } else if (text.startsWith(".")) {
-                    finalEtBodyRecordWaist1.setText("0" + text);
-                    finalEtBodyRecordWaist1.setSelection(finalEtBodyRecordWaist1.getText().length());
+                    et_body_record_waist.setText("0" + text);
+                    et_body_record_waist.setSelection(et_body_record_waist.getText().length());
                 }
 
                 isFormatting = false;
@@ -294,10 +278,10 @@ public class HealthDialogs {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (TextUtils.isEmpty(s)) {
-                    finalIvBodyRecordButtocksClear.setVisibility(View.GONE);
+                    iv_body_record_buttocks_clear.setVisibility(View.GONE);
                     tv_body_record_buttocks_reset.setVisibility(View.GONE);
                 } else {
-                    finalIvBodyRecordButtocksClear.setVisibility(View.VISIBLE);
+                    iv_body_record_buttocks_clear.setVisibility(View.VISIBLE);
                     tv_body_record_buttocks_reset.setVisibility(View.VISIBLE);
                 }
             }
@@ -326,11 +310,10 @@ public class HealthDialogs {
 
 
         // 上臂
-        iv_body_record_upper_arm_clear.setOnClickListener(v -> clearUpperArmInput(finalEtBodyRecordUpperArm, v));
-        final TextView finalTvBodyRecordUpperArmReset = tv_body_record_upper_arm_reset;
-        tv_body_record_upper_arm_reset.setOnClickListener(v -> clearUpperArmReset(finalEtBodyRecordUpperArm, v));
+        iv_body_record_upper_arm_clear.setOnClickListener(v -> clearUpperArmInput(et_body_record_upper_arm, v));
+        tv_body_record_upper_arm_reset.setOnClickListener(v -> clearUpperArmReset(et_body_record_upper_arm, v));
 
-        finalEtBodyRecordUpperArm.addTextChangedListener(new SimpleTextWatcher() {
+        et_body_record_upper_arm.addTextChangedListener(new SimpleTextWatcher() {
 
 
             public boolean isFormatting = false;
@@ -339,11 +322,11 @@ public class HealthDialogs {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (TextUtils.isEmpty(s)) {
-                    finalIvBodyRecordUpperArmClear.setVisibility(View.GONE);
-                    finalTvBodyRecordUpperArmReset.setVisibility(View.GONE);
+                    iv_body_record_upper_arm_clear.setVisibility(View.GONE);
+                    tv_body_record_upper_arm_reset.setVisibility(View.GONE);
                 } else {
-                    finalIvBodyRecordUpperArmClear.setVisibility(View.VISIBLE);
-                    finalTvBodyRecordUpperArmReset.setVisibility(View.VISIBLE);
+                    iv_body_record_upper_arm_clear.setVisibility(View.VISIBLE);
+                    tv_body_record_upper_arm_reset.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -357,11 +340,11 @@ public class HealthDialogs {
 
                 String text = s.toString();
                 if (text.equals(".")) {
-                    finalEtBodyRecordUpperArm.setText("0.");
-                    finalEtBodyRecordUpperArm.setSelection(finalEtBodyRecordUpperArm.getText().length());
+                    et_body_record_upper_arm.setText("0.");
+                    et_body_record_upper_arm.setSelection(et_body_record_upper_arm.getText().length());
                 } else if (text.startsWith(".")) {
-                    finalEtBodyRecordUpperArm.setText("0" + text);
-                    finalEtBodyRecordUpperArm.setSelection(finalEtBodyRecordUpperArm.getText().length());
+                    et_body_record_upper_arm.setText("0" + text);
+                    et_body_record_upper_arm.setSelection(et_body_record_upper_arm.getText().length());
                 }
 
                 isFormatting = false;
@@ -452,10 +435,10 @@ public class HealthDialogs {
         final long openedMillis = calendar.getTimeInMillis();
         // Save gets the record found when the dialog opened while that day is shown, else null
         // (a new record for the day shown), together with the shared calendar.
-        tv_body_record_save.setOnClickListener(v -> saveBodyRecord(finalEtBodyRecordChest, finalEtBodyRecordWaist,
-                finalEtBodyRecordButtocks, finalEtBodyRecordUpperArm,
-                finalEtBodyRecordThigh, finalEtBodyRecordCalf,
-                finalCalendar.getTimeInMillis() == openedMillis ? finalBodyRecordData1 : null, finalCalendar, onBodyRecordListener, popupDialog, v));
+        tv_body_record_save.setOnClickListener(v -> saveBodyRecord(et_body_record_chest, et_body_record_waist,
+                et_body_record_buttocks, et_body_record_upper_arm,
+                et_body_record_thigh, et_body_record_calf,
+                calendar.getTimeInMillis() == openedMillis ? finalBodyRecordData1 : null, calendar, onBodyRecordListener, popupDialog, v));
 
     }
 
@@ -975,12 +958,10 @@ public class HealthDialogs {
 
 
         // 体重改变回调
-        TextView finalTv_ruler_weight = tv_ruler_weight;
-        ruler_weight.setOnValueChangeListener(value -> updateWeightText(finalTv_ruler_weight, value));
+        ruler_weight.setOnValueChangeListener(value -> updateWeightText(tv_ruler_weight, value));
 
         View tv_weight_confirm = contentView.findViewById(R.id.jo);
-        TextView finalTv_ruler_weight1 = tv_ruler_weight;
-        tv_weight_confirm.setOnClickListener(v -> confirmWeightSelection(listener, dates, times, finalTv_ruler_weight1, weightUnit, dialog, v));
+        tv_weight_confirm.setOnClickListener(v -> confirmWeightSelection(listener, dates, times, tv_ruler_weight, weightUnit, dialog, v));
 
     }
 
