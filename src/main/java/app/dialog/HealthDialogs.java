@@ -431,14 +431,14 @@ public class HealthDialogs {
         });
 
         // 保存
-        final BodyRecordData finalBodyRecordData1 = bodyRecordData;
+        final BodyRecordData openedRecord = bodyRecordData;
         final long openedMillis = calendar.getTimeInMillis();
         // Save gets the record found when the dialog opened while that day is shown, else null
         // (a new record for the day shown), together with the shared calendar.
         tv_body_record_save.setOnClickListener(v -> saveBodyRecord(et_body_record_chest, et_body_record_waist,
                 et_body_record_buttocks, et_body_record_upper_arm,
                 et_body_record_thigh, et_body_record_calf,
-                calendar.getTimeInMillis() == openedMillis ? finalBodyRecordData1 : null, calendar, onBodyRecordListener, popupDialog, v));
+                calendar.getTimeInMillis() == openedMillis ? openedRecord : null, calendar, onBodyRecordListener, popupDialog, v));
 
     }
 
@@ -487,11 +487,11 @@ public class HealthDialogs {
         // size through onNumberChanged, spacing through onNumberSelected.
         sb_line_size.setOnSeekBarChangeListener(new SeekBarListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                tv_line_size.setText(String.valueOf(i));
-                SPUtils.getInstance().put("lineFontSize", i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                tv_line_size.setText(String.valueOf(progress));
+                SPUtils.getInstance().put("lineFontSize", progress);
                 if (null != callback) {
-                    callback.onNumberChanged(i);
+                    callback.onNumberChanged(progress);
                 }
             }
         });
@@ -499,11 +499,11 @@ public class HealthDialogs {
 
         sb_line_spacing.setOnSeekBarChangeListener(new SeekBarListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                tv_line_spacing.setText(String.valueOf(i));
-                SPUtils.getInstance().put("lineSpace", i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                tv_line_spacing.setText(String.valueOf(progress));
+                SPUtils.getInstance().put("lineSpace", progress);
                 if (null != callback) {
-                    callback.onNumberSelected(i);
+                    callback.onNumberSelected(progress);
                 }
             }
         });
@@ -756,9 +756,9 @@ public class HealthDialogs {
         alertDialog.show();
 
         // 获取屏幕宽高
-        Display d = activity.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point point = new Point();
-        d.getSize(point);
+        display.getSize(point);
 
         Window dialogWindow = alertDialog.getWindow();
         // Without a window this returns with the dialog already shown.
@@ -1034,13 +1034,13 @@ public class HealthDialogs {
         }
     }
 
-    public static void confirmWeightSelection(WeightListener listener, DateEntity[] dates, TimeEntity[] times, TextView tv_ruler_weight, AtomicBoolean m, SlideDialog dialog, View v) {
+    public static void confirmWeightSelection(WeightListener listener, DateEntity[] dates, TimeEntity[] times, TextView tv_ruler_weight, AtomicBoolean weightUnit, SlideDialog dialog, View v) {
         // With a null listener nothing is reported and the dialog stays open.
         if (null != listener) {
             // Month, day and hour are not padded but the minute is, so hour 9 and minute 5 give
             // "9:05:00". The third argument is true for kg and false for jin.
             String dateTime = dates[0].getYear() + "-" + dates[0].getMonth() + "-" + dates[0].getDay() + " " + times[0].getHour() + ":" + NumberUtils.padTwoDigits(times[0].getMinute()) + ":00";
-            listener.onWeightSelected(tv_ruler_weight.getText().toString().trim(), dateTime, m.get());
+            listener.onWeightSelected(tv_ruler_weight.getText().toString().trim(), dateTime, weightUnit.get());
             dialog.dismiss();
         }
     }
@@ -1057,8 +1057,8 @@ public class HealthDialogs {
      * These are the same steps as the jin click handler in showWeightDialog: the unit flag is set
      * to jin and the value is converted from the passed weight.
      */
-    public static void toggleWeightUnit(AtomicBoolean m, TextView tv_weight_unit_kg, TextView tv_weight_unit_jin, boolean isKg, RulerView ruler_weight, float weight, TextView tv_ruler_weight, View v) {
-        m.set(false);
+    public static void toggleWeightUnit(AtomicBoolean weightUnit, TextView tv_weight_unit_kg, TextView tv_weight_unit_jin, boolean isKg, RulerView ruler_weight, float weight, TextView tv_ruler_weight, View v) {
+        weightUnit.set(false);
         highlightUnitSelection(false, tv_weight_unit_kg, tv_weight_unit_jin);
         if (isKg) {
             float kgToJin = weight * 2;
