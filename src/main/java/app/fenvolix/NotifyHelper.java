@@ -168,49 +168,49 @@ public class NotifyHelper {
         Calendar calendar = Calendar.getInstance();
         FestivalRepository repository = FestivalRepository.getInstance();
 
-        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so stepping back day-1 days lands on
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so stepping back dayOfWeek-1 days lands on
         // Sunday, e.g. Wednesday (4) goes back 3. The same value later picks today's slot.
-        int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day != 1) {
-            calendar.add(Calendar.DAY_OF_MONTH, -day+1);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek != 1) {
+            calendar.add(Calendar.DAY_OF_MONTH, -dayOfWeek+1);
         }
 
         // Slot i shows the day of month and the getDateText result up to its first '.'.
         for (int i = 1; i < 8; i++) {
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH) + 1;
-            int dow = calendar.get(Calendar.DAY_OF_MONTH);
+            int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
-            String longDate = repository.getDateText(year, month, dow, false);
+            String longDate = repository.getDateText(year, month, dayOfMonth, false);
             longDate = longDate.split("\\.")[0];
 
             switch (i) {
                 case 1:
-                    view.setTextViewText(R.id.tv_day_1, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_1, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_1, longDate);
                     break;
                 case 2:
-                    view.setTextViewText(R.id.tv_day_2, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_2, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_2, longDate);
                     break;
                 case 3:
-                    view.setTextViewText(R.id.tv_day_3, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_3, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_3, longDate);
                     break;
                 case 4:
-                    view.setTextViewText(R.id.tv_day_4, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_4, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_4, longDate);
                     break;
                 case 5:
-                    view.setTextViewText(R.id.tv_day_5, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_5, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_5, longDate);
                     break;
                 case 6:
-                    view.setTextViewText(R.id.tv_day_6, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_6, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_6, longDate);
                     break;
                 case 7:
-                    view.setTextViewText(R.id.tv_day_7, String.valueOf(dow));
+                    view.setTextViewText(R.id.tv_day_7, String.valueOf(dayOfMonth));
                     view.setTextViewText(R.id.tv_day_text_7, longDate);
                     break;
             }
@@ -218,48 +218,48 @@ public class NotifyHelper {
             calendar.add(Calendar.DAY_OF_MONTH, +1);
         }
 
-        int id = R.id.layout_day_1;
-        int id2 = R.id.tv_day_1;
-        int id3= R.id.tv_day_text_1;
+        int todayLayoutId = R.id.layout_day_1;
+        int todayNumberId = R.id.tv_day_1;
+        int todayTextId= R.id.tv_day_text_1;
         // The slot index equals DAY_OF_WEEK because the row starts on Sunday. Sunday keeps the
         // slot-1 defaults.
-        switch (day) {
+        switch (dayOfWeek) {
             case 2:
-                id = R.id.layout_day_2;
-                id2 = R.id.tv_day_2;
-                id3 = R.id.tv_day_text_2;
+                todayLayoutId = R.id.layout_day_2;
+                todayNumberId = R.id.tv_day_2;
+                todayTextId = R.id.tv_day_text_2;
                 break;
             case 3:
-                id = R.id.layout_day_3;
-                id2 = R.id.tv_day_3;
-                id3 = R.id.tv_day_text_3;
+                todayLayoutId = R.id.layout_day_3;
+                todayNumberId = R.id.tv_day_3;
+                todayTextId = R.id.tv_day_text_3;
                 break;
             case 4:
-                id = R.id.layout_day_4;
-                id2 = R.id.tv_day_4;
-                id3 = R.id.tv_day_text_4;
+                todayLayoutId = R.id.layout_day_4;
+                todayNumberId = R.id.tv_day_4;
+                todayTextId = R.id.tv_day_text_4;
                 break;
             case 5:
-                id = R.id.layout_day_5;
-                id2 = R.id.tv_day_5;
-                id3 = R.id.tv_day_text_5;
+                todayLayoutId = R.id.layout_day_5;
+                todayNumberId = R.id.tv_day_5;
+                todayTextId = R.id.tv_day_text_5;
                 break;
             case 6:
-                id = R.id.layout_day_6;
-                id2 = R.id.tv_day_6;
-                id3 = R.id.tv_day_text_6;
+                todayLayoutId = R.id.layout_day_6;
+                todayNumberId = R.id.tv_day_6;
+                todayTextId = R.id.tv_day_text_6;
                 break;
             case 7:
-                id = R.id.layout_day_7;
-                id2 = R.id.tv_day_7;
-                id3 = R.id.tv_day_text_7;
+                todayLayoutId = R.id.layout_day_7;
+                todayNumberId = R.id.tv_day_7;
+                todayTextId = R.id.tv_day_text_7;
                 break;
         }
 
         // RemoteViews calls setBackgroundResource on the target view by name.
-        view.setInt(id, "setBackgroundResource", R.drawable.bg_week_today);
-        view.setTextColor(id2, context.getResources().getColor(R.color.week_today_text));
-        view.setTextColor(id3, context.getResources().getColor(R.color.week_today_text));
+        view.setInt(todayLayoutId, "setBackgroundResource", R.drawable.bg_week_today);
+        view.setTextColor(todayNumberId, context.getResources().getColor(R.color.week_today_text));
+        view.setTextColor(todayTextId, context.getResources().getColor(R.color.week_today_text));
         return view;
     }
 
