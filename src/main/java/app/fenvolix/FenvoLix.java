@@ -53,25 +53,25 @@ public class FenvoLix {
         // whole.
         String cnDate = longDate.split("\\.")[0];
 
-        String yn = repository.getYearText();
+        String yearText = repository.getYearText();
         view.setTextViewText(R.id.tv_date, date);
-        view.setTextViewText(R.id.tv_year_date, yn + cnDate);
-        String xsfx = huangli.getXiGod();
-        view.setTextViewText(R.id.tv_xi_god, xsfx);
-        String ba = huangli.getEightZi();
-        String eightZi = "";
+        view.setTextViewText(R.id.tv_year_date, yearText + cnDate);
+        String xiGod = huangli.getXiGod();
+        view.setTextViewText(R.id.tv_xi_god, xiGod);
+        String eightZi = huangli.getEightZi();
+        String direction = "";
         // Expects at least two parts split by three tabs. The second part must have a second line
         // at least four characters long, and characters 2 and 3 of that line are looked up.
-        String[] split = ba.split("\t\t\t");
+        String[] split = eightZi.split("\t\t\t");
         if (ObjectUtils.isNotEmpty(split) && split.length > 1) {
             AlmanacData almanacData = AlmanacData.getInstance();
-            eightZi = almanacData.getDirectionByGanzhi(split[1].split("\n")[1].substring(2, 4));
+            direction = almanacData.getDirectionByGanzhi(split[1].split("\n")[1].substring(2, 4));
         }
-        view.setTextViewText(R.id.tv_direction, eightZi);
-        String cfwz = huangli.getCaiGod();
-        view.setTextViewText(R.id.tv_cai_god, cfwz);
-        String fswz = huangli.getFuGod();
-        view.setTextViewText(R.id.tv_fu_god, fswz);
+        view.setTextViewText(R.id.tv_direction, direction);
+        String caiGod = huangli.getCaiGod();
+        view.setTextViewText(R.id.tv_cai_god, caiGod);
+        String fuGod = huangli.getFuGod();
+        view.setTextViewText(R.id.tv_fu_god, fuGod);
 
 
         // When CollectionUtils.isNotEmpty accepts the imported list, its first entry alone sets the holiday line, and
@@ -94,15 +94,15 @@ public class FenvoLix {
         int returnDayNum = SPUtils.getInstance().getInt("return_day_num", 0);
 
         String currDay = year+"-"+month+"-"+day;
-        String day1 = SPUtils.getInstance().getString("current_day", "");
+        String storedDay = SPUtils.getInstance().getString("current_day", "");
 
         // Runs once per calendar day. A stored countdown drops by the days elapsed since the last
         // refresh and is saved, e.g. 3 becomes 2 after one day. At 0 the line reads "今天是…" and
         // both keys are cleared.
-        if (!currDay.equals(day1)) { // 新的一天重置当前节日和日期
+        if (!currDay.equals(storedDay)) { // 新的一天重置当前节日和日期
             SPUtils.getInstance().put("current_day", currDay);
             if (returnDayNum > 0 && !TextUtils.isEmpty(recentHoliday)) {
-                returnDayNum -= daysSince(day1, year, month, day);
+                returnDayNum -= daysSince(storedDay, year, month, day);
                 if (returnDayNum == 0) {
                     view.setTextViewText(R.id.tv_holiday, "今天是"+recentHoliday);
                     SPUtils.getInstance().put("return_day_num", 0);
