@@ -72,14 +72,14 @@ public class AlmanacNotification {
             closePendingIntent = PendingIntent.getActivity(context, NotifyHelper.nextRequestCode(),
                     new Intent(context, CSJSplashActivity.class)
                             .putExtra("notify_op", "OP_OPEN_STAY_NOTIFY")
-                            .putExtra("notify_type", 8)
+                            .putExtra("notify_type", NotifyHelper.TYPE_CODE_8)
                             .putExtra("flash_ad_type", "flash_ad_type_single"),
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
             closePendingIntent = PendingIntent.getActivity(context, NotifyHelper.nextRequestCode(),
                     new Intent(context, CSJSplashActivity.class)
                             .putExtra("notify_op", "OP_OPEN_STAY_NOTIFY")
-                            .putExtra("notify_type", 8)
+                            .putExtra("notify_type", NotifyHelper.TYPE_CODE_8)
                             .putExtra("flash_ad_type", "flash_ad_type_single"),
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
