@@ -39,29 +39,19 @@ object CommPopupUtils {
         // Button texts always come from the default cancel and ok string resources.
         val defCancel = ContextUtils.getContext().getString(R.string.xpopup_cancel)
         val defConfirm = ContextUtils.getContext().getString(R.string.xpopup_ok)
-        val confirmPopupView = XPopup.Builder(ActivityUtils.getTopActivity())
-            .isDestroyOnDismiss(true)
-            .dismissOnBackPressed(false)
-            .dismissOnTouchOutside(false)
-            .shadowBgColor(Color.parseColor("#80000000"))
-            .navigationBarColor(Color.parseColor("#80000000"))
-            .asConfirm(
-                title,
-                content,
-                defCancel,
-                defConfirm,
-                {
-                    listener?.onConfirm()
-                }, {
-                    listener?.onCancel()
-                }, isHideCancel, layout
-            )
-        confirmPopupView.contentTextView.highlightColor = ColorUtils.getColor(android.R.color.transparent)
-        confirmPopupView.show()
+        show(
+            title,
+            content,
+            cancelText = defCancel,
+            confirmText = defConfirm,
+            isHideCancel,
+            listener = listener,
+            layout = layout
+        )
     }
 
     /**
-     * Shares its builder chain with the other dialogs but always uses the popup_comm layout.
+     * Shares its builder chain with the other dialogs and uses the popup_comm layout unless given another.
      */
     fun show(
         title: CharSequence,
@@ -69,7 +59,8 @@ object CommPopupUtils {
         cancelText: String,
         confirmText: String,
         isHideCancel: Boolean,
-        listener: CommPopupListener?
+        listener: CommPopupListener?,
+        layout: Int = R.layout.popup_comm
     ) {
         // Built on the current top activity, so a foreground activity must exist. #80000000 is
         // black at alpha 0x80, about half opacity.
@@ -89,7 +80,7 @@ object CommPopupUtils {
                     listener?.onConfirm()
                 }, {
                     listener?.onCancel()
-                }, isHideCancel, R.layout.popup_comm
+                }, isHideCancel, layout
             )
         // A transparent highlight hides the colour TextView paints on selected or tapped text.
         confirmPopupView.contentTextView.highlightColor = ColorUtils.getColor(android.R.color.transparent)
