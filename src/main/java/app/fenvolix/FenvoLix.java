@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import almanac.FestivalRepository;
+import almanac.LunarData;
 import almanac2.AlmanacData;
 import app.almanac.CalendarCache;
 import app.almanac.FestivalUtils;
@@ -169,9 +170,7 @@ public class FenvoLix {
         String[] parts = storedDay.split("-");
         if (parts.length != 3) return 1;
         try {
-            Calendar from = new GregorianCalendar(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
-            Calendar to = new GregorianCalendar(year, month - 1, day);
-            long diff = Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000.0);
+            long diff = LunarData.epochDay(year, month, day) - LunarData.epochDay(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
             return (int) Math.max(1, diff);
         } catch (NumberFormatException e) {
             return 1;

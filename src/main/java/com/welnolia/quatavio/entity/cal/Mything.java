@@ -6,7 +6,8 @@ import com.blankj.utilcode.util.LogUtils;
 import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
+
+import almanac.LunarData;
 
 /**
  * 事项总数据
@@ -147,9 +148,10 @@ public class Mything implements Serializable {
         String dayType;
         Calendar today = Calendar.getInstance();
 
-        // Converted to 1 to 12.
+        // Converted to 1 to 12 so it matches the "+ 1" on today's month in the comparisons below.
         int mmonth = day.get(Calendar.MONTH) + 1;
-        long dayDiff = dayNumber(day) - dayNumber(today);
+        long dayDiff = LunarData.epochDay(day.get(Calendar.YEAR), mmonth, day.get(Calendar.DAY_OF_MONTH))
+                - LunarData.epochDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
 
         // This branch is checked first and wins over the rest. The later branches compare the
         // number of calendar days between today and the date.
@@ -164,13 +166,6 @@ public class Mything implements Serializable {
         }
         // The result is stored through the String overload.
         setDayType(dayType);
-    }
-
-    private static long dayNumber(Calendar c) {
-        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        utc.clear();
-        utc.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        return Math.floorDiv(utc.getTimeInMillis(), 86400000L);
     }
 
     /**
