@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 
 public class EditTextCheckUtil {
-    private static EditTextCheckUtil utils;
     private EditText[] mEts;
     private View mBtn;
     private OnListener mOnListener;
