@@ -405,15 +405,14 @@ public class HuangLiUtils {
         try {
             int year = calendar.get(Calendar.YEAR);
 
-            int month = calendar.get(Calendar.MONTH);
+            // Calendar.MONTH is 0-based; the bean and every helper below take the 1-based month.
+            int month = calendar.get(Calendar.MONTH) + 1;
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
             HuangLiBean bean = new HuangLiBean();
 
             /** 公历 */
             bean.setYear(year);
-            // This stores Calendar.MONTH unchanged, so January is 0. The same 0-based value is
-            // passed to every helper below.
             bean.setMonth(month);
             bean.setDay(day);
 
@@ -604,7 +603,7 @@ public class HuangLiUtils {
 
             /** 公历 */
             bean.setYear(year);
-            // Unlike buildHuangLiBean, the bean here stores the 1-based month.
+            // As in buildHuangLiBean, the bean here stores the 1-based month.
             bean.setMonth(monthForCalendarHuangCalendar);
             bean.setDay(day);
 
