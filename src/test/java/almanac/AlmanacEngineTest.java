@@ -44,6 +44,11 @@ public class AlmanacEngineTest {
         assertEquals("端午", bean.getHolidayDatas()[2]);
         assertEquals(12, HuangLiUtils.getHourData(2024, 6, 10).getHourData().size());
         assertEquals("丙子", HuangLiUtils.getHourData(2024, 6, 10).getHourData().get(0).getShiChen1());
+        HuangLiBean built = HuangLiUtils.buildHuangLiBean(day);
+        assertEquals(bean.getLunarDay() + bean.getDayGz() + bean.getYiThings(), built.getLunarDay() + built.getDayGz() + built.getYiThings());
+        // 2024-06-20 is 乙卯, index 51 of the cycle: its month flags are the table's 2868
+        day.set(2024, Calendar.JUNE, 20);
+        assertArrayEquals(new int[]{1, 0, 1, 1, 0, 0, 1, 1, 0, 1, 0, 0}, HuangLiUtils.buildHuangLiBean(day).getJiXiongIndex());
     }
 
     @Test
