@@ -122,14 +122,15 @@ public class BloodFatStats {
     }
 
     /**
-     * Label bounds are 2.0 and 129; unchanged valData2 is returned when the value is 0.
+     * Label bounds are 2.0 and 20, as in wideRangeColor; unchanged valData2 is returned when the
+     * value is 0.
      */
     public static String wideRangeLabel(String sug, String valData2) {
         double cs = NumberUtils.toDouble(sug);
         if (cs != 0.0) {
             if (cs < 2.0 && cs > 0.0) {
                 valData2 = sug + " ↓";
-            } else if (cs <= 129) {
+            } else if (cs <= 20) {
                 valData2 = sug + " √";
             } else {
                 valData2 = sug + " ↑";

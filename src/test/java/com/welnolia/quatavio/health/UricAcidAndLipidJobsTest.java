@@ -108,11 +108,11 @@ public class UricAcidAndLipidJobsTest {
         assertEquals("请输入记录值", toast());
         sb.cholesterolEd.setText("5.1");
         sb.addBtn.performClick();
-        sb.cholesterolEd.setText("5.2");
+        sb.cholesterolEd.setText("52");
         sb.addBtn.performClick();
         idle();
         assertEquals(3, BloodFatRepository.getInstance().count());
-        assertEquals(app.health.summary.BloodFatStats.wideRangeLabel("5.2", "--"), text(ob.bloodFatCholesterolText));
+        assertEquals("52 ↑", text(ob.bloodFatCholesterolText));
         ob.bloodFatDataUpImg.performClick();
         assertEquals(TimeUtils.millis2String(daysAgo(3) * 1000, "yyyy-MM-dd"), text(ob.bloodFatDateText));
         assertEquals(app.health.summary.BloodFatStats.wideRangeLabel("4.3", "--"), text(ob.bloodFatCholesterolText));
