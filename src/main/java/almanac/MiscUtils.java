@@ -343,14 +343,14 @@ public class MiscUtils {
         String filePath = null;
         if (hasPath) {
             File file = new File(appDir, fileName);
-            // The path is set before the write, so it is returned even if compressing throws. It
-            // is null only when the Pictures directory cannot be created. The same tag overwrites
-            // the earlier file.
+            // null is returned, with no toast, when the Pictures directory cannot be created or
+            // the write fails. The same tag overwrites the earlier file.
             filePath = file.getAbsolutePath();
             try (FileOutputStream fos = new FileOutputStream(file)) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
 
             scanMediaFile(context, filePath);
