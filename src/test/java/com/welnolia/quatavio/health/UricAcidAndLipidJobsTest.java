@@ -66,6 +66,14 @@ public class UricAcidAndLipidJobsTest {
     }
 
     @Test
+    public void aBeforeSleepReadingIsChartedOnTheBeforeSleepLineOnly() {
+        uricAcid(daysAgo(0), "睡前", "400");
+        ActivityUricAcidRecordBinding ob = binding(open(UricAcidRecordActivity.class));
+        assertEquals(0f, ob.lineChart.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0);
+        assertEquals(400f, ob.lineChart.getData().getDataSets().get(3).getEntryForIndex(0).getY(), 0);
+    }
+
+    @Test
     public void aUricAcidSlotOpensTheRecordInViewModeWhichIsDeleted() {
         uricAcid(daysAgo(1), "早餐前", "300");
         AllUricAcidRecordActivity all = open(AllUricAcidRecordActivity.class);

@@ -239,13 +239,12 @@ public class UricAcidRecordActivity extends BaseVMActivity<UricAcidRecordViewMod
         int size = 0;
         if (data != null && !data.isEmpty()) {
             size = data.size();
-            // The x value is the record's index in data, so all four sets share one x scale. The
-            // four checks are independent, so a record whose state text matches several keywords
-            // is added to several sets.
+            // The x value is the record's index in data, so all four sets share one x scale. A
+            // before-sleep record goes on the before-sleep line only.
             for (int i = 0; i < size; i++) {
                 UricAcidData item = data.get(i);
                 String stateJson = item.getStateJson();
-                if (stateJson.contains("前")) {
+                if (stateJson.contains("前") && !stateJson.contains("睡前")) {
                     BEFORE_LIST.add(new Entry(i,  NumberUtils.toFloat(item.getUricAcid()), item));
                 }
                 if (stateJson.contains("后")) {
