@@ -12,16 +12,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MyPracticeChildFragment : BaseVMFragment<MyPracticeChildViewModel, FragmentMyPracticeChildBinding> {
 
     /**
-     * Set only by the one-argument constructor; the no-argument constructor leaves it at 0.
+     * Kept in the arguments by the one-argument constructor, so a fragment restored through the
+     * no-argument constructor gets it back; 0 when there are no arguments.
      */
-    private var tabType = 0
+    private val tabType get() = arguments?.getInt("tabType") ?: 0
 
     override val layoutId: Int = R.layout.fragment_my_practice_child
 
     constructor() : super()
 
     constructor(type: Int) : super() {
-        tabType = type
+        arguments = Bundle().apply { putInt("tabType", type) }
     }
 
     override fun initEvents() {

@@ -168,6 +168,18 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void theLikedTabOfMyPracticeReloadsTheLikedCoursesAfterARecreation() {
+        TestSupport.login("13800000007");
+        call(api -> api.likeHome(ApiSigner.buildSignedStringParams(Map.of("id", 101))));
+        ActivityController<MyPracticeActivity> practice = Robolectric.buildActivity(MyPracticeActivity.class).setup();
+        ((ActivityMyPracticeBinding) TestSupport.binding(practice.get())).viewPager.setCurrentItem(1, false);
+        rows(practice.get(), 1);
+        call(api -> api.likeHome(ApiSigner.buildSignedStringParams(Map.of("id", 102))));
+        practice.recreate();
+        assertEquals("睡前放松冥想", text(rows(practice.get(), 2), 0, R.id.Vi));
+    }
+
+    @Test
     public void aLockedItemStopsAtTheTrialLimitAndThePurchaseIsRefusedUnpaid() {
         TestSupport.login("13800000001");
         BuddhaVoiceAudioActivity audio = open(BuddhaVoiceAudioActivity.class, new Intent().putExtra("id", 103));
