@@ -19,12 +19,12 @@ class MyDynamicFragment() : BaseVMFragment<MyDynamicViewModel, FragmentMyDynamic
     override val layoutId: Int = R.layout.fragment_my_dynamic
 
     private var clickPosition = -1
-    private var type:Int? = null
-    private var userId:String? = null  //用户id
+    // Kept in the arguments, so a fragment restored through the no-argument constructor gets them back.
+    private val type:Int? get() = arguments?.getInt("type")
+    private val userId:String? get() = arguments?.getString("userId")  //用户id
 
    constructor(type: Int, userId:String?) : this() {
-       this.type = type
-       this.userId = userId
+       arguments = Bundle().apply { putInt("type", type); putString("userId", userId) }
    }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -285,6 +285,19 @@ public class CommunityScreensTest {
     }
 
     @Test
+    public void theCollectionsTabOfAUsersPageReloadsTheCollectionsAfterARecreation() {
+        login("13800000001");
+        String first = JSON.parseObject(publish("第一条")).getString("id");
+        String second = JSON.parseObject(publish("第二条")).getString("id");
+        login("13800000002");
+        call(s -> s.likeDynamic(ApiSigner.buildSignedStringParams(Map.of("id", first))));
+        shown(page(new Intent().putExtra("userId", UserSession.getUserId()).putExtra("tab", 1)), "第一条");
+        call(s -> s.likeDynamic(ApiSigner.buildSignedStringParams(Map.of("id", second))));
+        pages.get(0).recreate();
+        shown(pages.get(0).get(), "第二条");
+    }
+
+    @Test
     public void usersAreFoundFollowedFromTheirPageAndOthersSuggested() {
         login("13800000001");
         login("13800000002");
