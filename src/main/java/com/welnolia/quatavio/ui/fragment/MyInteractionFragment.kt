@@ -17,15 +17,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MyInteractionFragment :
     BaseVMFragment<MyCommentViewModel, FragmentMyInteractionBinding>, View.OnClickListener {
     override val layoutId: Int = R.layout.F1
-    private var mType = 0
+    private val mType get() = arguments?.getInt("type") ?: 0
 
     constructor() : super()
 
     /**
-     * mType is passed to every load; the no-argument constructor leaves it 0.
+     * mType is passed to every load. It is kept in the arguments, so a fragment restored through
+     * the no-argument constructor gets it back; 0 when there are no arguments.
      */
     constructor(type: Int) : super() {
-        mType = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     override fun initEvents() {

@@ -325,6 +325,24 @@ public class CommunityScreensTest {
     }
 
     @Test
+    public void thePraisesTabOfMyInteractionReloadsThePraisesAfterARecreation() {
+        login("13800000001");
+        String first = JSON.parseObject(publish("第一条")).getString("id");
+        String second = JSON.parseObject(publish("第二条")).getString("id");
+        login("13800000002");
+        call(s -> s.praiseDynamic(ApiSigner.buildSignedStringParams(Map.of("id", first))));
+        login("13800000001");
+        ActivityController<MyInteractionActivity> mine = Robolectric.buildActivity(MyInteractionActivity.class).setup();
+        ((ActivityMyInteractionBinding) binding(mine.get())).viewPager.setCurrentItem(1, false);
+        shown(mine.get(), "第一条");
+        login("13800000002");
+        call(s -> s.praiseDynamic(ApiSigner.buildSignedStringParams(Map.of("id", second))));
+        login("13800000001");
+        mine.recreate();
+        shown(mine.get(), "第二条");
+    }
+
+    @Test
     public void searchFindsPostsOneDeletesItsOwnAndNotesAreWrittenOnACourse() throws Exception {
         login("13800000001");
         publish("晨练打卡");
