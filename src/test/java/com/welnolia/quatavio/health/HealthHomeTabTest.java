@@ -112,6 +112,24 @@ public class HealthHomeTabTest {
     }
 
     @Test
+    public void headerLookupFinishingAfterTheHomeIsLeftDoesNotCrash() {
+        java.util.concurrent.ThreadPoolExecutor pool = app.threadpool.MeViThreadPool.getInstance().executor.executor;
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            long done = pool.getCompletedTaskCount();
+            new HealthHomeFragment().postBackgroundUpdate(0);
+            waitUntil(() -> pool.getCompletedTaskCount() > done);
+            long end = System.currentTimeMillis() + 200;
+            waitUntil(() -> System.currentTimeMillis() > end);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(null, crash[0]);
+    }
+
+    @Test
     public void topicWithOneSubCategoryShowsItsPictureAndOneWithNoneShowsEmpty() {
         HealthMoreActivity one = open(HealthMoreActivity.class, new Intent().putExtra("tagName", "糖尿病").putExtra("pId", "42"));
         waitUntil(() -> one.viewPager.getAdapter() != null && one.viewPager.getAdapter().getItemCount() == 1);

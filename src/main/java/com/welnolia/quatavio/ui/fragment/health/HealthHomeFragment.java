@@ -62,6 +62,7 @@ import com.welnolia.quatavio.utils.LongSymbolUtils;
 import com.lorvinix.basics.base.BaseVMFragment;
 import com.lorvinix.basics.utils.CommPopupListener;
 import com.lorvinix.basics.utils.CommPopupUtils;
+import com.lorvinix.basics.utils.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -221,13 +222,13 @@ public class HealthHomeFragment extends BaseVMFragment<HealthViewModel, Fragment
   }
 
   public final void postBackgroundUpdate(final int defImgRes) {
-    // The lookup runs on a pool thread, so loadBackgroundImage can be called after the fragment
-    // has left its activity.
+    // The lookup runs on a pool thread; the header is loaded back on the main thread, and only
+    // while the fragment is still in its activity.
     MeViThreadPool.getInstance().execute(() -> {
       // The start fills the lists on another pool thread, which may not have finished yet.
       if (CollectionUtils.isEmpty(CalendarCache.holidayList)) CalendarUtils.cacheHolidayLists();
       if (CollectionUtils.isEmpty(CalendarCache.holidayList)) return;
-      updateBackgroundForSolarTerm(defImgRes);
+      UiUtils.post(() -> { if (isAdded()) updateBackgroundForSolarTerm(defImgRes); });
     });
   }
 
