@@ -394,12 +394,13 @@ public class MusicService extends Service {
 
         try {
             MusicPlayer.getInstance().getMediaPlayer().setDataSource(playList.get(currentIndex).getUrl());
-            // prepare is synchronous and blocks the calling thread while the stream buffers.
-            MusicPlayer.getInstance().getMediaPlayer().prepare(); // 准备阶段
-            // Seeking needs the prepared state, so it comes after prepare. seekPosition is 0 after
-            // a track change.
-            seekTo2(seekPosition);
-            MusicPlayer.getInstance().getMediaPlayer().start(); // 开始播放
+            // The stream prepares in the background. Seeking needs the prepared state, so seek and
+            // start run once it has. seekPosition is 0 after a track change.
+            MusicPlayer.getInstance().getMediaPlayer().setOnPreparedListener(player -> {
+                seekTo2(seekPosition);
+                player.start(); // 开始播放
+            });
+            MusicPlayer.getInstance().getMediaPlayer().prepareAsync(); // 准备阶段
         } catch (IOException e) {
             // The error is logged, and playback does not start.
             e.printStackTrace();

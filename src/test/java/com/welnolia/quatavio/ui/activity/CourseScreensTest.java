@@ -14,6 +14,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -32,6 +34,7 @@ import app.api.UserSession;
 import com.welnolia.quatavio.R;
 import com.welnolia.quatavio.TestSupport;
 import com.welnolia.quatavio.databinding.*;
+import com.welnolia.quatavio.entity.ContentDetailsEntity;
 import com.welnolia.quatavio.ui.fragment.*;
 import com.welnolia.quatavio.ui.service.MusicService;
 import com.welnolia.quatavio.utils.MusicPlayer;
@@ -177,6 +180,24 @@ public class CourseScreensTest {
         call(api -> api.likeHome(ApiSigner.buildSignedStringParams(Map.of("id", 102))));
         practice.recreate();
         assertEquals("睡前放松冥想", text(rows(practice.get(), 2), 0, R.id.Vi));
+    }
+
+    @Test
+    public void nextInTheNotificationBuffersTheStreamOffTheMainThread() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(540_000, 1000));
+        ContentDetailsEntity.InfoBean course = new ContentDetailsEntity.InfoBean();
+        course.setItems(new java.util.ArrayList<>());
+        for (String url : new String[] {"http://127.0.0.1/a.mp3", "http://127.0.0.1/b.mp3"}) {
+            ContentDetailsEntity.InfoBean.ItemsBean item = new ContentDetailsEntity.InfoBean.ItemsBean();
+            item.setUrl(url);
+            course.getItems().add(item);
+        }
+        MusicService music = Robolectric.buildService(MusicService.class, new Intent().putExtra("musicList", course)).create().startCommand(0, 1).get();
+        long before = SystemClock.uptimeMillis();
+        music.sendBroadcast(new Intent(MusicService.KEY_ACTION).putExtra(MusicService.KEY_BTN_STATE, MusicService.ACTION_NEXT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SystemClock.uptimeMillis() - before < 1000);
+        waitUntil(() -> player().isPlaying());
     }
 
     @Test
