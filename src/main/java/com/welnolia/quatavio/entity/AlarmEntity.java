@@ -7,6 +7,7 @@ public class AlarmEntity {
     private boolean state;
     private int hour;
     private int minute;
+    private int type;
     private String content;
 
     public boolean getState() {
@@ -31,6 +32,14 @@ public class AlarmEntity {
 
     public void setMinute(int minute) {
         this.minute = minute;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 
     public String getContent() {

@@ -51,10 +51,11 @@ class NotifySettingActivity : BaseVMActivity<NotifySettingViewModel, ActivityNot
         val entity = UserSession.getAlarm()
         if (entity != null) {
             val state = entity.state
-            // Restoring the time here lets a later cancel or re-enable save the same hour and
-            // minute.
+            // Restoring the time and repeat type here lets a later cancel or re-enable save the
+            // same hour, minute and type.
             hour = entity.hour
             minute = entity.minute
+            type = entity.type
             val content = entity.content
             mBinding.checkBox.isChecked = state
 
@@ -119,6 +120,7 @@ class NotifySettingActivity : BaseVMActivity<NotifySettingViewModel, ActivityNot
             alarmEntity.state = false
             alarmEntity.hour = hour!!
             alarmEntity.minute = minute!!
+            alarmEntity.type = type!!
             alarmEntity.content = content
             UserSession.saveAlarm(alarmEntity)
         }
@@ -177,6 +179,7 @@ class NotifySettingActivity : BaseVMActivity<NotifySettingViewModel, ActivityNot
             alarmEntity.state = true
             alarmEntity.hour = hour!!
             alarmEntity.minute = minute!!
+            alarmEntity.type = type!!
             alarmEntity.content = content
             UserSession.saveAlarm(alarmEntity)
         }

@@ -269,6 +269,11 @@ public class AccountScreensTest {
         notify.findViewById(R.id.checkBox).performClick();
         assertEquals(AlarmClock.ACTION_DISMISS_ALARM, shadowOf(notify).getNextStartedActivity().getAction());
         assertFalse(UserSession.getAlarm().getState());
+
+        // Reopened, the switch sets the alarm again on the days chosen before.
+        NotifySettingActivity reopened = open(NotifySettingActivity.class);
+        reopened.findViewById(R.id.checkBox).performClick();
+        assertEquals(Arrays.asList(2, 3, 4, 5, 6), shadowOf(reopened).getNextStartedActivity().getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
     }
 
     @Test
