@@ -102,7 +102,7 @@ public class FenvoLix {
         // both keys are cleared.
         if (!currDay.equals(storedDay)) { // 新的一天重置当前节日和日期
             SPUtils.getInstance().put("current_day", currDay);
-            if (returnDayNum > 0 && !TextUtils.isEmpty(recentHoliday)) {
+            if (returnDayNum >= 0 && !TextUtils.isEmpty(recentHoliday)) {
                 returnDayNum -= daysSince(storedDay, year, month, day);
                 if (returnDayNum == 0) {
                     view.setTextViewText(R.id.tv_holiday, "今天是"+recentHoliday);

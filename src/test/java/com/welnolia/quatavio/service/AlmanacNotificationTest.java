@@ -2,6 +2,7 @@ package com.welnolia.quatavio.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.welnolia.quatavio.R;
+import com.welnolia.quatavio.entity.cal.HuangLiBean;
 import com.welnolia.quatavio.ui.activity.SplashActivity;
 import com.welnolia.quatavio.ui.service.AlarmReceiver;
 
@@ -29,12 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
 import app.almanac.CalendarCache;
 import app.almanac.CalendarUtils;
+import app.fenvolix.FenvoLix;
 import app.fenvolix.NotifyHelper;
 
 /** The almanac notification the start brings up, and the study reminder an alarm posts. */
@@ -76,6 +81,21 @@ public class AlmanacNotificationTest {
         assertEquals(R.layout.f4, card.contentView.getLayoutId());
         assertTrue(text(card, R.id.tv_year_date).contains("年"));
         assertEquals(9, shadowOf(card.contentIntent).getSavedIntent().getIntExtra("notify_type", 0));
+    }
+
+    @Test
+    public void aHolidayOfAnEarlierDayIsNotShownAsToday() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        CalendarCache.importHolidayList = new ArrayList<>();
+        SPUtils.getInstance().put("current_day", "2000-1-1");
+        SPUtils.getInstance().put("recent_holiday", "旧节");
+        SPUtils.getInstance().put("return_day_num", 0);
+        HuangLiBean huangli = new HuangLiBean();
+        huangli.setEightZi("");
+        FenvoLix.buildAlmanacViews(app, R.layout.f4, huangli);
+        RemoteViews card = FenvoLix.buildAlmanacViews(app, R.layout.f4, huangli);
+        assertNotEquals("今天是旧节", ((TextView) card.apply(app, null).findViewById(R.id.tv_holiday)).getText().toString());
     }
 
     @Test
