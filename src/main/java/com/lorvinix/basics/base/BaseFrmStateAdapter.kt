@@ -20,5 +20,13 @@ class BaseFrmStateAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    /**
+     * Hands out the fragment added for this page and keeps a fresh one of the same class and
+     * arguments in its place, so a page that is dropped and shown again starts anew.
+     */
+    override fun createFragment(position: Int): Fragment {
+        val fragment = fragments[position]
+        fragments[position] = fragment.javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragment.arguments }
+        return fragment
+    }
 }

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.health.dao.HabitSignRepository;
 import app.health.dao.HealthHabitRepository;
+import app.health.summary.HabitHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HabitJobsTest {
@@ -97,6 +98,19 @@ public class HabitJobsTest {
         intent.putExtra("habitData", HealthHabitRepository.getInstance().loadAllByCreateTime().get(0));
         ActivityHabitSignCountBinding sb = binding(open(HabitSignCountActivity.class, intent));
         assertEquals("2", text(sb.signNumText));
+    }
+
+    @Test
+    public void aHabitTabDroppedWhileSwipingAwayListsItsHabitsAgainOnReturn() {
+        ActivityHabitTabBinding tb = binding(open(HabitTabActivity.class));
+        for (int page : new int[] {1, 2, 3, 0}) {
+            tb.viewPager.setCurrentItem(page, false);
+            tb.viewPager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+            tb.viewPager.layout(0, 0, 1000, 1000);
+            idle();
+        }
+        RecyclerView grid = ((RecyclerView) tb.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        assertEquals(HabitHelper.getTabHabitsByType(1).size(), grid.getAdapter().getItemCount());
     }
 
     @Test
