@@ -99,7 +99,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, LoginBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_login
+    override val layoutId: Int get() = R.layout.activity_login
 
     override fun initView(bundle: Bundle?) {
         mBinding!!.setViewModel(viewModel)
